@@ -26,6 +26,7 @@ import app.util.AppPreferences;
 import app.format.DateUtils;
 import app.util.FeatureFlags;
 import app.util.HtmlFormatter;
+import app.ui.util.ViewUtils;
 import app.util.UserInformation;
 
 import android.annotation.SuppressLint;
@@ -365,7 +366,7 @@ public class AdvancedTradeFragment2 extends OrderBookFragmentBase<FragmentTradeB
             showcase = new ShowcaseBuilder()
                     .setTextColor(ColorResources.veryLightPink)
                     .setFont(ResFont.font_medium)
-                    .setTextSize(ShowcaseTextStyle.text_normal)
+                    .setTextStyle(ShowcaseTextStyle.text_normal)
                     .setBackgroundColor(ColorResources.mainMetalGrayDark)
                     .setIndicatorDrawable(DrawableRes.bg_showcase_indicator)
                     .setNextButton(StringResourceIds.showcase_next,
@@ -495,9 +496,9 @@ public class AdvancedTradeFragment2 extends OrderBookFragmentBase<FragmentTradeB
         ApproveOrderBottomSheet sheet = findApproveSheet();
         if (sheet != null && sheet.isVisible() && orderMode == OrderMode.MARKET) {
             if (side == Side.BUY) {
-                sheet.updateAverage(calculateBuyDeviation());
+                sheet.updateSlippage(calculateBuyDeviation());
             } else {
-                sheet.updateAverage(calculateSellDeviation());
+                sheet.updateSlippage(calculateSellDeviation());
             }
         }
     }
@@ -618,8 +619,8 @@ public class AdvancedTradeFragment2 extends OrderBookFragmentBase<FragmentTradeB
 
     private void updateDepthViews(OrderBookSocketEntity depth) {
         if (symbolBound && symbol != null) {
-            asksAdapter.submitOrderBook(depth);
-            bidsAdapter.submitOrderBook(depth);
+            asksAdapter.updateEntries(depth);
+            bidsAdapter.updateEntries(depth);
             binding.orderBookLoading.setVisibility(View.GONE);
             binding.orderBookContainer.setVisibility(View.VISIBLE);
         }
@@ -972,7 +973,7 @@ public class AdvancedTradeFragment2 extends OrderBookFragmentBase<FragmentTradeB
                 break;
             case SELL:
                 if (orderMode == OrderMode.MARKET) {
-                    hideKeyboard();
+                    ViewUtils.INSTANCE.hideKeyboard(requireView());
                 }
                 binding.buyTab.setTextColor(getResources().getColor(ColorResources.mainWhite));
                 binding.sellTab.setTextColor(getResources().getColor(ColorResources.mainBrickRed));
@@ -1084,19 +1085,19 @@ public class AdvancedTradeFragment2 extends OrderBookFragmentBase<FragmentTradeB
                 String orderedEvent;
                 if (side == Side.SELL) {
                     text = binding.receiveAmountText.getText().toString();
-                    Analytics.logMarketSell();
+                    Analytics.logSellFlow();
                     event = "advanced_trade_market_sell_success";
                     orderedEvent = "trade_sell_ordered_successful";
                 } else {
                     text = binding.totalInput.getText().toString();
-                    Analytics.logMarketBuy();
+                    Analytics.logBuyFlow();
                     event = "advanced_trade_market_buy_success";
                     orderedEvent = "trade_buy_ordered_successful";
                 }
 
                 trackPurchase();
 
-                Analytics.logTradeResult(event, pairName, this.orderMode.name(), text);
+                Analytics.logTradeSuccess(event, pairName, this.orderMode.name(), text);
                 Analytics.logOrderPlaced(orderedEvent, pairName, this.orderMode.name(),
                         binding.totalInput.getText().toString());
 
@@ -1117,10 +1118,10 @@ public class AdvancedTradeFragment2 extends OrderBookFragmentBase<FragmentTradeB
                         if ((side == Side.BUY && !preferences.isPairApproved("LimitOrderBuyConfirmation"))
                                 || (side == Side.SELL && !preferences.isPairApproved("LimitOrderSellConfirmation"))) {
                             binding.totalInput.setText("");
-                            Analytics.logTradeResult("advanced_trade_limit_buy_success", pairName, this.orderMode.name(),
+                            Analytics.logTradeSuccess("advanced_trade_limit_buy_success", pairName, this.orderMode.name(),
                                     binding.totalInput.getText().toString());
                         } else {
-                            Analytics.logTradeResult("advanced_trade_limit_sell_success", pairName, this.orderMode.name(),
+                            Analytics.logTradeSuccess("advanced_trade_limit_sell_success", pairName, this.orderMode.name(),
                                     binding.totalInput.getText().toString());
                         }
                     }
@@ -1131,10 +1132,10 @@ public class AdvancedTradeFragment2 extends OrderBookFragmentBase<FragmentTradeB
                     if (this.orderMode == OrderMode.STOP) {
                         stop = priceFormat.parse(binding.triggerInput.getText().toString()).doubleValue();
                         if (side == Side.BUY) {
-                            Analytics.logTradeResult("advanced_trade_stop_buy_success", pairName, this.orderMode.name(),
+                            Analytics.logTradeSuccess("advanced_trade_stop_buy_success", pairName, this.orderMode.name(),
                                     binding.totalInput.getText().toString());
                         } else {
-                            Analytics.logTradeResult("advanced_trade_stop_sell_success", pairName, this.orderMode.name(),
+                            Analytics.logTradeSuccess("advanced_trade_stop_sell_success", pairName, this.orderMode.name(),
                                     binding.totalInput.getText().toString());
                         }
                     } else {
@@ -1142,9 +1143,9 @@ public class AdvancedTradeFragment2 extends OrderBookFragmentBase<FragmentTradeB
                     }
 
                     if (side == Side.BUY) {
-                        Analytics.logBuyOrder(pairName, Double.parseDouble(clean), stop);
+                        Analytics.logBuyValue(pairName, Double.parseDouble(clean), stop);
                     } else {
-                        Analytics.logSellOrder(pairName, Double.parseDouble(clean), stop);
+                        Analytics.logSellValue(pairName, Double.parseDouble(clean), stop);
                     }
                 } catch (ParseException ex) {
                     ex.printStackTrace();
@@ -1181,7 +1182,7 @@ public class AdvancedTradeFragment2 extends OrderBookFragmentBase<FragmentTradeB
             }
             binding.buyButton.setEnabled(true);
 
-            Analytics.logNonFatal(getString(StringResourceIds.firebase_crashlytics_non_fatal_event,
+            Analytics.recordNonFatal(getString(StringResourceIds.firebase_crashlytics_non_fatal_event,
                     getFailEventName(), pairName, String.valueOf(resource.code),
                     utils.DateUtils.formatTimestamp(System.currentTimeMillis())));
 
@@ -1226,7 +1227,7 @@ public class AdvancedTradeFragment2 extends OrderBookFragmentBase<FragmentTradeB
                 // A TRY quote is logged directly; other quotes are converted through their TRY
                 // ticker's last price.
                 if (symbol.getDenominator().equals("TRY")) {
-                    Analytics.logTryVolume(value);
+                    Analytics.logTradeValue(value);
                 } else {
                     viewModel.getTickerDataWithSymbol2(
                             dataManager.getAccessToken(),
@@ -1247,7 +1248,7 @@ public class AdvancedTradeFragment2 extends OrderBookFragmentBase<FragmentTradeB
                     && !((List) ((BaseBtcModel) resource.data).getData()).isEmpty()
                     && ((TickerEntity) ((List) ((BaseBtcModel) resource.data).getData()).get(0)).getLast() != null) {
                 // Logged only when that ticker list is non-empty and has a last price.
-                Analytics.logTryVolume(value
+                Analytics.logTradeValue(value
                         * ((TickerEntity) ((List) ((BaseBtcModel) resource.data).getData()).get(0)).getLast().doubleValue());
             }
         }
@@ -1929,7 +1930,7 @@ public class AdvancedTradeFragment2 extends OrderBookFragmentBase<FragmentTradeB
             }
         }
 
-        Analytics.logOrderTypeSelected(orderMode.name());
+        Analytics.trackOrderTypeChanged(orderMode.name());
 
         if (formInitialized) {
             saveOrderState();
@@ -1979,7 +1980,7 @@ public class AdvancedTradeFragment2 extends OrderBookFragmentBase<FragmentTradeB
     }
 
     private void trackTabView(String tabName) {
-        Analytics.logTabView(tabName, pairName);
+        Analytics.logOrderTypeTab(tabName, pairName);
     }
 
     private String buildPairTitle(TickerSocketEntity ticker) {
@@ -2602,7 +2603,7 @@ public class AdvancedTradeFragment2 extends OrderBookFragmentBase<FragmentTradeB
                 trackTabView("son_islemler");
                 NavigationUtils.navigate(
                         NavHostFragment.findNavController(this),
-                        TradeParentDirections.Companion.actionToAlroBex(pairName),
+                        TradeParentDirections.Companion.toAlroBexFragment(pairName),
                         null);
             }
         } else if (id == ResourceIds.ivRefresh) {
@@ -2794,15 +2795,15 @@ public class AdvancedTradeFragment2 extends OrderBookFragmentBase<FragmentTradeB
                             alert = buildBuyPriceAlert(Double.parseDouble(binding.priceInput.getText().toString().replace(",", "")), marketWarningThreshold);
                             infoKey = "TXT_STOP_LIMIT_BUY_INFO";
                         }
-                        model.setInfoTextStopLimit(HtmlFormatter.format(localization.getString(infoKey)));
+                        model.setInfoTextStopLimit(HtmlFormatter.format(localization.getString(infoKey)).toString());
                         priceRoundingPending = false;
                     } else {
                         if (side == Side.SELL) {
                             amount = binding.amountInput.getText().toString().replace(",", "");
-                            model.setInfoTextStopMarketSell(HtmlFormatter.format(localization.getString("TXT_STOP_MARKET_SELL_INFO")));
+                            model.setInfoTextStopMarketSell(HtmlFormatter.format(localization.getString("TXT_STOP_MARKET_SELL_INFO")).toString());
                         } else {
                             amount = binding.totalInput.getText().toString().replace(",", "");
-                            model.setInfoTextStopMarketBuy(HtmlFormatter.format(localization.getString("TXT_STOP_MARKET_BUY_INFO")));
+                            model.setInfoTextStopMarketBuy(HtmlFormatter.format(localization.getString("TXT_STOP_MARKET_BUY_INFO")).toString());
                         }
                         price = null;
                         alert = null;

@@ -25,6 +25,27 @@ data class AdvancedTradeUiState(
 
 ) : Parcelable {
 
+    // The names the advanced trade fragment (AdvancedTradeFragment2) reads and writes the same fields by.
+    var pairName: String
+        get() = currencySymbol
+        set(value) { currencySymbol = value }
+    var side: Side
+        get() = buySellMode
+        set(value) { buySellMode = value }
+    var orderMode: OrderMode
+        get() = calculateMode
+        set(value) { calculateMode = value }
+    var stopType: StopType
+        get() = stopTypeMode
+        set(value) { stopTypeMode = value }
+    /** The market order's estimated receive amount. */
+    var receiveAmount: String?
+        get() = marketTotal
+        set(value) { marketTotal = value }
+    var commission: String?
+        get() = fee
+        set(value) { fee = value }
+
     override fun describeContents(): Int {
         return 0
     }

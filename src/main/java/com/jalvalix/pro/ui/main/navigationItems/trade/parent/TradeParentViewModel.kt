@@ -92,6 +92,10 @@ class TradeParentViewModel(
     val advancedTradeState: AdvancedTradeUiState?
         get() = savedStateHandle["current.advanced.trade.state.key"]
 
+    /** The advanced screen's saved state, as the advanced trade fragment reads it. */
+    val tradeUiState: AdvancedTradeUiState?
+        get() = advancedTradeState
+
     val basicTradeState: BasicTradeUiState?
         get() = savedStateHandle["current.basic.trade.state.key"]
 
