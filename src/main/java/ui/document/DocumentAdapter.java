@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.meltenia.base.util.SessionManager;
+import kyc.config.GeneralConfig;
 
 import androidx.core.content.res.ResourcesCompat;
 
@@ -42,21 +43,24 @@ public class DocumentAdapter extends RecyclerView.Adapter<DocumentAdapter.Docume
 
     @Override
     public void onBindViewHolder(DocumentViewHolder holder, int position) {
+        // The Amani general config styles every item alike; without one stored, plain defaults apply.
+        GeneralConfig config = SessionManager.getGeneralConfig(context);
+        String background = config != null && config.getAppBackground() != null ? config.getAppBackground() : "#FFFFFF";
+        String fontColor = config != null && config.getAppFontColor() != null ? config.getAppFontColor() : "#000000";
         // Falls back to a radius of 20 when the general config gives none.
-        int radius = SessionManager.getGeneralConfig(context).getRadius() != null ? SessionManager.getGeneralConfig(context).getRadius() : 20;
-        // The stroke colour falls back to the default colour when no colour is configured.
-        holder.binding.documentButton.applyStyle(
+        int radius = config != null && config.getButtonRadiusAndroid() != null ? config.getButtonRadiusAndroid() : 20;
+        // The stroke colour falls back to the font colour when no border colour is configured.
+        holder.binding.documentButton.applyBackground(
                 ResourcesCompat.getDrawable(context.getResources(), DrawableRes.custom_btn, null),
-                SessionManager.getGeneralConfig(context).getDefaultColor(),
+                background,
                 4,
-                SessionManager.getGeneralConfig(context).getColor() != null ? SessionManager.getGeneralConfig(context).getColor() : SessionManager.getGeneralConfig(context).getDefaultColor(),
+                config != null && config.getPrimaryButtonBorderColor() != null ? config.getPrimaryButtonBorderColor() : fontColor,
                 0f,
                 null,
                 true,
                 radius
         );
-        // Whether the title shows comes from the general config, the same for every item.
-        holder.binding.documentButton.setTitle(items.get(position).getTitle(), SessionManager.getGeneralConfig(context).isTitleVisible());
+        holder.binding.documentButton.setTextAndColor(items.get(position).getTitle(), fontColor);
     }
 
     @Override
