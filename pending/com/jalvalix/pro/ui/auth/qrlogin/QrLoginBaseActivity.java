@@ -37,9 +37,9 @@ public abstract class QrLoginBaseActivity<DB extends ViewDataBinding> extends Ba
     }
 
     private void registerContextListener() {
-        addOnContextAvailableListener(new z.b_2() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 inject();
             }
         });
