@@ -2413,6 +2413,42 @@ public final class DaggerAppComponent {
                                 ViewModelCImpl.newOnboardingDependency(viewModelC),
                                 (UserConfigDataStoreManager) AppComponentImpl.getUserConfigDataStore(applicationC).get()));
 
+                    // The Java view models of the older profile screens (built by their first-commit factories, fields
+                    // set by their injectors, then the BaseViewModel members).
+                    case 184: { // app.viewmodel.DeviceViewModel (device management: approve / remove a device)
+                        app.viewmodel.DeviceViewModel vm = ViewModelCImpl.injectSplashViewModel(viewModelC, app.viewmodel.DeviceViewModelFactory.newInstance());
+                        app.viewmodel.DeviceViewModelInjector.injectRepository(vm, viewModelC.accountRequests());
+                        app.viewmodel.DeviceViewModelInjector.injectUserRepository(vm, (AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get());
+                        return (T) vm;
+                    }
+
+                    case 185: { // app.viewmodel.NotificationViewModel (notification preferences)
+                        app.viewmodel.NotificationViewModel vm = ViewModelCImpl.injectSplashViewModel(viewModelC, app.viewmodel.NotificationViewModelFactory.newInstance());
+                        app.viewmodel.NotificationViewModelInjector.injectSettingsRepository(vm, ViewModelCImpl.i7Dependency(viewModelC));
+                        app.viewmodel.NotificationViewModelInjector.injectJsonConverter(vm, (JsonConverter) AppComponentImpl.jsonConverterProviderOf(applicationC).get());
+                        app.viewmodel.NotificationViewModelInjector.injectUserConfig(vm, (UserInformation) AppComponentImpl.idKProviderOf(applicationC).get());
+                        app.viewmodel.NotificationViewModelInjector.injectRepository(vm, viewModelC.accountRequests());
+                        return (T) vm;
+                    }
+
+                    case 186: { // app.viewmodel.AccountInfoViewModel (security image page)
+                        app.viewmodel.AccountInfoViewModel vm = ViewModelCImpl.injectSplashViewModel(viewModelC, app.viewmodel.AccountInfoViewModelFactory.newInstance());
+                        app.viewmodel.AccountInfoViewModelInjector.injectRepository(vm, viewModelC.accountRequests());
+                        return (T) vm;
+                    }
+
+                    case 187: { // app.viewmodel.ValueViewModel (session timeout page)
+                        app.viewmodel.ValueViewModel vm = ViewModelCImpl.injectSplashViewModel(viewModelC, app.viewmodel.ValueViewModelFactory.newInstance());
+                        app.viewmodel.ValueViewModelInjector.injectRepository(vm, viewModelC.accountRequests());
+                        return (T) vm;
+                    }
+
+                    case 188: { // app.viewmodel.ReportViewModel (reports page)
+                        app.viewmodel.ReportViewModel vm = ViewModelCImpl.injectSplashViewModel(viewModelC, app.viewmodel.ReportViewModelFactory.newInstance());
+                        app.viewmodel.ReportViewModelInjector.injectRepository(vm, viewModelC.accountRequests());
+                        return (T) vm;
+                    }
+
                     // Reached for any id from 100 to 199 with no case. The id is carried in the
                     // error to show which binding was requested.
                     default:
@@ -3009,6 +3045,11 @@ public final class DaggerAppComponent {
             garsaRexViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 176);
             profileSettingsViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 182);
             selectCryptoNetworkViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 183);
+            deviceViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 184);
+            notificationViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 185);
+            accountInfoViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 186);
+            valueViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 187);
+            reportsPageViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 188);
             // Interface fields that the switch reads, bound to the providers of their implementations
             // (assigned in initialize(), which runs first).
             o5FProvider = (Provider) o5GProvider;   // KycApiRepository -> KycLocalApiRepositoryImpl
@@ -3438,6 +3479,11 @@ public final class DaggerAppComponent {
                     .put(ClassNames.garsaRexViewModelKey, (javax.inject.Provider) garsaRexViewModelProvider)
                     .put(ClassNames.profileSettingsViewModelKey, (javax.inject.Provider) profileSettingsViewModelProvider)
                     .put(ClassNames.selectCryptoNetworkViewModelKey, (javax.inject.Provider) selectCryptoNetworkViewModelProvider)
+                    .put(ClassNames.deviceViewModelKey, (javax.inject.Provider) deviceViewModelProvider)
+                    .put(ClassNames.notificationViewModelKey, (javax.inject.Provider) notificationViewModelProvider)
+                    .put(ClassNames.accountInfoViewModelKey, (javax.inject.Provider) accountInfoViewModelProvider)
+                    .put(ClassNames.valueViewModelKey, (javax.inject.Provider) valueViewModelProvider)
+                    .put(ClassNames.reportViewModelKey, (javax.inject.Provider) reportsPageViewModelProvider)
                     .put(ClassNames.com_jalvalix_pro_ui_main_navigationItems_smartsearch_y, (javax.inject.Provider) smartSearchViewModelProvider)
                     .build());
         }
@@ -3567,6 +3613,10 @@ public final class DaggerAppComponent {
     private Provider<garsarex.GarsaRexViewModel> garsaRexViewModelProvider;
     private Provider<app.viewmodel.ProfileSettingsViewModel> profileSettingsViewModelProvider;
     private Provider<com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawcryptonew.ui.selectnetwork.SelectCryptoNetworkViewModel> selectCryptoNetworkViewModelProvider;
+    private Provider<app.viewmodel.DeviceViewModel> deviceViewModelProvider;
+    private Provider<app.viewmodel.AccountInfoViewModel> accountInfoViewModelProvider;
+    private Provider<app.viewmodel.ValueViewModel> valueViewModelProvider;
+    private Provider<app.viewmodel.ReportViewModel> reportsPageViewModelProvider;
     private Provider<QuoteRepository> quoteRepositoryProvider;
     private Provider<RevolutionOrderViewModel> revolutionOrderViewModelProvider;
     private Provider<NotificationRepository> notificationRepositoryProvider;
@@ -4886,6 +4936,11 @@ public final class DaggerAppComponent {
             static String garsaRexViewModelKey = "garsarex.GarsaRexViewModel";
             static String profileSettingsViewModelKey = "app.viewmodel.ProfileSettingsViewModel";
             static String selectCryptoNetworkViewModelKey = "com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawcryptonew.ui.selectnetwork.SelectCryptoNetworkViewModel";
+            static String deviceViewModelKey = "app.viewmodel.DeviceViewModel";
+            static String notificationViewModelKey = "app.viewmodel.NotificationViewModel";
+            static String accountInfoViewModelKey = "app.viewmodel.AccountInfoViewModel";
+            static String valueViewModelKey = "app.viewmodel.ValueViewModel";
+            static String reportViewModelKey = "app.viewmodel.ReportViewModel";
             static String ee_N = "ee.N";
             static String ja_o = "ja.o";
             static String com_jalvalix_pro_ui_main_navigationItems_profile_subpages_kycnew_provider_g = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.kycnew.provider.KycProviderParentViewModel";
@@ -5111,6 +5166,11 @@ public final class DaggerAppComponent {
                     .put(ViewModelCImpl.ClassNames.garsaRexViewModelKey, true)
                     .put(ViewModelCImpl.ClassNames.profileSettingsViewModelKey, true)
                     .put(ViewModelCImpl.ClassNames.selectCryptoNetworkViewModelKey, true)
+                    .put(ViewModelCImpl.ClassNames.deviceViewModelKey, true)
+                    .put(ViewModelCImpl.ClassNames.notificationViewModelKey, true)
+                    .put(ViewModelCImpl.ClassNames.accountInfoViewModelKey, true)
+                    .put(ViewModelCImpl.ClassNames.valueViewModelKey, true)
+                    .put(ViewModelCImpl.ClassNames.reportViewModelKey, true)
                     .put(ViewModelCImpl.ClassNames.com_jalvalix_pro_ui_main_navigationItems_smartsearch_y, true)
                     .build());
         }
