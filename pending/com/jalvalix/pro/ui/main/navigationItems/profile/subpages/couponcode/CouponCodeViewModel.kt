@@ -11,7 +11,7 @@ import com.jalvalix.pro.data.remote.model.general.RequestModel
  */
 class CouponCodeViewModel(private val couponRepository: CouponRepository): BaseViewModel() {
 
-    fun getActiveCoupon2(accessToken: String?,requestModel: RequestModel?) = couponRepository.getActiveCoupons(accessToken,requestModel)
+    fun getActiveCoupons(accessToken: String?,requestModel: RequestModel?) = couponRepository.getActiveCoupons(accessToken,requestModel)
 
-    fun useCoupon2(accessToken: String?,requestModel: RequestModel?,couponBody: CouponBody?) = couponRepository.useCoupon(accessToken,requestModel, couponBody)
+    fun useCoupon(accessToken: String?,requestModel: RequestModel?,couponBody: CouponBody?) = couponRepository.useCoupon(accessToken,requestModel, couponBody)
 }

@@ -100,7 +100,7 @@ public class ProfileDeviceManagementFragment extends BaseDeviceManagementFragmen
             }
         });
 
-        viewModel.attachLifecycleOwner(getViewLifecycleOwner());
+        viewModel.setLifecycleOwner(getViewLifecycleOwner());
         // The shared view model must be set up before observers are added, because
         // logoutCurrentDevice uses it.
         initSharedViewModel();
@@ -132,7 +132,7 @@ public class ProfileDeviceManagementFragment extends BaseDeviceManagementFragmen
             SuccessDialog dialog = new SuccessDialog(context,
                     stringManager.translate("TXT_PROCESS_SUCCESFUL"));
             dialog.show();
-            viewModel.getApprovedDevices().m(false);
+            viewModel.getApprovedDevices().postValue(false);
 
             // After a successful delete, the list is reloaded from the server.
             fetchDevices();

@@ -237,8 +237,8 @@ public class ProfileProfitLossFragment extends ProfitLossFragmentBase<FragmentPr
     }
 
     private void fetchRequests() {
-        viewModel.getProfitLossRequests(encryptedDataManager.getAccessToken(), RequestModel.getLoadingWithoutSuccess(context, appPreferences))
-                .i(this.getViewLifecycleOwner(), this::handleRequestResult);
+        viewModel.fetchProfitLossRequests(encryptedDataManager.getAccessToken(), RequestModel.getLoadingWithoutSuccess(context, appPreferences))
+                .observe(this.getViewLifecycleOwner(), this::handleRequestResult);
     }
 
     /**
@@ -313,8 +313,8 @@ public class ProfileProfitLossFragment extends ProfitLossFragmentBase<FragmentPr
     }
 
     private void fetchProfitLoss() {
-        viewModel.requestProfitLoss(encryptedDataManager.getAccessToken(), RequestModel.getLoadingWithoutErrorSuccess(context, appPreferences))
-                .i(this.getViewLifecycleOwner(), this::handleProfitLossResult);
+        viewModel.fetchProfitLossResponse(encryptedDataManager.getAccessToken(), RequestModel.getLoadingWithoutErrorSuccess(context, appPreferences))
+                .observe(this.getViewLifecycleOwner(), this::handleProfitLossResult);
     }
 
     private void openProfitLossDetail(ProfitLossAdapterItem item) {
@@ -439,12 +439,12 @@ public class ProfileProfitLossFragment extends ProfitLossFragmentBase<FragmentPr
 
     private void observeProfitLossList() {
         viewModel.getProfitLossItems()
-                .i(this.getViewLifecycleOwner(), this::handleProfitLossList);
+                .observe(this.getViewLifecycleOwner(), this::handleProfitLossList);
     }
 
     private void observeWalletResponse() {
         viewModel.getWalletResponse()
-                .i(this.getViewLifecycleOwner(), this::handleWalletResponse);
+                .observe(this.getViewLifecycleOwner(), this::handleWalletResponse);
     }
 
     private void setupAdapter() {
