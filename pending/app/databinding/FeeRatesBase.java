@@ -71,6 +71,9 @@ public abstract class FeeRatesBase extends ViewDataBinding {
 
     public final TextView footerThree;
 
+    /** The date range of the trading volume the grade is computed over; the subclass that maps the layout sets it. */
+    public TextView dateRangeText;
+
     /**
      * Subclasses must pass views in exactly this parameter order. Many neighbours share a type:
      * five plain View dividers, and TextView labels, values and footers. Swapping two of them

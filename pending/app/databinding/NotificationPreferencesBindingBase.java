@@ -67,6 +67,9 @@ public abstract class NotificationPreferencesBindingBase extends ViewDataBinding
 
   public final AppCompatCheckBox checkBoxPortfolio;
 
+  /** The sell-market-order confirmation box (cbSellMarketOrderConfirm), by the name ProfileNotificationPrefFragment reads it. */
+  public final AppCompatCheckBox checkBoxMarketSell;
+
   public final LinearLayout leftLayout;
 
   public final LinearLayout rightLayout;
@@ -140,6 +143,7 @@ public abstract class NotificationPreferencesBindingBase extends ViewDataBinding
     this.checkBoxBalance = checkBoxBalance;
     this.checkBoxReport = checkBoxReport;
     this.checkBoxPortfolio = checkBoxPortfolio;
+    this.checkBoxMarketSell = checkBoxPortfolio;
     this.leftLayout = leftLayout;
     this.rightLayout = rightLayout;
     this.switchEnabled = switchEnabled;

@@ -63,6 +63,24 @@ public abstract class ReportsFragmentBinding extends androidx.databinding.ViewDa
 
   public final CustomWebView webView;
 
+  // The names ProfileReportsFragment reads these views by (the id or the text key ReportsBinding gives each).
+  public final ImageView btnBack;  // btnBack
+  public final CVButton btnCreateReport;  // LBL_CREATE_REPORT
+  public final CVFormField endDateView;  // LBL_END_DATE
+  public final CVFormField fileTypeSpinner;  // LBL_FILE_TYPE
+  public final CVFormField dateRangeSpinner;  // LBL_DATE_RANGE
+  public final CVFormField assetSelector;  // LBL_MY_ASSETS
+  public final CVFormField transactionTypeSpinner;  // LBL_PROCESS_FILTER
+  public final CVFormField startDateView;  // LBL_START_DATE
+  public final LinearLayout customDateLayout;  // dateContainer
+  public final ImageView ivRefresh;  // ivRefresh
+  public final RecyclerView rvReports;  // rvReport
+  public final CVUnderlinedLayout tabDepositWithdraw;  // LBL_REPORT_DEPOSIT_WITHDRAW
+  public final CVUnderlinedLayout tabTrade;  // LBL_REPORT_TRADE
+  public final TextView tvReportInfo;  // TXT_REPORTS_INFO
+  public final CVEmptyRecyclerView emptyView;
+
+
   /**
    * The argument order is fixed by this signature and does not follow the field declarations.
    * Several parameters share a type, such as six CVFormField and three CVUnderlinedLayout.
@@ -99,5 +117,20 @@ public abstract class ReportsFragmentBinding extends androidx.databinding.ViewDa
     this.thirdUnderlinedLayout = thirdUnderlinedLayout;
     this.messageView = messageView;
     this.dividerView = dividerView;
+    this.btnBack = imageView;
+    this.btnCreateReport = submitButton;
+    this.emptyView = emptyRecyclerView;
+    this.endDateView = firstFormField;
+    this.fileTypeSpinner = secondFormField;
+    this.dateRangeSpinner = thirdFormField;
+    this.assetSelector = fourthFormField;
+    this.transactionTypeSpinner = fifthFormField;
+    this.startDateView = sixthFormField;
+    this.customDateLayout = leftContainer;
+    this.ivRefresh = secondImageView;
+    this.rvReports = recyclerView;
+    this.tabDepositWithdraw = firstUnderlinedLayout;
+    this.tabTrade = secondUnderlinedLayout;
+    this.tvReportInfo = messageView;
   }
 }

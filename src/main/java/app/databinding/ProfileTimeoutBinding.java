@@ -44,6 +44,11 @@ public abstract class ProfileTimeoutBinding extends ViewDataBinding {
     public final TextView hintText;
     @NonNull
     public final TextView errorText;
+    // The names ProfileTimeoutFragment reads the set-timeout button (button_set_timeout) and the back arrow (btnBack) by.
+    @NonNull
+    public final MaterialButton btnSetTimeout;
+    @NonNull
+    public final AppCompatImageView btnCancel;
 
     /**
      * Five text views follow one another in this order. Because they share a type, passing them
@@ -67,6 +72,8 @@ public abstract class ProfileTimeoutBinding extends ViewDataBinding {
         this.valueText = valueText;
         this.hintText = hintText;
         this.errorText = errorText;
+        this.btnSetTimeout = confirmButton;
+        this.btnCancel = closeButton;
     }
 
     @NonNull

@@ -820,7 +820,7 @@ public class ProfileReportsFragment extends ReportsFragmentBase<ReportsFragmentB
             case PAST_YEAR_2:
                 return DateUtils.getYearStart(DateUtils.getCurrentYear()-2);
             case CUSTOM:
-                return binding.startDateView.getFormattedDate(true);
+                return binding.startDateView.formatDateForApi(true);
         }
 
         return null;
@@ -840,7 +840,7 @@ public class ProfileReportsFragment extends ReportsFragmentBase<ReportsFragmentB
             case PAST_YEAR_2:
                 return DateUtils.getYearEnd(DateUtils.getCurrentYear()-2);
             case CUSTOM:
-                return binding.endDateView.getFormattedDate(false);
+                return binding.endDateView.formatDateForApi(false);
         }
 
         return null;

@@ -54,8 +54,8 @@ public class ProfileTimeoutFragment extends ProfileTimeoutBase<ProfileTimeoutBin
     public void onClick(View v) {
         super.onClick(v);
         // Clicks on other views are only passed to super.
-        if (v.getId() == ResourceIds.btnSetTimeout) {
-            int value = binding.timeoutInput.getEditTextValue();
+        if (v.getId() == ResourceIds.button_set_timeout) {
+            int value = Integer.parseInt("0" + binding.timeoutInput.getText().toString().trim());
             // Values below 5 show an error and send no request; there is no upper bound.
             if (isValidTimeout(value)) {
                 setTimeout(value);
@@ -82,7 +82,7 @@ public class ProfileTimeoutFragment extends ProfileTimeoutBase<ProfileTimeoutBin
     private void handleTimeoutLoaded(Resource<BaseBtcModel<Integer>> resourceVal) {
         if (resourceVal.status == Status.SUCCESS) {
             // Writes the number as text, so a null payload shows as "null" rather than failing.
-            binding.timeoutInput.setEditTextValue(String.valueOf(resourceVal.data.getData()));
+            binding.timeoutInput.setText(String.valueOf(resourceVal.data.getData()));
         }
     }
 
