@@ -13,9 +13,4 @@ data class IxdeLinScreenResourceModel(
     val amountWithdrawTitle: String,
     val useAllBalanceTitle: String,
     val nextButtonText: String
-) {
-    /** The line under the amount reads "<amountLimitPrefix> <amount after commission> <amountLimitSuffix>". */
-    val amountLimitPrefix: String get() = amountTheTransferredTitle
-    val amountLimitSuffix: String get() = currency
-    val useAllBalanceButtonText: String get() = useAllBalanceTitle
-}
+)

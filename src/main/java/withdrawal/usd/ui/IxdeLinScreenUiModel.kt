@@ -16,13 +16,4 @@ data class IxdeLinScreenUiModel(
     val isNextButtonEnabled: Boolean = false,
     val isShowApproveDrawer: Boolean = false,
     val isShowSuccessScreen: Boolean = false
-) {
-    /** The amount screen's names: what the user keyed in, the amount after commission, the balance and the bank account. */
-    val enteredAmount: AmountUiModel get() = withdrawAmount
-    val amountLimit: AmountUiModel get() = transferredAmount
-    val availableBalance: AmountUiModel get() = userAvailableBalance
-    val accountInfo: UserWithdrawalBankUiModel get() = userWithdrawalBankUiModel
-}
-
-/** The amount screen (app.iban.AmountScreen) takes the USD withdrawal state under this name. */
-typealias WalletTabUiModel = IxdeLinScreenUiModel
+)
