@@ -128,7 +128,7 @@ public class ConfirmContractFragment extends BaseFragment2<KycViewModel> {
 
 
             // getStep must return a step for this id; a null step throws here.
-            saveStepIds(SessionManager.getStep(activity, stepConfigId).getId(), SessionManager.getVersionId(activity));
+            saveStepIds(SessionManager.getResponseStep(activity, stepConfigId).getId(), SessionManager.getVersionId(activity));
 
             // parseColor throws on a null or malformed colour string, which holds for every
             // parseColor call below.

@@ -413,6 +413,11 @@ public class KYCStepsActivity extends BaseBindingActivity<AbstractFrameBinding> 
     setupToolbar(binding2.toolbarInclude.toolbar);
   }
 
+  /** Sets the steps toolbar up as the activity's toolbar (the contract and address screens). */
+  public void setupToolbar() {
+    setupToolbar(binding2.toolbarInclude.toolbar);
+  }
+
   /** Shows the steps toolbar (the completion and steps screens set its title next). */
   public void showToolbar() {
     binding2.toolbarInclude.toolbar.setVisibility(View.VISIBLE);
