@@ -113,8 +113,8 @@ public class ConfirmContractFragment extends BaseFragment2<KycViewModel> {
             String backgroundColor = SessionManager.getInstance(activity).getButtonBackgroundColor() != null ? SessionManager.getInstance(activity).getButtonBackgroundColor() : "#ffffff";
             // The toolbar title and checkbox text both come from getContractText and differ only
             // in their fallback strings.
-            String toolBarTitle = contractList.getContractText() != null ? contractList.getContractText() : getResources().getString(StringIds.confirm_digital_contract);
-            String termText = contractList.getContractText() != null ? contractList.getContractText() : getResources().getString(StringIds.read_the_contract_and_approve);
+            String toolBarTitle = contractList.getContractConfirmText() != null ? contractList.getContractConfirmText() : getResources().getString(StringIds.confirm_digital_contract);
+            String termText = contractList.getContractConfirmText() != null ? contractList.getContractConfirmText() : getResources().getString(StringIds.read_the_contract_and_approve);
             String buttonContinueText = SessionManager.getInstance(activity).getContinueText() != null ? SessionManager.getInstance(activity).getContinueText() : getResources().getString(StringIds.continue_btn);
 
             // Despite the name this holds the button radius, defaulting to 20, and is handed to
