@@ -367,19 +367,18 @@ public class AdvancedTradeFragment2 extends OrderBookFragmentBase<FragmentTradeB
                     .setTextColor(ColorResources.veryLightPink)
                     .setFont(ResFont.font_medium)
                     .setTextStyle(ShowcaseTextStyle.text_normal)
-                    .setBackgroundColor(ColorResources.mainMetalGrayDark)
-                    .setIndicatorDrawable(DrawableRes.bg_showcase_indicator)
+                    .setButtonColor(ColorResources.mainMetalGrayDark)
+                    .setIndicatorBackground(DrawableRes.bg_showcase_indicator)
                     .setNextButton(StringResourceIds.showcase_next,
                             localization.getString("LBL_NEXT"))
-                    .setOkButton(StringResourceIds.showcase_ok,
+                    .setCloseButton(StringResourceIds.showcase_ok,
                             localization.getString("LBL_CLOSE"))
                     .setSkipButton(StringResourceIds.showcase_skip,
                             localization.getString("LBL_SKIP"))
                     .setAgainButton(StringResourceIds.showcase_again,
                             localization.getString("LBL_AGAIN"))
-                    .setShowSkip(true)
-                    .setShowCounter(true)
-                    .setCancelable(true)
+                    .setShowProgress(true)
+                    .setCloseOnOutsideTouch(true)
                     .build();
 
             boolean showWt = false;
@@ -2021,7 +2020,7 @@ public class AdvancedTradeFragment2 extends OrderBookFragmentBase<FragmentTradeB
         if (appConfig.isSimpleTradeEnabled()) {
             binding.toolbar.getLeftContainer().setOnClickListener(view -> onChevronClicked(view));
 
-            binding.toolbar.setLeftView(getLayoutInflater()
+            binding.toolbar.addLeftView(getLayoutInflater()
                     .inflate(LayoutResources.toolbar_left_view_chevron, null));
 
             binding.toolbar.setHeaderText(
@@ -2229,8 +2228,8 @@ public class AdvancedTradeFragment2 extends OrderBookFragmentBase<FragmentTradeB
         }
 
         binding.segmentLayout.setEnableRestoreState(false);
-        binding.segmentLayout.s(labels, Collections.emptyList(),
-                getOrderModeIndex(), zero, zero);
+        binding.segmentLayout.setSegments(labels, Collections.emptyList(),
+                getOrderModeIndex(), zero, zero, null, null);
 
         showShowcase();
 
