@@ -83,7 +83,7 @@ public abstract class HiltTradeFragment<VM extends BaseViewModel> extends BaseVi
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views receive the context from createInflaterContext rather than the plain
         // parent context.
-        return inflater.cloneInContext(FragmentComponentManager.createInflaterContext(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
