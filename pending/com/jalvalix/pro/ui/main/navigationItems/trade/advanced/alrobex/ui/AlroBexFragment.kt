@@ -39,7 +39,7 @@ class AlroBexFragment :
     private var myTradesAdapter: TradeAdapter? = null
     private var hasMyTrades = false
 
-    companion object
+    companion object;
 
     /**
      * Refetch on every resume to cover trades that arrived while socket collection was stopped.
