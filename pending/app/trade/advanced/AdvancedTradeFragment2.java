@@ -112,7 +112,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.Unit;
 
-public class AdvancedTradeFragment2 extends OrderBookFragmentBase<FragmentTradeBinding, TradingViewModel> implements PriceLevelListener, TradeScreenListener, TickerSubscriber {
+public class AdvancedTradeFragment2 extends OrderBookFragmentBase<FragmentTradeBinding, TradingViewModel> implements PriceLevelListener, TradeScreenListener, TickerSubscriber, View.OnClickListener {
 
     //region Fields
     private static ElriFenCallback callback;
