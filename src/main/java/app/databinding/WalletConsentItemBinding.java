@@ -24,10 +24,7 @@ public abstract class WalletConsentItemBinding extends androidx.databinding.View
             android.widget.ImageView imageViewLogo,
             androidx.appcompat.widget.AppCompatTextView subtitleText,
             androidx.appcompat.widget.AppCompatTextView titleText) {
-<<<<<<< HEAD
-=======
         // LogoTitleItemBinding passes the views in id order: text_view_sub_title before text_view_title.
->>>>>>> h0
         super(_bindingComponent, _root, _localFieldCount);
         this.imageViewLogo = imageViewLogo;
         this.subtitleText = subtitleText;
