@@ -1,6 +1,7 @@
 package app.trade
 
 import app.approval.Amount
+import app.trade.model.AmountUiModel
 import java.math.BigDecimal
 import java.math.BigInteger
 import java.text.DecimalFormat
@@ -43,6 +44,15 @@ fun BigDecimal.formatAmount(fraction: Int, symbol: String = ""): Amount {
     }.trimTrailingZeros()
 
     return Amount(formattedString, number.parseDecimal(), symbol)
+}
+
+/**
+ * The number this text holds, cut to [precision] fraction digits, with its grouped display text:
+ * "1234.567".parseAmount(2) is 1234.56 shown as "1,234.56"; text that is no number is zero.
+ */
+fun String.parseAmount(precision: Int): AmountUiModel {
+    val amount = parseDecimal().formatAmount(precision)
+    return AmountUiModel(value = amount.value, text = amount.visualText)
 }
 
 fun String.truncateFraction(maxFractionDigits: Int): String {

@@ -8,4 +8,7 @@ import java.math.BigDecimal
 data class AmountUiModel(
     val value: BigDecimal = BigDecimal.ZERO,
     val text: String = ""
-)
+) {
+    /** The displayed form, under the name the wallet screens read it by. */
+    val formattedValue: String get() = text
+}
