@@ -55,6 +55,19 @@ fun String.parseAmount(precision: Int): AmountUiModel {
     return AmountUiModel(value = amount.value, text = amount.visualText)
 }
 
+/**
+ * This number as text with at most [fraction] fraction digits (cut, not rounded, trailing zeros
+ * dropped); [grouping] adds the thousands separators: 1234.5.formatAmount(2, grouping = false) is
+ * "1234.5".
+ */
+fun BigDecimal.formatAmount(fraction: Int, grouping: Boolean): String {
+    val formatted = formatAmount(fraction).visualText
+    return if (grouping) formatted else formatted.replace(",", "")
+}
+
+/** [text] followed by [suffix] ("0.2" and "%" give "0.2%"), as the summary rows show a rate. */
+fun withSuffix(text: String, suffix: String): String = text + suffix
+
 fun String.truncateFraction(maxFractionDigits: Int): String {
     val parts = split(".")
     return if (parts.isEmpty()) this else {
