@@ -1,6 +1,7 @@
 package app.trade
 
 import app.approval.Amount
+import app.trade.model.AmountUiModel
 import java.math.BigDecimal
 import java.math.BigInteger
 import java.text.DecimalFormat
@@ -44,6 +45,28 @@ fun BigDecimal.formatAmount(fraction: Int, symbol: String = ""): Amount {
 
     return Amount(formattedString, number.parseDecimal(), symbol)
 }
+
+/**
+ * The number this text holds, cut to [precision] fraction digits, with its grouped display text:
+ * "1234.567".parseAmount(2) is 1234.56 shown as "1,234.56"; text that is no number is zero.
+ */
+fun String.parseAmount(precision: Int): AmountUiModel {
+    val amount = parseDecimal().formatAmount(precision)
+    return AmountUiModel(value = amount.value, text = amount.visualText)
+}
+
+/**
+ * This number as text with at most [fraction] fraction digits (cut, not rounded, trailing zeros
+ * dropped); [grouping] adds the thousands separators: 1234.5.formatAmount(2, grouping = false) is
+ * "1234.5".
+ */
+fun BigDecimal.formatAmount(fraction: Int, grouping: Boolean): String {
+    val formatted = formatAmount(fraction).visualText
+    return if (grouping) formatted else formatted.replace(",", "")
+}
+
+/** [text] followed by [suffix] ("0.2" and "%" give "0.2%"), as the summary rows show a rate. */
+fun withSuffix(text: String, suffix: String): String = text + suffix
 
 fun String.truncateFraction(maxFractionDigits: Int): String {
     val parts = split(".")
