@@ -158,4 +158,13 @@ public abstract class BalanceBindingBase extends ViewDataBinding {
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return ViewDataBinding.inflateInternal(inflater, LayoutResources.item_norvilix_summary, root, attachToRoot, component);
     }
+
+    // The portfolio row (app.portfolio.ui.PortfolioViewHolder) names these views by role; the fields
+    // above follow the ids' alphabetical order, so each getter reads the field of its id (comment).
+    public TextView getTextViewBalanceTitle() { return labelRate; } // text_view_label_balance_pie_chart
+    public TextView getTextViewBalanceEquivalent() { return labelProfit; } // text_view_chart_total_value
+    public TextView getTextViewSecondaryBalanceEquivalent() { return labelVolume; } // text_view_secondary_balance_value_with_symbol
+    public TextView getTextViewBalancePieChart() { return valueProfit; } // text_view_chart_total_value_approx
+    public MaterialButton getButtonBalance() { return buyButton; } // button_deposit
+    public MaterialButton getButtonAction() { return sellButton; } // button_withdraw
 }

@@ -53,4 +53,27 @@ public abstract class BaseKonfettiWebViewBinding extends ViewDataBinding {
     this.konfettiFrame = konfettiFrame;
     this.konfettiView = konfettiView;
   }
+
+  // The peek-and-pop dialog (app.mitara.MitaRaDialog) names these views by their role: the page, the
+  // content box sized to the screen width, the layer that takes the screenshot background, and the
+  // close and action touch targets.
+  public CustomWebView getWebView() {
+    return konfettiWebView;
+  }
+
+  public LinearLayout getContentContainer() {
+    return konfettiContainer;
+  }
+
+  public ConstraintLayout getBackgroundView() {
+    return konfettiLayout;
+  }
+
+  public View getCloseView() {
+    return konfettiDivider;
+  }
+
+  public FrameLayout getActionView() {
+    return konfettiFrame;
+  }
 }

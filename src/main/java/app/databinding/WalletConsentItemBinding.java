@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Binding for one wallet consent row: a logo, a title and a subtitle.
+ * Binding for one wallet consent row: a check image, a title and a description.
  */
 public abstract class WalletConsentItemBinding extends androidx.databinding.ViewDataBinding {
 
@@ -24,6 +24,7 @@ public abstract class WalletConsentItemBinding extends androidx.databinding.View
             android.widget.ImageView imageViewLogo,
             androidx.appcompat.widget.AppCompatTextView subtitleText,
             androidx.appcompat.widget.AppCompatTextView titleText) {
+        // LogoTitleItemBinding passes the views in id order: text_view_sub_title before text_view_title.
         super(_bindingComponent, _root, _localFieldCount);
         this.imageViewLogo = imageViewLogo;
         this.subtitleText = subtitleText;
