@@ -19,7 +19,7 @@ import app.util.AppPreferences;
 import app.util.HtmlFormatter;
 import app.util.UrlClickHandler;
 import app.util.UserInformation;
-import app.util.date.DateUtils;
+import utils.DateUtils;
 
 import android.content.Context;
 import android.os.Bundle;
