@@ -927,7 +927,7 @@ public class ProfileReportsFragment extends ReportsFragmentBase<ReportsFragmentB
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Analytics.init();
+        Analytics.trackReportsOpened();
     }
 
     /**
