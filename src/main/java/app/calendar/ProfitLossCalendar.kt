@@ -1,5 +1,6 @@
 package app.calendar
 
+import androidx.annotation.RawRes
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -27,6 +28,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.mirivo.MiriVo
 import app.mirivo.noRippleClickable
+import app.profitloss.ui.LoadingAnimation
 import app.theme.AppTheme
 import app.ui.model2.CalendarCellUiModel
 import app.ui.model2.DenominatorSegment
@@ -44,7 +46,8 @@ import resources.DrawableRes
  *
  * selectedIndex counts the cells row by row from the first cell of the grid (-1: none selected).
  * The arrows only call back when the model says the adjacent month may be loaded. While isLoading,
- * the grid is dimmed under a progress indicator. A hidden balance masks every day's value.
+ * the grid gives way to the loadingAnimationRes skeleton (Lottie, light or dark), or without one is
+ * dimmed under a progress indicator. A hidden balance masks every day's value.
  */
 @Composable
 fun ProfitLossCalendar(
@@ -56,6 +59,7 @@ fun ProfitLossCalendar(
     selectedBalanceVisibilityMode: BalanceVisibility,
     onDenominatorSegmentChanged: (segment: DenominatorSegment) -> Unit,
     modifier: Modifier = Modifier,
+    @RawRes loadingAnimationRes: Int? = null,
 ) {
     Column(
         modifier = modifier
@@ -141,6 +145,15 @@ fun ProfitLossCalendar(
             }
         }
         Spacer(modifier = Modifier.height(8.dp))
+        if (isLoading && loadingAnimationRes != null) {
+            LoadingAnimation(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .height(240.dp),
+                animationRes = loadingAnimationRes,
+            )
+            return@Column
+        }
         Box(modifier = Modifier.fillMaxWidth()) {
             Column(
                 modifier = Modifier

@@ -150,6 +150,7 @@ class ValroRexFragment : ValroRexBaseFragment<ValroRexViewModel>(R.layout.fragme
                                 showRalsaTorLoading = isGraphLoading,
                                 isRalsaTorScrollEnabled = !isGraphError,
                                 isCalendarLoading = isLoading,
+                                calendarAnimationRes = calendarAnimationRes,
                                 appResources = preferences,
                                 resourceUiModel = viewModel.getUiLabels(),
                                 calendarSelectedIndex = selectedCalendarDay,
