@@ -896,6 +896,7 @@ fun ValroRexScreen(
     barChartLeftOffset: (Int) -> Unit,
     onCalendarPreviousButtonClick: () -> Unit,
     onCalendarNextButtonClick: () -> Unit,
+    onCalendarDaySelect: (index: Int) -> Unit = {},
     lineChartLeftOffset: (Int) -> Unit,
     onSummaryInfoClick: () -> Unit,
     onAssetChangesInfoClick: () -> Unit,
@@ -1017,6 +1018,7 @@ fun ValroRexScreen(
                 loadingAnimationRes = calendarAnimationRes,
                 onPreviousButtonClick = onCalendarPreviousButtonClick,
                 onNextButtonClick = onCalendarNextButtonClick,
+                onDaySelected = onCalendarDaySelect,
                 selectedBalanceVisibilityMode = uiModel.selectedBalanceVisibilityMode,
                 onDenominatorSegmentChanged = { segment -> onCalendarDenominatorSegmentChanged(segment) },
             )

@@ -44,7 +44,8 @@ import resources.DrawableRes
  * next arrows, the percentage/currency switch, the weekday names and one row per week, each day
  * showing its profit or loss in the selected denominator, coloured by its direction.
  *
- * selectedIndex counts the cells row by row from the first cell of the grid (-1: none selected).
+ * selectedIndex counts the cells row by row from the first cell of the grid (-1: none selected);
+ * tapping a past day of the shown month hands its index to onDaySelected.
  * The arrows only call back when the model says the adjacent month may be loaded. While isLoading,
  * the grid gives way to the loadingAnimationRes skeleton (Lottie, light or dark), or without one is
  * dimmed under a progress indicator. A hidden balance masks every day's value.
@@ -60,6 +61,7 @@ fun ProfitLossCalendar(
     onDenominatorSegmentChanged: (segment: DenominatorSegment) -> Unit,
     modifier: Modifier = Modifier,
     @RawRes loadingAnimationRes: Int? = null,
+    onDaySelected: (index: Int) -> Unit = {},
 ) {
     Column(
         modifier = modifier
@@ -165,8 +167,12 @@ fun ProfitLossCalendar(
                 uiModel.calendarCells.forEach { week ->
                     Row(modifier = Modifier.fillMaxWidth()) {
                         week.forEach { cell ->
+                            val index = cellIndex
+                            val isSelectable = !cell.isFutureDate && !cell.isInThePreviousMonth && !cell.isInTheNextMonth
                             CalendarCell(
-                                modifier = Modifier.weight(1f),
+                                modifier = Modifier
+                                    .weight(1f)
+                                    .noRippleClickable { if (isSelectable && !isLoading) onDaySelected(index) },
                                 cell = cell,
                                 isSelected = cellIndex == selectedIndex,
                                 denominatorSegment = uiModel.selectedDenominatorSegment,

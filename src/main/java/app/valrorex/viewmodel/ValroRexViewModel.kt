@@ -485,6 +485,8 @@ class ValroRexViewModel(
         val calendar = (contentState.value as? ValroRexUiState.Success)?.uiModel?.profitLossCalendarUiModel ?: return
         val current = java.time.LocalDate.of(year, month, 1)
         val target = if (next) current.plusMonths(1) else current.minusMonths(1)
+        // A picked day belongs to the month being left.
+        setSelectedCalendarDay(-1)
         updateProfitLossCalendar(
             currency,
             denominator,

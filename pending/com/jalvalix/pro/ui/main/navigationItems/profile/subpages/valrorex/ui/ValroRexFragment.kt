@@ -319,6 +319,9 @@ class ValroRexFragment : ValroRexBaseFragment<ValroRexViewModel>(R.layout.fragme
                                         AnalyticsEvent(AnalyticsProvider.FIREBASE, eventName, screenName, AnalyticsParams(params))
                                     )
                                 },
+                                onCalendarDaySelect = { index ->
+                                    viewModel.setSelectedCalendarDay(index)
+                                },
                                 onCumulativeInfoClick = {
                                     vibrate()
                                     viewModel.setShowCumulativeInfoDrawer(true)
