@@ -1,5 +1,6 @@
 package app.calendar
 
+import androidx.annotation.RawRes
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -27,6 +28,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.mirivo.MiriVo
 import app.mirivo.noRippleClickable
+import app.profitloss.ui.LoadingAnimation
 import app.theme.AppTheme
 import app.ui.model2.CalendarCellUiModel
 import app.ui.model2.DenominatorSegment
@@ -42,9 +44,11 @@ import resources.DrawableRes
  * next arrows, the percentage/currency switch, the weekday names and one row per week, each day
  * showing its profit or loss in the selected denominator, coloured by its direction.
  *
- * selectedIndex counts the cells row by row from the first cell of the grid (-1: none selected).
+ * selectedIndex counts the cells row by row from the first cell of the grid (-1: none selected);
+ * tapping a past day of the shown month hands its index to onDaySelected.
  * The arrows only call back when the model says the adjacent month may be loaded. While isLoading,
- * the grid is dimmed under a progress indicator. A hidden balance masks every day's value.
+ * the grid gives way to the loadingAnimationRes skeleton (Lottie, light or dark), or without one is
+ * dimmed under a progress indicator. A hidden balance masks every day's value.
  */
 @Composable
 fun ProfitLossCalendar(
@@ -56,6 +60,8 @@ fun ProfitLossCalendar(
     selectedBalanceVisibilityMode: BalanceVisibility,
     onDenominatorSegmentChanged: (segment: DenominatorSegment) -> Unit,
     modifier: Modifier = Modifier,
+    @RawRes loadingAnimationRes: Int? = null,
+    onDaySelected: (index: Int) -> Unit = {},
 ) {
     Column(
         modifier = modifier
@@ -141,6 +147,15 @@ fun ProfitLossCalendar(
             }
         }
         Spacer(modifier = Modifier.height(8.dp))
+        if (isLoading && loadingAnimationRes != null) {
+            LoadingAnimation(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .height(240.dp),
+                animationRes = loadingAnimationRes,
+            )
+            return@Column
+        }
         Box(modifier = Modifier.fillMaxWidth()) {
             Column(
                 modifier = Modifier
@@ -152,8 +167,12 @@ fun ProfitLossCalendar(
                 uiModel.calendarCells.forEach { week ->
                     Row(modifier = Modifier.fillMaxWidth()) {
                         week.forEach { cell ->
+                            val index = cellIndex
+                            val isSelectable = !cell.isFutureDate && !cell.isInThePreviousMonth && !cell.isInTheNextMonth
                             CalendarCell(
-                                modifier = Modifier.weight(1f),
+                                modifier = Modifier
+                                    .weight(1f)
+                                    .noRippleClickable { if (isSelectable && !isLoading) onDaySelected(index) },
                                 cell = cell,
                                 isSelected = cellIndex == selectedIndex,
                                 denominatorSegment = uiModel.selectedDenominatorSegment,

@@ -150,6 +150,7 @@ class ValroRexFragment : ValroRexBaseFragment<ValroRexViewModel>(R.layout.fragme
                                 showRalsaTorLoading = isGraphLoading,
                                 isRalsaTorScrollEnabled = !isGraphError,
                                 isCalendarLoading = isLoading,
+                                calendarAnimationRes = calendarAnimationRes,
                                 appResources = preferences,
                                 resourceUiModel = viewModel.getUiLabels(),
                                 calendarSelectedIndex = selectedCalendarDay,
@@ -317,6 +318,9 @@ class ValroRexFragment : ValroRexBaseFragment<ValroRexViewModel>(R.layout.fragme
                                     viewModel.logEvent(
                                         AnalyticsEvent(AnalyticsProvider.FIREBASE, eventName, screenName, AnalyticsParams(params))
                                     )
+                                },
+                                onCalendarDaySelect = { index ->
+                                    viewModel.setSelectedCalendarDay(index)
                                 },
                                 onCumulativeInfoClick = {
                                     vibrate()
