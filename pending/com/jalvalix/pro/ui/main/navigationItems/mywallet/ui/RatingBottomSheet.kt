@@ -7,7 +7,7 @@ import android.view.View
 import androidx.navigation.fragment.findNavController
 import com.jalvalix.pro.data.remote.body.RatingBody
 import com.jalvalix.pro.data.remote.model.general.RequestModel
-import com.jalvalix.pro.showAlert
+import com.jalvalix.pro.ui.main.navigationItems.funding.ui.openAppStore
 import app.databinding.VideoSectionBinding
 import app.wallet.balance.FeedbackAction
 import app.prices.bridge.navigateSafelyDirections as safeNavigate
@@ -122,7 +122,7 @@ class RatingBottomSheet() : RatingBaseFragment<VideoSectionBinding, RatingViewMo
     }
 
     private fun handleLike() {
-        showAlert(requireContext())
+        openAppStore(requireContext(), null, null)
         viewModel.getUserInformation().setRatingTime(-1L)
         sendFeedback(FeedbackAction.LIKE)
         // The alert is shown and the feedback is sent before the sheet is dismissed.

@@ -135,7 +135,7 @@ class BlockageOldBottomSheet : BlockageOldBottomSheetHiltBase<DetailFragmentBind
             // The contact action runs only when the host is a JalvaLixActivity; otherwise the click
             // does nothing.
             val activity = (activity as? JalvaLixActivity)
-            activity?.openContactUs()
+            activity?.startLiveChat()
         }
         // dismissAllowingStateLoss lets the sheet close even after its state has been saved.
         binding.imageView.setOnClickListener { dismissAllowingStateLoss() }

@@ -433,7 +433,7 @@ class MyWalletOldDetailBottomSheet :
                // The pair counts as advanced-only when it is not found in the market pair list. In
                // that case the trade graph starts on the advanced trade screen, and that mode is
                // sent.
-               val isAdvancedDisabled = pairListDataStoreManager.getMarketPairListUiModel().pairs?.any {pairEntity ->
+               val isAdvancedDisabled = pairListDataStoreManager.marketPairListUiModel.pairs?.any {pairEntity ->
                     pairEntity.name == pair
                 }.let { BooleanUtils.isTrue(it).not() }
                 if (isAdvancedDisabled) {

@@ -11,7 +11,7 @@ import androidx.navigation.fragment.findNavController
 import com.jalvalix.pro.data.local.encryption.EncryptedDataManager
 import com.jalvalix.pro.data.remote.body.RatingBody
 import com.jalvalix.pro.data.remote.model.general.RequestModel
-import com.jalvalix.pro.openStorePage
+import com.jalvalix.pro.ui.main.navigationItems.funding.ui.openAppStore
 import com.jalvalix.pro.ui.main.navigationItems.mywallet.ui.UnlikeRatingDirections
 import app.databinding.VideoSectionBinding
 import app.prices.bridge.navigateSafelyDirections
@@ -74,7 +74,7 @@ class RatingOldBottomSheet : RatingOldBottomSheetHiltBase<VideoSectionBinding>()
     private fun handleLike() {
         val context = requireContext()
         // The store page opens first, and the sheet is dismissed after the feedback is sent.
-        openStorePage(context)
+        openAppStore(context, null, null)
         mUserInformation.ratingPopUpCount = -1
         submitRating(FeedbackAction.LIKE)
         dismiss()
