@@ -47,7 +47,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import dagger.hilt.android.AndroidEntryPoint
 import dialogs.LoadingDialog
 import javax.inject.Inject
-import tooltip.BaseBottomSheet
+import io.github.douglasjunior.androidSimpleTooltip.SimpleTooltip as BaseBottomSheet
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import ixbevio.model.TradeMode
