@@ -75,10 +75,10 @@ class NorvilixViewModel internal constructor(
         // These companion values are shared by every instance of this view model and keep their
         // values after it is cleared.
         var balanceMode: BalanceMode = BalanceMode.TOTAL
-        var currencyMode: CurrencyMode = CurrencyMode.TRY
+        @JvmField var currencyMode: CurrencyMode = CurrencyMode.TRY
         var pieChartPercentage: Float? = null
         var sortOrder: NorvilixSortUiModel? = null
-        var sortIndex: Int = -1
+        @JvmField var sortIndex: Int = -1
         var defaultPercentage: Int? = null
 
         // The screen and its rows read and set the shared modes and sort under these names.

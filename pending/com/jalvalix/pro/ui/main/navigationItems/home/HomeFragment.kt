@@ -62,8 +62,8 @@ class HomeFragment : HomeFragmentBase<HomeViewModel>(LayoutResources.fragment_ho
      * Scoped to the main nav graph, so it is shared by every destination in that graph.
      */
     internal val appAuthViewModel: AppAuthViewModel by navGraphViewModels(ResourceIds.main)
-    private val profileViewModel: ProfileViewModel by activityViewModels()
-    private val mainViewModel: MainActivityViewModel by activityViewModels()
+    @get:JvmName("profileViewModelOf") private val profileViewModel: ProfileViewModel by activityViewModels()
+    @get:JvmName("mainViewModelOf") private val mainViewModel: MainActivityViewModel by activityViewModels()
 
     private fun initView() {
 

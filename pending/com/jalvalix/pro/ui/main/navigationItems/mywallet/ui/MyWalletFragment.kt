@@ -65,7 +65,7 @@ class MyWalletFragment :
     override val viewModel: MyWalletViewModel by viewModels()
 
     /** The pager's view model, shared with the parent page that hosts this one. */
-    private val walletPagerViewModel: WalletParentPagerViewModel by viewModels(ownerProducer = ::requireParentFragment)
+    @get:JvmName("walletPagerViewModelOf") private val walletPagerViewModel: WalletParentPagerViewModel by viewModels(ownerProducer = ::requireParentFragment)
 
     lateinit var binding: WalletFragmentBinding
 
