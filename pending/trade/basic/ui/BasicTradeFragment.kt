@@ -37,7 +37,7 @@ import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.data.LineData
 import com.github.mikephil.charting.data.LineDataSet
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet
-import app.resources.BaseActivity
+import com.jalvalix.pro.ui.InjectableBaseActivity
 import app.resources.ColorResources
 import resources.DrawableRes
 import app.resources.LayoutResources
@@ -423,7 +423,7 @@ class BasicTradeFragment : HiltTradeFragment<BasicTradeViewModel>(LayoutResource
                 if (!isChartHidden) {
                     drawPriceChart(
                         requireContext(),
-                        dataManager.parseChartValues(tickerUiModel.chartData),
+                        dataManager.getGraphPrices(tickerUiModel.pair),
                         binding.lineChart,
                         tickerUiModel.chartGradient
                     )
@@ -434,7 +434,7 @@ class BasicTradeFragment : HiltTradeFragment<BasicTradeViewModel>(LayoutResource
                         binding.lineChart.post { hideOverlappingChart() }
                     }
                 }
-                val closeValues = dataManager.parseChartValues(tickerUiModel.chartData)
+                val closeValues = dataManager.getGraphPrices(tickerUiModel.pair)
                 ChartStyler2.setChartData(closeValues, binding.lineChartKeyboard, ChartGradient.KEYBOARD)
             }
         }
@@ -775,7 +775,7 @@ class BasicTradeFragment : HiltTradeFragment<BasicTradeViewModel>(LayoutResource
     private fun onOrderTransmitted(orderId: Long) {
         val q = dataManager.getLocalDataValue("TXT_ORDER_TRANSMIT_SUCCESS")
         clearPendingAmount()
-        val baseActivity = activity as? BaseActivity
+        val baseActivity = activity as? InjectableBaseActivity<*, *>
         // The success toast is skipped for ids the activity reports as pending, as well as when
         // the activity is gone.
         if (!BooleanUtils.orFalse(baseActivity?.isPendingOrderId(orderId))) {

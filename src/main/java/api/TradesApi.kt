@@ -1,6 +1,7 @@
 package api
 
 import app.trade.model2.TransactionTradeResponse
+import com.jalvalix.pro.data.remote.model.ApiResponse
 import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.Header
@@ -15,5 +16,5 @@ interface TradesApi {
         @Header("Authorization") authorization: String,
         @Header("Accept") accept: String,
         @Query("pairSymbol") pairSymbol: String
-    ): Response<List<TransactionTradeResponse>>
+    ): Response<ApiResponse<List<TransactionTradeResponse>>>
 }

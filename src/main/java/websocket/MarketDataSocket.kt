@@ -11,6 +11,7 @@ import com.jalvalix.pro.data.remote.model.orderbook.socket.OrderBookSocketEntity
 import com.jalvalix.pro.data.remote.model.socket.SocketOrderModel
 import com.jalvalix.pro.data.remote.model.ticker.TickerSocketEntity
 import com.jalvalix.pro.util.jsonconverter.JsonConverter
+import socket.SocketConnection
 
 /**
  * Routes server messages by numeric code into LiveData streams and keeps channel subscriptions so
@@ -71,6 +72,9 @@ class MarketDataSocket(
     val balanceRefreshLiveData = MutableLiveData<Boolean>()
     val refreshStateLiveData = MutableLiveData<Boolean>()
 
+    /** Posts RECONNECTED each time the socket opens again after reconnect(). */
+    val socketHandler = MutableLiveData<SocketConnection.ConnectionState>()
+
     init {
         webSocketManager.addStateListener(object : WebSocketStateListener {
             override fun onMessage(messageCode: Int, messageData: String) {
@@ -85,6 +89,7 @@ class MarketDataSocket(
                 if (connected) {
                     connected = false
                     resubscribeAll()
+                    socketHandler.postValue(SocketConnection.ConnectionState.RECONNECTED)
                 }
             }
         })

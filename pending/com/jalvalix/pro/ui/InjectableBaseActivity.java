@@ -7,6 +7,7 @@ import app.util.AppPreferences;
 import app.util.UserInformation;
 import com.jalvalix.pro.data.local.encryption.EncryptedDataManager;
 import javax.inject.Inject;
+import socket.SocketConnection;
 import support.chat.ChatManager;
 import websocket.MarketDataSocket;
 
@@ -15,6 +16,7 @@ import android.os.Bundle;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModel;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -96,6 +98,21 @@ public abstract class InjectableBaseActivity<VM extends ViewModel, DB extends Vi
      */
     protected void onLoginCompleted() {
         marketDataSocket.resetSession(false);
+    }
+
+    /**
+     * The market socket's connection events; screens reload their snapshots on RECONNECTED.
+     */
+    public LiveData<SocketConnection.ConnectionState> getSocketHandler() {
+        return marketDataSocket.getSocketHandler();
+    }
+
+    /**
+     * Whether the activity reports the result of this order itself. It keeps no orders of its
+     * own, so no id is pending and the screen shows its own success toast.
+     */
+    public boolean isPendingOrderId(long orderId) {
+        return false;
     }
 
     @Override

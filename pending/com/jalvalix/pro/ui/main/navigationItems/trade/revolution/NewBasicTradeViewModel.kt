@@ -52,13 +52,13 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.launchIn
 import java.math.BigDecimal
 import javax.inject.Inject
 
 /**
  * Holds the input, chart, socket start/stop state and one-off trade events for the basic buy/sell
- * screen. Its ticker and order-update streams stay active for as long as viewModelScope lives.
+ * screen. The fragment feeds it the pair's socket updates (onSocketDataReceived) and the order
+ * events (refreshOrders).
  */
 @HiltViewModel
 @Keep
@@ -607,36 +607,6 @@ class NewBasicTradeViewModel @Inject constructor(
     companion object {
         /** Saved-state key of the pair symbol the screen opens with (its side is under "trade"). */
         const val FRAGMENT_ARGS = "fragment.args.bundle.key"
-    }
-
-    init {
-        subscribe()
-    }
-
-    private fun subscribe() {
-        // The pair name is read once here, so this ticker stream keeps following the pair the
-        // screen opened with.
-        marketNotifier.notifyTickerEvent(_basicTradeUiState.value.pairName) { bink, result ->
-            tickerUpdate(bink, result)
-        }.launchIn(viewModelScope)
-
-        // Only successful updates with non-null data reach the reducer. Failures and empty
-        // payloads leave open orders and balances as they were.
-        marketNotifier.notifyOrderUpdate { bink, result ->
-            when (result) {
-                is ApiResult.Success -> {
-                    val data = result.result.data
-                    if (data != null) {
-                        reduceOpenOrders(data, _basicTradeUiState, viewModelScope)
-                        // Balances are refetched with no delay after each applied order update.
-                        refreshBalance(0)
-                    }
-                }
-
-                else -> Unit
-            }
-            true
-        }.launchIn(viewModelScope)
     }
 
     /**

@@ -17,7 +17,7 @@ import app.databinding.LastTradeFragmentBinding
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import lasttrade.LastTradeAdapter
-import app.resources.BaseActivity
+import com.jalvalix.pro.ui.InjectableBaseActivity
 import app.resources.LayoutResources
 import socket.SocketConnection
 import app.ui.trades.TradeAdapter
@@ -132,7 +132,7 @@ class AlroBexFragment :
     }
 
     private fun observeConnectionState() {
-        (activity as? BaseActivity)?.socketHandler?.observe(viewLifecycleOwner) {
+        (activity as? InjectableBaseActivity<*, *>)?.socketHandler?.observe(viewLifecycleOwner) {
             onConnectionState(it)
         }
     }
