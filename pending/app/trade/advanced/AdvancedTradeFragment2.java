@@ -4,7 +4,6 @@ import app.elrifen.ElriFenCallback;
 
 import app.resources.ColorResources;
 import resources.DrawableRes;
-import app.resources.DownloadAppScreenResources;
 import app.resources.LayoutResources;
 import app.resources.ResFont;
 import app.resources.ResourceIds;
@@ -62,8 +61,8 @@ import showcase.ShowcaseSequence;
 import showcase.ShowcaseTarget;
 import styles.ShowcaseTextStyle;
 
-import dialog.ConfirmationDialog;
-import dialog.DialogButton;
+import dialog.ApprovalInfo;
+import dialogs.ApproveDialog;
 
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -88,6 +87,7 @@ import com.jalvalix.pro.data.remote.model.orderbook.socket.BO;
 import com.jalvalix.pro.data.remote.model.orderbook.socket.OrderBookSocketEntity;
 import com.jalvalix.pro.data.remote.model.ticker.TickerEntity;
 import com.jalvalix.pro.data.remote.model.ticker.TickerSocketEntity;
+import com.jalvalix.pro.ui.InjectableBaseActivity;
 import com.jalvalix.pro.ui.JalvaLixActivityViewModel;
 import com.jalvalix.pro.ui.main.navigationItems.trade.advanced.elrifen.ApproveOrderBottomSheet;
 import com.jalvalix.pro.ui.main.navigationItems.trade.advanced.elrifen.model.ApproveOrderUiModel;
@@ -358,11 +358,11 @@ public class AdvancedTradeFragment2 extends OrderBookFragmentBase<FragmentTradeB
         setupToolbar();
         fetchOpenOrders();
         // Read after setup, so labels rendered before the first symbol load use the default false.
-        this.tryPrecision = appConfig.isTryPrecisionEnabled();
+        this.tryPrecision = appConfig.isAvailableBalancePrecisionActive();
     }
 
     private void showShowcase() {
-        if (!localization.isTradeShowcaseShown() || !localization.isWelcomeTradeShowcaseShown()) {
+        if (!localization.isTradeSeen() || !localization.isTradeAdvancedTooltipSeen()) {
             showcase = new ShowcaseBuilder()
                     .setTextColor(ColorResources.veryLightPink)
                     .setFont(ResFont.font_medium)
@@ -382,7 +382,7 @@ public class AdvancedTradeFragment2 extends OrderBookFragmentBase<FragmentTradeB
                     .build();
 
             boolean showWt = false;
-            if (!localization.isWelcomeTradeShowcaseShown() && appConfig.isSimpleTradeEnabled()) {
+            if (!localization.isTradeAdvancedTooltipSeen() && appConfig.isEasyTradeWithSearchEnabled()) {
                 showWt = true;
             }
 
@@ -397,7 +397,7 @@ public class AdvancedTradeFragment2 extends OrderBookFragmentBase<FragmentTradeB
             }
 
             // Trade
-            if (!localization.isTradeShowcaseShown()) {
+            if (!localization.isTradeSeen()) {
                 View pairArrowParent = (View) pairArrow.getParent();
                 showcaseSteps.add(new ShowcaseTarget(
                         pairArrowParent,
@@ -429,9 +429,9 @@ public class AdvancedTradeFragment2 extends OrderBookFragmentBase<FragmentTradeB
             }
 
             if (!showcaseSteps.isEmpty()) {
-                localization.setTradeShowcaseShown(true);
+                localization.setTradeSeen(true);
                 if (showWt) {
-                    localization.setWelcomeTradeShowcaseShown(true);
+                    localization.setTradeAdvancedTooltipSeen(true);
                 }
                 showcase.show(requireActivity(),
                         getParentFragmentManager(), "trade", showcaseSteps);
@@ -1106,8 +1106,8 @@ public class AdvancedTradeFragment2 extends OrderBookFragmentBase<FragmentTradeB
                     binding.amountInput.setText("");
                 }
 
-                if (getActivity() instanceof DownloadAppScreenResources
-                        && !((DownloadAppScreenResources) getActivity()).handleOrderCreated(resource.data.getData().getId())) {
+                if (getActivity() instanceof InjectableBaseActivity
+                        && !((InjectableBaseActivity<?, ?>) getActivity()).isPendingOrderId(resource.data.getData().getId())) {
                     ActivityUtils.showSuccess(requireActivity(), toastText, 3000L);
                 }
             } else if (currentMode == OrderMode.LIMIT || currentMode == OrderMode.STOP) {
@@ -2017,7 +2017,7 @@ public class AdvancedTradeFragment2 extends OrderBookFragmentBase<FragmentTradeB
         // Clicking the coin pair label opens the pair picker
         binding.toolbar.setRightContainerOnClickListener(this::onPairClicked);
 
-        if (appConfig.isSimpleTradeEnabled()) {
+        if (appConfig.isEasyTradeWithSearchEnabled()) {
             binding.toolbar.getLeftContainer().setOnClickListener(view -> onChevronClicked(view));
 
             binding.toolbar.addLeftView(getLayoutInflater()
@@ -2396,7 +2396,7 @@ public class AdvancedTradeFragment2 extends OrderBookFragmentBase<FragmentTradeB
         setting.setKey(key);
         setting.setValue("disapproved");
         setting.setId(preferences.getUserSettingIdForPair(key));
-        List settings = new ArrayList<>();
+        List<UserSettingApiModel> settings = new ArrayList<>();
         settings.add(setting);
         viewModel.setUserSetting2(dataManager.getAccessToken(),
                         RequestModel.getLoadingWithoutErrorSuccess(requireContext(), localization), settings)
@@ -2562,13 +2562,13 @@ public class AdvancedTradeFragment2 extends OrderBookFragmentBase<FragmentTradeB
             clearPendingState();
             this.side = Side.BUY;
             updateSideUi();
-            Analytics.logSideSelected(side.name());
+            Analytics.trackTransactionTypeChanged(side.name());
             saveOrderState();
         } else if (id == ResourceIds.tab_sell) {
             clearPendingState();
             this.side = Side.SELL;
             updateSideUi();
-            Analytics.logSideSelected(side.name());
+            Analytics.trackTransactionTypeChanged(side.name());
             saveOrderState();
         } else if (id == ResourceIds.percent_25) {
             selectPercentButton(binding.percent25Button);
@@ -2638,9 +2638,9 @@ public class AdvancedTradeFragment2 extends OrderBookFragmentBase<FragmentTradeB
                 orderLabel = localization.getString("LBL_SELL_ORDER");
             }
             ApproveOrderUiModel model = buildApproveModel();
-            DialogButton cancelButton = new DialogButton();
-            cancelButton.setText(localization.getString("LBL_PROCESS_CANCEL"));
-            Analytics.logSideSelected(side.name());
+            ApprovalInfo cancelButton = new ApprovalInfo();
+            cancelButton.setCancelText(localization.getString("LBL_PROCESS_CANCEL"));
+            Analytics.trackTransactionTypeChanged(side.name());
             switch (orderMode) {
                 case MARKET: {
                     String confirmationKey;
@@ -2738,8 +2738,8 @@ public class AdvancedTradeFragment2 extends OrderBookFragmentBase<FragmentTradeB
                                 // only when confirmation is enabled; otherwise the order is
                                 // created despite the alert.
                                 if (preferences.isPairApproved(confirmationKey)) {
-                                    new ConfirmationDialog(requireContext(), alert, () -> onLimitOrderApproved(model, request))
-                                            .setCancelButton(cancelButton).show();
+                                    new ApproveDialog(requireContext(), alert, () -> onLimitOrderApproved(model, request))
+                                            .setApprovalInfo(cancelButton).show();
                                     break;
                                 }
                                 viewModel.placeOrder(request, dataManager.getAccessToken(), buildLoadingRequest())
@@ -2847,8 +2847,8 @@ public class AdvancedTradeFragment2 extends OrderBookFragmentBase<FragmentTradeB
                     if (validateBalance(required) && validateLimits(total, quantity)) {
                         if (marketWarningThreshold != 0.0) {
                             if (alert != null) {
-                                new ConfirmationDialog(requireContext(), alert, () -> onStopOrderApproved(model, request))
-                                        .setCancelButton(cancelButton).show();
+                                new ApproveDialog(requireContext(), alert, () -> onStopOrderApproved(model, request))
+                                        .setApprovalInfo(cancelButton).show();
                                 break;
                             }
                             submitOrder(model, request);
