@@ -40,7 +40,7 @@ fun TopBarContent(
     trailingIconSize: Dp = 24.dp,
     trailingColor: JalvaLixColor = ColorSchemeProvider.provideColors().iconPrimary,
     onTrailingClick: (() -> Unit)? = null,
-    onBackButtonClick: (() -> Unit)? = null,
+    onLeadingClick: (() -> Unit)? = null,
 ) {
     Column(modifier = modifier.fillMaxWidth()) {
         Box(
@@ -54,7 +54,7 @@ fun TopBarContent(
                 modifier = Modifier
                     .align(Alignment.CenterStart)
                     .size(leadingIconSize)
-                    .clickableModifier { onBackButtonClick?.invoke() },
+                    .clickableModifier { onLeadingClick?.invoke() },
                 painter = painterResource(leadingIcon),
                 contentDescription = "back",
                 tint = leadingColor.color

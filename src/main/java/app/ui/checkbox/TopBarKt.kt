@@ -1,5 +1,6 @@
 package app.ui.checkbox
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -19,8 +20,8 @@ import app.theme.ColorSchemeProvider
 import app.theme.ThemeColor
 
 /**
- * Top bar of fixed 48dp height with back icon at the start, title centred and subtitle or badge at
- * the end. Default colours are read from ColorSchemeProvider each time the defaults are evaluated,
+ * Top bar (48dp high unless given a height) with back icon at the start, title centred and
+ * subtitle, trailing icon or badge at the end. Default colours are read from ColorSchemeProvider each time the defaults are evaluated,
  * not captured once.
  */
 @Composable
@@ -42,6 +43,11 @@ fun TopBar(
     badgeSize: Dp = 36.dp,
     badgeCornerRadius: Dp = 18.dp,
     horizontalPadding: Dp = 16.dp,
+    trailingIconRes: Int? = null,
+    backgroundColor: ThemeColor? = null,
+    height: Dp = 48.dp,
+    iconSize: Dp = 20.dp,
+    onTrailingClick: (() -> Unit)? = null,
     onSubtitleClick: (() -> Unit)? = null,
     onTitleClick: (() -> Unit)? = null,
     onNavigationClick: (() -> Unit)? = null,
@@ -52,8 +58,9 @@ fun TopBar(
     Box(
         modifier = Modifier
             .fillMaxWidth()
+            .then(if (backgroundColor != null) Modifier.background(backgroundColor.color) else Modifier)
             .padding(horizontal = horizontalPadding)
-            .height(48.dp),
+            .height(height),
         contentAlignment = Alignment.Center
     ) {
         // Hiding navigation removes the icon entirely; the title stays centred since it aligns to
@@ -62,7 +69,7 @@ fun TopBar(
             Icon(
                 modifier = Modifier
                     .align(Alignment.CenterStart)
-                    .size(20.dp)
+                    .size(iconSize)
                     .clickableModifier {
                         // The icon stays clickable even with no handler; a tap then does nothing.
                         onNavigationClick?.invoke()
@@ -109,6 +116,18 @@ fun TopBar(
                     .body
                     .medium
                     .textStyle
+            )
+        }
+
+        trailingIconRes?.let {
+            Icon(
+                modifier = Modifier
+                    .align(Alignment.CenterEnd)
+                    .size(iconSize)
+                    .clickableModifier { onTrailingClick?.invoke() },
+                painter = painterResource(it),
+                contentDescription = null,
+                tint = navigationIconColor.color
             )
         }
 

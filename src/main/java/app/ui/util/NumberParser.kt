@@ -21,4 +21,8 @@ object NumberParser {
     /** True for 0.0 and -0.0. */
     @JvmStatic
     fun isZero(value: Double): Boolean = value == 0.0
+
+    /** The value as a BigDecimal without trailing zeros (0.20 gives 0.2). */
+    @JvmStatic
+    fun normalize(value: Double): BigDecimal = BigDecimal.valueOf(value).stripTrailingZeros()
 }

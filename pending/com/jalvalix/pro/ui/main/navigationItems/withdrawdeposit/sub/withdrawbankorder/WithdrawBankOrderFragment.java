@@ -551,7 +551,7 @@ public class WithdrawBankOrderFragment extends WithdrawBankOrderFragmentBase<Pro
 
     private void showPendingView() {
         binding.contentLayout.setVisibility(View.VISIBLE);
-        binding.amountLayout.setVisibility(View.GONE);
+        binding.firstLayout.setVisibility(View.GONE);
     }
 
     private void onSubmitClick() {
@@ -702,7 +702,7 @@ public class WithdrawBankOrderFragment extends WithdrawBankOrderFragmentBase<Pro
     private void showAmountInput() {
         binding.emailField.getEditText().setText("");
         binding.contentLayout.setVisibility(View.GONE);
-        binding.amountLayout.setVisibility(View.VISIBLE);
+        binding.firstLayout.setVisibility(View.VISIBLE);
     }
 
     public void navigateBack() {
