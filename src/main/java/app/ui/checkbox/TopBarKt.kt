@@ -21,8 +21,8 @@ import app.theme.ThemeColor
 
 /**
  * Top bar (48dp high unless given a height) with back icon at the start, title centred and
- * subtitle, trailing icon or badge at the end. Default colours are read from ColorSchemeProvider each time the defaults are evaluated,
- * not captured once.
+ * subtitle, trailing icon or badge at the end. Default colours are read from ColorSchemeProvider
+ * each time the defaults are evaluated, not captured once.
  */
 @Composable
 fun TopBar(
