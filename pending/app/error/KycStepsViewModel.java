@@ -26,7 +26,7 @@ import android.util.Log;
 import androidx.lifecycle.MutableLiveData;
 
 import com.meltenia.base.util.SessionManager;
-import org.json.JSONArray;
+import org.json.simple.JSONArray;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -41,7 +41,7 @@ public class AmaniSdk {
         }
 
         if(sessionToken != null) {
-            SessionManager.D(context, sessionToken);
+            SessionManager.saveToken(context, sessionToken);
         }
 
         Intent intent = new Intent(context, KYCStepsActivity.class);

@@ -274,6 +274,20 @@ public class SessionManager {
         return new PreferenceStore(c).getString(String.valueOf(index));
     }
 
+    /** The KYC server's base URL, saved when the SDK is initialised. */
+    public static void saveBaseUrl(Context c, String baseUrl) {
+        new PreferenceStore(c).putString("base_url", baseUrl);
+    }
+
+    public static String getBaseUrl(Context c) {
+        return new PreferenceStore(c).getString("base_url");
+    }
+
+    /** Null unless a submit parameter was stored under "submit_param". */
+    public static String getSubmitParam(Context c) {
+        return new PreferenceStore(c).getString("submit_param");
+    }
+
     public static String getToken(Context c) {
         return new PreferenceStore(c).getString("token");
     }
