@@ -178,8 +178,8 @@ public class KycStepsViewModel extends ViewModelHolder
      */
     private void onStepSuccess(ScanResult scanResult)
     {
-        if(scanResult!=null && scanResult.getAdditionalData()!=null && scanResult.getAdditionalData().getMrzFields()!=null)
-            SessionManager.saveMrzValue(getApplication().getApplicationContext(), scanResult.getAdditionalData().getMrzFields());
+        if(scanResult!=null && scanResult.getAdditionalData()!=null && scanResult.getAdditionalData().getMrz()!=null)
+            SessionManager.saveMrzValue(getApplication().getApplicationContext(), scanResult.getAdditionalData().getMrz());
         else
             SessionManager.saveMrzValue(getApplication().getApplicationContext(), null);
 
