@@ -1,22 +1,22 @@
 package kyc.fragments;
 
-import autoselfie.AutoSelfieFragment;
+import app.selfie.pose.SelfiePoseFragment;
 
-import model.AppConfig;
-import model.DocumentStep;
-import model.KycStep;
-import model.VersionB;
-import model.VersionOption;
+import kyc.config.DocumentGroup;
+import kyc.config.DownloadAppScreenResources;
+import kyc.config.GeneralConfig;
+import kyc.config.StepConfig;
+import kyc.config.StepConfig2;
 
-import steps.KycSteps;
-import steps.StepStatus;
+import app.kyc.model.Rule;
+import app.kyc.model.ScreeningRecord;
 
-import customer.CustomerDetail;
+import upload.UploadResponse;
 
 import app.ui.base.BaseFragment2;
-import base.ProgressView;
+import app.ui.base.ScanAction;
 
-import adapters.KycStepsAdapter;
+import app.kyc.list.KycStatusAdapter;
 
 import android.app.Activity;
 import android.graphics.Color;
@@ -31,7 +31,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding2.StepsBindingBase;
+import app.databinding2.RecyclerBinding;
 import app.resources2.LayoutIds;
 import app.resources2.StringIds;
 import app.resources2.ViewIds;
@@ -39,31 +39,32 @@ import app.resources2.ViewIds;
 import com.meltenia.base.util.SessionManager;
 import com.meltenia.screens.kyc.view.KYCStepsActivity;
 
-import idcapture.DocumentScanFragment;
+import app.kyc.address.AddressDocumentFragment;
+import app.kyc.contract.DigitalContractFragment;
+import app.kyc.document.SelectDocumentTypeFragment;
+import document.capture.SydeVioFragment;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import app.error.KycStepsViewModel;
 
-import upload.UploadFragment;
-import upload.UploadCaptureFragment;
 
 /**
  * Lists the KYC steps and sends the user to the capture screen that matches the selected step's
  * document type.
  */
-public class KycStepsFragment extends BaseFragment2<KycStepsViewModel> implements KycStepsAdapter.OnItemSelectedListener {
-    public StepsBindingBase binding;
+public class KycStepsFragment extends BaseFragment2<KycStepsViewModel> implements KycStatusAdapter.KycItemClickListener {
+    public RecyclerBinding binding;
 
     public Activity activity;
 
-    public KycStepsAdapter adapter;
-    public ArrayList<StepStatus> stepList;
+    public KycStatusAdapter adapter;
+    public ArrayList<Rule> stepList;
     public int completedCount;
     public Boolean hidePoweredBy;
-    public VersionB selectedVersion = null;
-    public DocumentStep selectedStep = null;
+    public DownloadAppScreenResources selectedVersion = null;
+    public StepConfig selectedStep = null;
     public Integer stepConfigId = 0;
     public String documentType;
 
@@ -76,18 +77,18 @@ public class KycStepsFragment extends BaseFragment2<KycStepsViewModel> implement
 
     @Override
     public void bindViewModel(View view, KycStepsViewModel viewModel) {
-        binding = (StepsBindingBase) getBinding();
+        binding = (RecyclerBinding) getBinding();
         activity = getActivity();
         stepList = new ArrayList<>();
 
         // A missing config, or any failure while reading it, is reported as error code 10500, and
         // view setup still goes on.
         try {
-            AppConfig value= SessionManager.getAppConfig(activity);
+            GeneralConfig value= SessionManager.getGeneralConfig(activity);
             if (value != null) {
                 // If the config does not set hidePoweredBy, the powered-by image stays visible and
                 // is tinted with the font colour, which defaults to black.
-                hidePoweredBy = value.getHidePoweredBy() != null ? value.getHidePoweredBy() : false;
+                hidePoweredBy = value.getHideLogo() != null ? value.getHideLogo() : false;
                 String prefColor = value.getAppFontColor() != null ?  value.getAppFontColor() : "#000000";
                 ImageView imageView = view.findViewById(ViewIds.image_view_powered);
                 if(Boolean.TRUE.equals(hidePoweredBy)){
@@ -102,40 +103,40 @@ public class KycStepsFragment extends BaseFragment2<KycStepsViewModel> implement
             e.printStackTrace();
             viewModel.getErrorCode().setValue(10500);
         }
-        KycSteps kycSteps = SessionManager.getKycSteps(activity);
+        ScreeningRecord kycSteps = SessionManager.getCustomer(activity);
         completedCount = 0;
-        kycSteps.getSteps();
+        kycSteps.getRules();
         // The status list is rebuilt from the stored steps and saved back at once, so the session
         // copy matches what the adapter shows.
-        stepList = util.StepMapper.toStatusList(kycSteps.getSteps());
-        SessionManager.saveStepStatusList(activity,stepList);
+        stepList = kycSteps.getRules();
+        SessionManager.saveRules(activity,stepList);
         Bundle extras = getArguments();
         if (extras != null) {
-            VersionB version = (VersionB) extras.getParcelable("versionb_list");
+            DownloadAppScreenResources version = (DownloadAppScreenResources) extras.getParcelable("versionb_list");
             int mStepId = extras.getInt("mStepId", 0);
             // A step is preselected only when the arguments carry a version or a nonzero mStepId.
             // Only the first matching step is marked as selected.
             if (version != null || mStepId!=0) {
-                for (StepStatus step : stepList) {
-                    if (step.getId() == mStepId || (version != null && step.getId() == version.getStepId())) {
-                        step.setSelected(true);
+                for (Rule step : stepList) {
+                    if (step.getSortOrder() == mStepId || (version != null && step.getSortOrder() == version.getStepId())) {
+                        step.setCompleted(true);
                         break;
                     }
                 }
             }
         }
-        String toolbarHeaderTitle = SessionManager.getAppConfig(activity).getStepsTitle() != null ? SessionManager.getAppConfig(activity).getStepsTitle() : getResources().getString(StringIds.complete_steps);
+        String toolbarHeaderTitle = SessionManager.getGeneralConfig(activity).getMainTitleText() != null ? SessionManager.getGeneralConfig(activity).getMainTitleText() : getResources().getString(StringIds.complete_steps);
         binding.rootLayout.setBackgroundColor(Color.parseColor(SessionManager.getPrimaryColor(activity)));
         try {((KYCStepsActivity) activity).showToolbar();((KYCStepsActivity) activity).setInputText(toolbarHeaderTitle);} catch (Exception ignored) { }
-        binding.stepsRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
-        binding.stepsRecyclerView.setItemAnimator(new DefaultItemAnimator());
-        binding.stepsRecyclerView.setNestedScrollingEnabled(false);
-        adapter = new KycStepsAdapter(stepList, this, activity, "");
-        binding.stepsRecyclerView.setAdapter(adapter);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
+        binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
+        binding.recyclerView.setNestedScrollingEnabled(false);
+        adapter = new KycStatusAdapter(stepList, this, activity, "");
+        binding.recyclerView.setAdapter(adapter);
         // count steps that are approved or pending review
         int stepStatus = 0;
-        for (StepStatus step : stepList) {
-            if ((step.getStatus().equals("APPROVED") || step.getStatus().equals("PENDING_REVIEW")) && step.getOptional()==0){
+        for (Rule step : stepList) {
+            if (step.getStatus().equals("APPROVED") || step.getStatus().equals("PENDING_REVIEW")){
                 completedCount++;
             }
             if(step.getStatus().equals("APPROVED") || step.getStatus().equals("PENDING_REVIEW")){
@@ -148,42 +149,42 @@ public class KycStepsFragment extends BaseFragment2<KycStepsViewModel> implement
             CongratulationFragment fragment = new CongratulationFragment();
             ((KYCStepsActivity) requireActivity()).replaceFragment(ViewIds.container, fragment);
         }
-        adapter.setCompletedCount(completedCount);
+        adapter.setSelectedPosition(completedCount);
         observeViewModel();
     }
     public final void observeViewModel() {
         // Observers are bound to the fragment's own lifecycle, not the view lifecycle.
         viewModel.getLoading().observe(this, this::onLoadingChanged);
         events.KycEvents.refresh.observe(this, this::onRefresh);
-        viewModel.getCustomerDetail().observe(this,this::onCustomerDetailChanged);
-        viewModel.getKycStepsData().observe(this,this::onKycStepsChanged);
+        viewModel.getUploadResult().observe(this,this::onCustomerDetailChanged);
+        viewModel.getCustomerLiveData().observe(this,this::onKycStepsChanged);
     }
 
     /**
      * Each new steps payload is saved to the session before the adapter is refreshed. The
      * completed count is not recalculated here.
      */
-    private void onKycStepsChanged(KycSteps kycSteps) {
-        SessionManager.saveKycSteps(activity,kycSteps);
-        kycSteps.getSteps();
-        adapter.updateList(util.StepMapper.toStatusList(kycSteps.getSteps()));
+    private void onKycStepsChanged(ScreeningRecord kycSteps) {
+        SessionManager.saveCustomer(activity,kycSteps);
+        kycSteps.getRules();
+        adapter.replaceItems(kycSteps.getRules());
     }
 
     /**
      * Any change to the customer detail triggers a fresh fetch of the steps for the stored
      * customer id.
      */
-    private void onCustomerDetailChanged(CustomerDetail customerDetail) {
-        viewModel.fetchKycSteps(String.valueOf(SessionManager.getCustomerId(activity)));
+    private void onCustomerDetailChanged(UploadResponse customerDetail) {
+        viewModel.fetchCustomerDetail(String.valueOf(SessionManager.getCustomerId(activity)));
     }
 
     private void onLoadingChanged(Boolean aBoolean) {
         if (aBoolean) {
-            showProgress(getString(StringIds.please_wait), false, ProgressView.Orientation.VERTICAL);
+            showLoader(getString(StringIds.please_wait), false, ScanAction.LoaderOrientation.VERTICAL);
             // The current list is saved each time loading starts.
-            SessionManager.saveStepStatusList(activity,stepList);
+            SessionManager.saveRules(activity,stepList);
         } else {
-            hideProgress();
+            dismissLoader();
         }
     }
 
@@ -194,7 +195,7 @@ public class KycStepsFragment extends BaseFragment2<KycStepsViewModel> implement
 
     private void onRefresh(Boolean isSuccess) {
         if (isSuccess) {
-           viewModel.fetchKycSteps(String.valueOf(SessionManager.getCustomerId(activity)));
+           viewModel.fetchCustomerDetail(String.valueOf(SessionManager.getCustomerId(activity)));
         }
     }
 
@@ -204,18 +205,18 @@ public class KycStepsFragment extends BaseFragment2<KycStepsViewModel> implement
      * throws.
      */
     @Override
-    public void onOnItemSelected(StepStatus status) {
+    public void onItemSelected(Rule status) {
 
-        KycStep kycStep = SessionManager.getKycStep(activity ,status.getId());
+        StepConfig2 kycStep = SessionManager.getResponseStep(activity ,status.getSortOrder());
 
-        List<VersionOption> kycVersionBList = kycStep.getVersionOptions();
-        ArrayList<VersionB> selectVersionBSteps = new ArrayList<>();
-        for (VersionOption versionOption : kycVersionBList) {
-            for (VersionB versionB : versionOption.getVersions()) {
+        List<DocumentGroup> kycVersionBList = kycStep.getDocuments();
+        ArrayList<DownloadAppScreenResources> selectVersionBSteps = new ArrayList<>();
+        for (DocumentGroup versionOption : kycVersionBList) {
+            for (DownloadAppScreenResources versionB : versionOption.getVersions()) {
                 // Every version is tagged with its option name and the step id, so later screens
                 // can tell where it came from.
-                versionB.setOptionName(versionOption.getName());
-                versionB.setStepId(status.getId());
+                versionB.setOptionName(versionOption.getId());
+                versionB.setStepId(status.getSortOrder());
             }
             selectVersionBSteps.addAll(versionOption.getVersions());
         }
@@ -226,7 +227,7 @@ public class KycStepsFragment extends BaseFragment2<KycStepsViewModel> implement
             skipId = selectVersionBSteps.get(0).getSkipId();
         }
         selectedVersion = selectVersionBSteps.get(0);
-        stepConfigId=status.getId();
+        stepConfigId=status.getSortOrder();
         selectedStep = selectedVersion.getSteps().get(0);
         documentType = selectedVersion.getType();
         Fragment fragment;
@@ -239,22 +240,22 @@ public class KycStepsFragment extends BaseFragment2<KycStepsViewModel> implement
 
                 if (documentType.equalsIgnoreCase("SE") && !status.getStatus().equals("APPROVED") && skipId == -1) {
                     setStepTitle(selectVersionBSteps.size() > 1 ? status.getTitle() :selectVersionBSteps.get(0).getTitle());
-                    fragment = new selfie.SelfieFragment();
-                    bundle.putInt("step_config_id",status.getId());
+                    fragment = new app.selfie.SelfieCaptureFragment();
+                    bundle.putInt("step_config_id",status.getSortOrder());
                     bundle.putString("tool_bar_tittle", kycStep.getTitle());
                     bundle.putString("screen_name", "camera_screen");
                     bundle.putParcelable("versionb_list", selectVersionBSteps.get(0));
                 } else if(documentType.equalsIgnoreCase("SE") && !status.getStatus().equals("APPROVED") && skipId == 0) {
                     Log.d("TAG", "onOnItemSelected: Auto Selfie");
-                    fragment = new AutoSelfieFragment();
-                    bundle.putInt("step_config_id",status.getId());
+                    fragment = new SelfiePoseFragment();
+                    bundle.putInt("step_config_id",status.getSortOrder());
                     bundle.putString("tool_bar_tittle", kycStep.getTitle());
                     bundle.putString("screen_name", "camera_screen");
                     bundle.putParcelable("versionb_list", selectVersionBSteps.get(0));
                     bundle.putParcelable("step", selectVersionBSteps.get(0).getSteps().get(0));
                 }else if(documentType.equalsIgnoreCase("SE") && !status.getStatus().equals("APPROVED") && !(skipId == 0 || skipId == -1)){
-                    fragment = new selfie.SelfieFragment();
-                    bundle.putInt("step_config_id",status.getId());
+                    fragment = new app.selfie.SelfieCaptureFragment();
+                    bundle.putInt("step_config_id",status.getSortOrder());
                     bundle.putString("tool_bar_tittle", kycStep.getTitle());
                     bundle.putString("screen_name", "camera_screen");
                     bundle.putParcelable("versionb_list", selectVersionBSteps.get(0));
@@ -263,12 +264,12 @@ public class KycStepsFragment extends BaseFragment2<KycStepsViewModel> implement
                     // With document scanning enabled, the scan screen opens using the first
                     // version and its first sub-step. Navigation errors are swallowed.
                     if(selectVersionBSteps.get(0).isDocumentScanEnabled()){
-                        Fragment frag = new DocumentScanFragment();
+                        Fragment frag = new SydeVioFragment();
                         Bundle args = new Bundle();
                         args.putInt("step_config_id", stepConfigId);
                         args.putString("screen_name", "camera_screen");
                         args.putParcelable("versionb_list", selectedVersion);
-                        args.putBoolean("nfc_enabled",selectedVersion.isNfcEnabled());
+                        args.putBoolean("nfc_enabled",selectedVersion.getNfc());
                         args.putParcelable("step", selectedStep);
                         frag.setArguments(args);
                         try {
@@ -278,19 +279,19 @@ public class KycStepsFragment extends BaseFragment2<KycStepsViewModel> implement
                         return;
                     } else {
                         setStepTitle(selectVersionBSteps.size() > 1 ? status.getTitle() :selectVersionBSteps.get(0).getTitle());
-                        Fragment frag = new idcapture.IdCaptureFragment();
+                        Fragment frag = new SydeVioFragment();
                         Bundle args = new Bundle();
                         // Any stored front and back images for this document are cleared. The keys
                         // are built from "front" or "back" plus the version title and the KYC
                         // steps id.
-                        SessionManager.setFrontImage(activity,"front"+selectVersionBSteps.get(0).getTitle()+SessionManager.getKycSteps(activity).getId(), null);
-                        SessionManager.setBackImage(activity,"back"+selectVersionBSteps.get(0).getTitle()+SessionManager.getKycSteps(activity).getId(), null);
-                        if (!selectVersionBSteps.get(0).isNfcEnabled()) {
+                        SessionManager.storeSetting(activity,"front"+selectVersionBSteps.get(0).getTitle()+SessionManager.getCustomer(activity).getId(), null);
+                        SessionManager.storeEntry(activity,"back"+selectVersionBSteps.get(0).getTitle()+SessionManager.getCustomer(activity).getId(), null);
+                        if (!selectVersionBSteps.get(0).getNfc()) {
                             args.putBoolean("nfc_enabled", false);
                         } else {
                             args.putBoolean("nfc_enabled", true);
                         }
-                            args.putInt("step_config_id",status.getId());
+                            args.putInt("step_config_id",status.getSortOrder());
 
                         args.putString("tool_bar_tittle", kycStep.getTitle());
                         args.putString("screen_name", "camera_screen");
@@ -304,9 +305,9 @@ public class KycStepsFragment extends BaseFragment2<KycStepsViewModel> implement
                     // enabled, the upload-capture screen is used.
                     if (!selectedVersion.isUploadEnabled()){
                         setStepTitle(selectVersionBSteps.size() > 1 ? status.getTitle():selectVersionBSteps.get(0).getTitle());
-                        Fragment frag = new UploadFragment();
+                        Fragment frag = new AddressDocumentFragment();
                         Bundle args = new Bundle();
-                        args.putInt("step_config_id",status.getId());
+                        args.putInt("step_config_id",status.getSortOrder());
                         args.putString("tool_bar_tittle", selectedStep.getTitle());
                         args.putString("screen_name", "camera_screen");
                         args.putParcelable("versionb_list", selectedVersion);
@@ -315,21 +316,21 @@ public class KycStepsFragment extends BaseFragment2<KycStepsViewModel> implement
                         return;
                     } else {
                         setStepTitle(selectVersionBSteps.size() > 1 ? status.getTitle() :selectVersionBSteps.get(0).getTitle());
-                        fragment = new UploadCaptureFragment();
-                        bundle.putInt("step_config_id",status.getId());
+                        fragment = new AddressDocumentFragment();
+                        bundle.putInt("step_config_id",status.getSortOrder());
                         bundle.putString("tool_bar_tittle", kycStep.getTitle());
                         bundle.putString("screen_name", "camera_screen");
                         bundle.putParcelable("versionb_list", selectVersionBSteps.get(0));
                     }
                 } else if (documentType.equalsIgnoreCase("SG")&& !status.getStatus().equals("APPROVED")) {
                     setStepTitle(selectVersionBSteps.size() > 1 ? status.getTitle():selectVersionBSteps.get(0).getTitle());
-                    fragment = new signature.SignatureFragment();
-                    bundle.putInt("step_config_id",status.getId());
+                    fragment = new app.kyc.signature.DigitalSignatureFragment();
+                    bundle.putInt("step_config_id",status.getSortOrder());
                     bundle.putParcelable("versionb_list", selectVersionBSteps.get(0));
                 } else if (documentType.equalsIgnoreCase("CO") && !status.getStatus().equals("APPROVED") && completedCount==stepList.size()-1) {
-                    setStepTitle(selectVersionBSteps.size() > 1 ? ((KYCStepsActivity) activity).getCurrentTitle():selectVersionBSteps.get(0).getTitle());
-                    fragment = new finalstep.FinalStepFragment();
-                    bundle.putInt("step_config_id",status.getId());
+                    setStepTitle(selectVersionBSteps.size() > 1 ? ((KYCStepsActivity) activity).getInputText():selectVersionBSteps.get(0).getTitle());
+                    fragment = new DigitalContractFragment();
+                    bundle.putInt("step_config_id",status.getSortOrder());
                     bundle.putString("tool_bar_tittle", kycStep.getTitle());
                     bundle.putString("screen_name", "camera_screen");
                     bundle.putParcelable("versionb_list", selectVersionBSteps.get(0));
@@ -341,8 +342,8 @@ public class KycStepsFragment extends BaseFragment2<KycStepsViewModel> implement
                 // branch below never receives DL.
                 if (documentType.equalsIgnoreCase("ID") || documentType.equalsIgnoreCase("VA") || documentType.equalsIgnoreCase("PA") || (documentType.equalsIgnoreCase("DL") && !status.getStatus().equals("APPROVED"))) {
                     setStepTitle(selectVersionBSteps.size() > 1 ? status.getTitle():selectVersionBSteps.get(0).getTitle());
-                    fragment = new versions.VersionSelectFragment();
-                    bundle.putInt("step_config_id",status.getId());
+                    fragment = new SelectDocumentTypeFragment();
+                    bundle.putInt("step_config_id",status.getSortOrder());
                     // The "title" argument tells the version picker whether this is the ID group
                     // or the IB group.
                     bundle.putString("title", "ID");
@@ -351,8 +352,8 @@ public class KycStepsFragment extends BaseFragment2<KycStepsViewModel> implement
                     ((KYCStepsActivity) requireActivity()).replaceFragment(ViewIds.container, fragment);
                 } else if (documentType.equalsIgnoreCase("IB") || documentType.equalsIgnoreCase("DL") || (documentType.equalsIgnoreCase("UB")&& !status.getStatus().equals("APPROVED"))) {
                     setStepTitle(selectVersionBSteps.size() > 1 ? status.getTitle():selectVersionBSteps.get(0).getTitle());
-                    fragment = new versions.VersionSelectFragment();
-                    bundle.putInt("step_config_id",status.getId());
+                    fragment = new SelectDocumentTypeFragment();
+                    bundle.putInt("step_config_id",status.getSortOrder());
                     bundle.putString("title", "IB");
                     bundle.putParcelableArrayList("versionb_list", selectVersionBSteps);
                     fragment.setArguments(bundle);

@@ -208,6 +208,13 @@ public class DownloadAppScreenResources implements Parcelable {
     private Boolean manualTextEntry = false;
     @SerializedName("genericAutoCaptureAndroid")
     private Boolean genericAutoCaptureAndroid = false;
+    /** Selfie steps: null for the manual selfie, 0 for the automatic one. */
+    @SerializedName("skipId")
+    private Integer skipId;
+    @SerializedName("documentScanEnabled")
+    private boolean documentScanEnabled;
+    @SerializedName("uploadEnabled")
+    private boolean uploadEnabled;
 
     /**
      * transient excludes these from field-based serialisation. They are also not written to the
@@ -216,6 +223,33 @@ public class DownloadAppScreenResources implements Parcelable {
      */
     private transient int currentIndex;
     private transient String token;
+    /** Set by the steps list: the document group and the step the version was picked from. */
+    private transient String optionName;
+    private transient int stepId;
+
+    public Integer getSkipId() {
+        return skipId;
+    }
+
+    public boolean isDocumentScanEnabled() {
+        return documentScanEnabled;
+    }
+
+    public boolean isUploadEnabled() {
+        return uploadEnabled;
+    }
+
+    public void setOptionName(String optionName) {
+        this.optionName = optionName;
+    }
+
+    public int getStepId() {
+        return stepId;
+    }
+
+    public void setStepId(int stepId) {
+        this.stepId = stepId;
+    }
 
     public String getInformationScreenDesc2() {
         return informationScreenDesc2;

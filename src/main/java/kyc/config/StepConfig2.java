@@ -110,6 +110,10 @@ public class StepConfig2 {
     /**
      * This returns the ArrayList itself, so changes made by the caller affect this object.
      */
+    public String getTitle() {
+        return title;
+    }
+
     public ArrayList<DocumentGroup> getDocuments() {
         return documents;
     }

@@ -26,6 +26,10 @@ public abstract class KycHostActivity extends AppCompatActivity {
         getSupportFragmentManager().beginTransaction().add(id, fragment, tag).commit();
     }
 
+    public void replaceFragment(int id, Fragment fragment) {
+        replaceFragment(id, fragment, null);
+    }
+
     /**
      * Guards against adding a fragment that is already added.
      */
