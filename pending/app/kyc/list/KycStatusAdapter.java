@@ -69,12 +69,12 @@ public class KycStatusAdapter extends RecyclerView.Adapter<KycStatusAdapter.KycV
     public void onBindViewHolder(@NonNull KycViewHolder holder, @SuppressLint("RecyclerView") int position) {
         // Step config is looked up by the rule's sort order, not by its adapter position. A
         // missing config makes the config calls below throw.
-        StepConfig2 config = SessionManager.getStepConfig(context, items.get(position).getSortOrder());
+        StepConfig2 config = SessionManager.getResponseStep(context, items.get(position).getSortOrder());
         // Falls back to black when the general config has no message color. The getter is read
         // twice, so both reads must agree.
         String messageColor = SessionManager.getGeneralConfig(context).getMessageColor() != null ? SessionManager.getGeneralConfig(context).getMessageColor() : "#000000";
         // Falls back to a radius of 20 when the general config gives none.
-        int radius = SessionManager.getGeneralConfig(context).getButtonRadius() != null ? SessionManager.getGeneralConfig(context).getButtonRadius() : 20;
+        int radius = SessionManager.getGeneralConfig(context).getButtonRadiusAndroid() != null ? SessionManager.getGeneralConfig(context).getButtonRadiusAndroid() : 20;
         // The tint set on the next line is applied after this color filter.
         holder.binding.progressBar.getIndeterminateDrawable().setColorFilter(Color.parseColor(messageColor), PorterDuff.Mode.SRC_IN);
         holder.binding.progressBar.getIndeterminateDrawable().setTint(Color.WHITE);
@@ -92,78 +92,78 @@ public class KycStatusAdapter extends RecyclerView.Adapter<KycStatusAdapter.KycV
                 if (!items.get(position).isCompleted()) {
                     // When the stored step flag is "true", a not-uploaded step is styled with the
                     // auto-rejected color but the rejected text and text color.
-                    if (SessionManager.getStepFlag(context, items.get(position).getSortOrder()) != null && SessionManager.getStepFlag(context, items.get(position).getSortOrder()).equalsIgnoreCase("true")) {
-                        holder.binding.actionButtonContainer.setStyledBackground(ResourcesCompat.getDrawable(context.getResources(), DrawableRes.custom_btn, null), config.getButtonColor().getAutoRejected(), 4, config.getButtonColor().getAutoRejected(), 0f, null, true, radius);
-                        holder.binding.actionButton.setTextAndColor(config.getButtonText().getRejected(), config.getButtonTextColor().getRejected());
+                    if (SessionManager.getStringForIndex(context, items.get(position).getSortOrder()) != null && SessionManager.getStringForIndex(context, items.get(position).getSortOrder()).equalsIgnoreCase("true")) {
+                        holder.binding.rootLayout.applyBackground(ResourcesCompat.getDrawable(context.getResources(), DrawableRes.custom_btn, null), config.getButtonColor().getAutoRejected(), 4, config.getButtonColor().getAutoRejected(), 0f, null, true, radius);
+                        holder.binding.documentText.setTextAndColor(config.getButtonText().getRejected(), config.getButtonTextColor().getRejected());
                         // Only the first error is shown. The button is then reshaped to sit beside
                         // the error view.
                         if (items.get(position).getErrors() != null && !items.get(position).getErrors().isEmpty()) {
-                            holder.binding.errorView.setTextAndColor(items.get(position).getErrors().get(0).getErrorMessage(), config.getButtonTextColor().getAutomaticallyRejected());
-                            holder.binding.errorView.setBackgroundShape(DrawableRes.custom_btn, 48, 47, true);
-                            holder.binding.errorView.setVisibility(View.VISIBLE);
-                            holder.binding.actionButton.setBackgroundShape(DrawableRes.custom_btn, 80, 47, true);
+                            holder.binding.subTitle.setTextAndColor(items.get(position).getErrors().get(0).getErrorMessage(), config.getButtonTextColor().getAutomaticallyRejected());
+                            holder.binding.subTitle.setCompoundDrawableRes(DrawableRes.custom_btn, 48, 47, true);
+                            holder.binding.subTitle.setVisibility(View.VISIBLE);
+                            holder.binding.documentText.setCompoundDrawableRes(DrawableRes.custom_btn, 80, 47, true);
                         }
                     } else {
-                        holder.binding.actionButtonContainer.setStyledBackground(ResourcesCompat.getDrawable(context.getResources(), DrawableRes.custom_btn, null), config.getButtonColor().getNotUploaded(), 4, config.getButtonColor().getNotUploaded(), 0f, null, true, radius);
-                        holder.binding.actionButton.setTextAndColor(config.getButtonText().getNotUploaded(), config.getButtonTextColor().getNotUploaded());
+                        holder.binding.rootLayout.applyBackground(ResourcesCompat.getDrawable(context.getResources(), DrawableRes.custom_btn, null), config.getButtonColor().getNotUploaded(), 4, config.getButtonColor().getNotUploaded(), 0f, null, true, radius);
+                        holder.binding.documentText.setTextAndColor(config.getButtonText().getNotUploaded(), config.getButtonTextColor().getNotUploaded());
                     }
                 } else {
                     // A completed rule is styled as processing, whatever its upload status.
-                    holder.binding.actionButtonContainer.setStyledBackground(ResourcesCompat.getDrawable(context.getResources(), DrawableRes.custom_btn, null), config.getButtonColor().getProcessing(), 4, config.getButtonColor().getProcessing(), 0f, null, true, radius);
-                    holder.binding.actionButton.setTextAndColor(config.getButtonText().getProcessing(), config.getButtonTextColor().getProcessing());
+                    holder.binding.rootLayout.applyBackground(ResourcesCompat.getDrawable(context.getResources(), DrawableRes.custom_btn, null), config.getButtonColor().getProcessing(), 4, config.getButtonColor().getProcessing(), 0f, null, true, radius);
+                    holder.binding.documentText.setTextAndColor(config.getButtonText().getProcessing(), config.getButtonTextColor().getProcessing());
                 }
                 break;
             case "PROCESSING":
                 // Document is being processed
-                holder.binding.actionButtonContainer.setStyledBackground(ResourcesCompat.getDrawable(context.getResources(), DrawableRes.custom_btn, null), config.getButtonColor().getProcessing(), 4, config.getButtonColor().getProcessing(), 0f, null, true, radius);
-                holder.binding.actionButton.setTextAndColor(config.getButtonText().getProcessing(), config.getButtonTextColor().getProcessing());
+                holder.binding.rootLayout.applyBackground(ResourcesCompat.getDrawable(context.getResources(), DrawableRes.custom_btn, null), config.getButtonColor().getProcessing(), 4, config.getButtonColor().getProcessing(), 0f, null, true, radius);
+                holder.binding.documentText.setTextAndColor(config.getButtonText().getProcessing(), config.getButtonTextColor().getProcessing());
                 break;
             case "PENDING_REVIEW":
                 // Document is in review
                 if (!items.get(position).isCompleted()) {
-                    holder.binding.actionButtonContainer.setStyledBackground(ResourcesCompat.getDrawable(context.getResources(), DrawableRes.custom_btn, null), config.getButtonColor().getPendingReview(), 4, config.getButtonColor().getPendingReview(), 0f, null, true, radius);
-                    holder.binding.actionButton.setTextAndColor(config.getButtonText().getPendingReview(), config.getButtonTextColor().getPendingReview());
+                    holder.binding.rootLayout.applyBackground(ResourcesCompat.getDrawable(context.getResources(), DrawableRes.custom_btn, null), config.getButtonColor().getPendingReview(), 4, config.getButtonColor().getPendingReview(), 0f, null, true, radius);
+                    holder.binding.documentText.setTextAndColor(config.getButtonText().getPendingReview(), config.getButtonTextColor().getPendingReview());
                 } else {
-                    holder.binding.actionButtonContainer.setStyledBackground(ResourcesCompat.getDrawable(context.getResources(), DrawableRes.custom_btn, null), config.getButtonColor().getProcessing(), 4, config.getButtonColor().getProcessing(), 0f, null, true, radius);
-                    holder.binding.actionButton.setTextAndColor(config.getButtonText().getProcessing(), config.getButtonTextColor().getProcessing());
+                    holder.binding.rootLayout.applyBackground(ResourcesCompat.getDrawable(context.getResources(), DrawableRes.custom_btn, null), config.getButtonColor().getProcessing(), 4, config.getButtonColor().getProcessing(), 0f, null, true, radius);
+                    holder.binding.documentText.setTextAndColor(config.getButtonText().getProcessing(), config.getButtonTextColor().getProcessing());
 
                 }
                 break;
             case "APPROVED":
                 //    Document uploaded and approved
-                holder.binding.actionButtonContainer.setStyledBackground(ResourcesCompat.getDrawable(context.getResources(), DrawableRes.custom_btn, null), config.getButtonColor().getApproved(), 4, config.getButtonColor().getApproved(), 0f, null, true, radius);
-                holder.binding.actionButton.setTextAndColor(config.getButtonText().getApproved(), config.getButtonTextColor().getApproved());
+                holder.binding.rootLayout.applyBackground(ResourcesCompat.getDrawable(context.getResources(), DrawableRes.custom_btn, null), config.getButtonColor().getApproved(), 4, config.getButtonColor().getApproved(), 0f, null, true, radius);
+                holder.binding.documentText.setTextAndColor(config.getButtonText().getApproved(), config.getButtonTextColor().getApproved());
                 break;
             case "REJECTED":
                 //    Document rejected
                 if (!items.get(position).isCompleted()) {
-                    holder.binding.actionButtonContainer.setStyledBackground(ResourcesCompat.getDrawable(context.getResources(), DrawableRes.custom_btn, null), config.getButtonColor().getRejected(), 4, config.getButtonColor().getRejected(), 0f, null, true, radius);
-                    holder.binding.actionButton.setTextAndColor(config.getButtonText().getRejected(), config.getButtonTextColor().getRejected());
+                    holder.binding.rootLayout.applyBackground(ResourcesCompat.getDrawable(context.getResources(), DrawableRes.custom_btn, null), config.getButtonColor().getRejected(), 4, config.getButtonColor().getRejected(), 0f, null, true, radius);
+                    holder.binding.documentText.setTextAndColor(config.getButtonText().getRejected(), config.getButtonTextColor().getRejected());
                     if (items.get(position).getErrors() != null && !items.get(position).getErrors().isEmpty()) {
-                        holder.binding.errorView.setTextAndColor(items.get(position).getErrors().get(0).getErrorMessage(), config.getButtonTextColor().getAutomaticallyRejected());
-                        holder.binding.errorView.setBackgroundShape(DrawableRes.custom_btn, 48, 47, true);
-                        holder.binding.errorView.setVisibility(View.VISIBLE);
-                        holder.binding.actionButton.setBackgroundShape(DrawableRes.custom_btn, 80, 47, true);
+                        holder.binding.subTitle.setTextAndColor(items.get(position).getErrors().get(0).getErrorMessage(), config.getButtonTextColor().getAutomaticallyRejected());
+                        holder.binding.subTitle.setCompoundDrawableRes(DrawableRes.custom_btn, 48, 47, true);
+                        holder.binding.subTitle.setVisibility(View.VISIBLE);
+                        holder.binding.documentText.setCompoundDrawableRes(DrawableRes.custom_btn, 80, 47, true);
                     }
                 } else {
-                    holder.binding.actionButtonContainer.setStyledBackground(ResourcesCompat.getDrawable(context.getResources(), DrawableRes.custom_btn, null), config.getButtonColor().getProcessing(), 4, config.getButtonColor().getProcessing(), 0f, null, true, radius);
-                    holder.binding.actionButton.setTextAndColor(config.getButtonText().getProcessing(), config.getButtonTextColor().getProcessing());
+                    holder.binding.rootLayout.applyBackground(ResourcesCompat.getDrawable(context.getResources(), DrawableRes.custom_btn, null), config.getButtonColor().getProcessing(), 4, config.getButtonColor().getProcessing(), 0f, null, true, radius);
+                    holder.binding.documentText.setTextAndColor(config.getButtonText().getProcessing(), config.getButtonTextColor().getProcessing());
                 }
                 break;
             case "AUTOMATICALLY_REJECTED":
                 //     Document rejected automatically
                 if (!items.get(position).isCompleted()) {
-                    holder.binding.actionButtonContainer.setStyledBackground(ResourcesCompat.getDrawable(context.getResources(), DrawableRes.custom_btn, null), config.getButtonColor().getAutoRejected(), 4, config.getButtonColor().getAutoRejected(), 0f, null, true, radius);
-                    holder.binding.actionButton.setTextAndColor(config.getButtonText().getAutoRejected(), config.getButtonTextColor().getAutomaticallyRejected());
+                    holder.binding.rootLayout.applyBackground(ResourcesCompat.getDrawable(context.getResources(), DrawableRes.custom_btn, null), config.getButtonColor().getAutoRejected(), 4, config.getButtonColor().getAutoRejected(), 0f, null, true, radius);
+                    holder.binding.documentText.setTextAndColor(config.getButtonText().getAutoRejected(), config.getButtonTextColor().getAutomaticallyRejected());
                     if (items.get(position).getErrors() != null && !items.get(position).getErrors().isEmpty()) {
-                        holder.binding.errorView.setTextAndColor(items.get(position).getErrors().get(0).getErrorMessage(), config.getButtonTextColor().getAutomaticallyRejected());
-                        holder.binding.errorView.setBackgroundShape(DrawableRes.custom_btn, 48, 47, true);
-                        holder.binding.errorView.setVisibility(View.VISIBLE);
-                        holder.binding.actionButton.setBackgroundShape(DrawableRes.custom_btn, 80, 47, true);
+                        holder.binding.subTitle.setTextAndColor(items.get(position).getErrors().get(0).getErrorMessage(), config.getButtonTextColor().getAutomaticallyRejected());
+                        holder.binding.subTitle.setCompoundDrawableRes(DrawableRes.custom_btn, 48, 47, true);
+                        holder.binding.subTitle.setVisibility(View.VISIBLE);
+                        holder.binding.documentText.setCompoundDrawableRes(DrawableRes.custom_btn, 80, 47, true);
                     }
                 } else {
-                    holder.binding.actionButtonContainer.setStyledBackground(ResourcesCompat.getDrawable(context.getResources(), DrawableRes.custom_btn, null), config.getButtonColor().getProcessing(), 4, config.getButtonColor().getProcessing(), 0f, null, true, radius);
-                    holder.binding.actionButton.setTextAndColor(config.getButtonText().getProcessing(), config.getButtonTextColor().getProcessing());
+                    holder.binding.rootLayout.applyBackground(ResourcesCompat.getDrawable(context.getResources(), DrawableRes.custom_btn, null), config.getButtonColor().getProcessing(), 4, config.getButtonColor().getProcessing(), 0f, null, true, radius);
+                    holder.binding.documentText.setTextAndColor(config.getButtonText().getProcessing(), config.getButtonTextColor().getProcessing());
                 }
                 break;
             default:
@@ -175,8 +175,8 @@ public class KycStatusAdapter extends RecyclerView.Adapter<KycStatusAdapter.KycV
             if (getSelectedPosition() == items.size())
                 enableButton(holder);
             else {
-                holder.binding.actionButton.setClickable(false);
-                holder.binding.actionButtonContainer.setAlpha(0.5f);
+                holder.binding.documentText.setClickable(false);
+                holder.binding.rootLayout.setAlpha(0.5f);
             }
         }else {
             // With no mandatory step list the button is always enabled.
@@ -187,7 +187,7 @@ public class KycStatusAdapter extends RecyclerView.Adapter<KycStatusAdapter.KycV
                 // This lookup uses the adapter position as the key, unlike the sort-order lookup
                 // above. An id of 0 or a missing config returns early and leaves the clickable
                 // state as it was.
-                StepConfig2 mandatoryConfig = SessionManager.getStepConfig(context, position);
+                StepConfig2 mandatoryConfig = SessionManager.getResponseStep(context, position);
                 int id = mandatoryConfig != null ? mandatoryConfig.getId() : 0;
                 if (id == 0)
                     return;
@@ -205,8 +205,8 @@ public class KycStatusAdapter extends RecyclerView.Adapter<KycStatusAdapter.KycV
                 if (isApproved)
                     enableButton(holder);
                 else {
-                    holder.binding.actionButton.setClickable(false);
-                    holder.binding.actionButtonContainer.setAlpha(0.5f);
+                    holder.binding.documentText.setClickable(false);
+                    holder.binding.rootLayout.setAlpha(0.5f);
                 }
 
             }
@@ -217,8 +217,8 @@ public class KycStatusAdapter extends RecyclerView.Adapter<KycStatusAdapter.KycV
      * Undoes the half-alpha, non-clickable state set in onBindViewHolder.
      */
     public final void enableButton(@NonNull KycViewHolder holder) {
-        holder.binding.actionButton.setClickable(true);
-        holder.binding.actionButtonContainer.setAlpha(1f);
+        holder.binding.documentText.setClickable(true);
+        holder.binding.rootLayout.setAlpha(1f);
     }
 
     public int getSelectedPosition() {
@@ -249,8 +249,8 @@ public class KycStatusAdapter extends RecyclerView.Adapter<KycStatusAdapter.KycV
             this.binding = viewDataBinding;
             // This uses SRC_ATOP with the loader color, and it runs once per holder.
             // onBindViewHolder later replaces it with SRC_IN and the message color.
-            binding.progressBar.getIndeterminateDrawable().setColorFilter(Color.parseColor(SessionManager.getLoaderColor(context)), PorterDuff.Mode.SRC_ATOP);
-            binding.actionButton.setOnClickListener(this::onItemClicked);
+            binding.progressBar.getIndeterminateDrawable().setColorFilter(Color.parseColor(SessionManager.getGeneralConfig(context).getLoaderColor()), PorterDuff.Mode.SRC_ATOP);
+            binding.documentText.setOnClickListener(this::onItemClicked);
         }
 
         /**

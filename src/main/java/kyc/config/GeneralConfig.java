@@ -21,6 +21,8 @@ public class GeneralConfig {
     private Integer buttonRadiusAndroid;
     @SerializedName("loaderColor")
     private String loaderColor;
+    @SerializedName("messageColor")
+    private String messageColor;
     @SerializedName("continueText")
     private String continueText;
     @SerializedName("appFontColorDisabled")
@@ -148,6 +150,10 @@ public class GeneralConfig {
 
     public Boolean getHideLogo() {
         return hideLogo;
+    }
+
+    public String getMessageColor() {
+        return messageColor;
     }
 
     public String getLoaderColor() {
