@@ -26,7 +26,7 @@ import android.util.Log;
 import androidx.lifecycle.MutableLiveData;
 
 import com.meltenia.base.util.SessionManager;
-import org.json.JSONArray;
+import org.json.simple.JSONArray;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -178,8 +178,8 @@ public class KycStepsViewModel extends ViewModelHolder
      */
     private void onStepSuccess(ScanResult scanResult)
     {
-        if(scanResult!=null && scanResult.getAdditionalData()!=null && scanResult.getAdditionalData().getMrzFields()!=null)
-            SessionManager.saveMrzValue(getApplication().getApplicationContext(), scanResult.getAdditionalData().getMrzFields());
+        if(scanResult!=null && scanResult.getAdditionalData()!=null && scanResult.getAdditionalData().getMrz()!=null)
+            SessionManager.saveMrzValue(getApplication().getApplicationContext(), scanResult.getAdditionalData().getMrz());
         else
             SessionManager.saveMrzValue(getApplication().getApplicationContext(), null);
 
