@@ -3,7 +3,7 @@ package app.kyc.address;
 import kyc.config.DownloadAppScreenResources;
 import kyc.config.StepConfig;
 
-import model.Address;
+import app.kyc.contract2.ContractCameraFragment;
 import app.kyc.model.Applicant;
 import app.kyc.model.ScreeningRecord;
 
@@ -13,7 +13,7 @@ import app.resources2.StringIds;
 import app.resources2.ViewIds;
 
 import app.ui.base.BaseFragment2;
-import base.ScanAction;
+import app.ui.base.ScanAction;
 
 import android.app.Activity;
 import android.graphics.Color;
@@ -45,7 +45,7 @@ import java.util.List;
 
 import androidx.core.content.res.ResourcesCompat;
 
-import form.Address2;
+import app.address.Address2;
 
 import app.photo.model.CropAction;
 
@@ -93,7 +93,7 @@ public class AddressDocumentFragment extends BaseFragment2<AddressViewModel> {
         activity = getActivity();
         // The applicant comes from the contract step's static cache when one exists. That means
         // data gathered earlier carries over, and this fragment writes into the same object.
-        stateCache = DigitalContractFragment.sessionCache;
+        stateCache = DigitalContractFragment.applicant;
         fieldValidator= new Address2();
         if(stateCache==null){
             stateCache = new Applicant();
@@ -101,7 +101,7 @@ public class AddressDocumentFragment extends BaseFragment2<AddressViewModel> {
         // The address is always replaced with a fresh instance, even when the applicant was
         // reused. City and province must therefore be set again by this screen or by the screening
         // response.
-        stateCache.setAddress(new Address());
+        stateCache.setAddress(new app.kyc.model.Address2());
         String token;
         token= String.valueOf(SessionManager.getToken(activity));
         this.viewModel.setToken(token);
@@ -123,19 +123,19 @@ public class AddressDocumentFragment extends BaseFragment2<AddressViewModel> {
         // From here on stepInfo is dereferenced without a null check. A missing bundle or a
         // missing "versionb_list" entry causes a NullPointerException.
         if (stepInfo.getDisableDocUploadBtn() != null && stepInfo.getDisableDocUploadBtn()) {
-            binding.captureDocButton.setVisibility(View.GONE);
-            binding.continueButton.setWeight(2);
+            binding.submitButton.setVisibility(View.GONE);
+            binding.cancelButton.setWeight(2);
         }
 
         String basicInfoNeeded = stepInfo.getBasicInfoText() != null ? stepInfo.getBasicInfoText() : getResources().getString(StringIds.need_basic_information_for_digital_contract);
-        String continueBtnText = SessionManager.getConfig(activity).getContinueButtonText() != null
-                ? SessionManager.getConfig(activity).getContinueButtonText()
+        String continueBtnText = SessionManager.getGeneralConfig(activity).getContinueText() != null
+                ? SessionManager.getGeneralConfig(activity).getContinueText()
                 : getResources().getString(StringIds.continue_btn);
         
         // These fallbacks keep Color.parseColor below from receiving null. A configured value that
         // is not a valid colour string still throws.
-        String primary_color = SessionManager.getConfig(activity).getPrimaryColor() != null ? SessionManager.getConfig(activity).getPrimaryColor() : "#000000";
-        String secondaryText_color = SessionManager.getConfig(activity).getSecondaryTextColor() != null ? SessionManager.getConfig(activity).getSecondaryTextColor() : "#80ffffff";
+        String primary_color = SessionManager.getGeneralConfig(activity).getAppFontColor() != null ? SessionManager.getGeneralConfig(activity).getAppFontColor() : "#000000";
+        String secondaryText_color = SessionManager.getGeneralConfig(activity).getAppFontColorDisabled() != null ? SessionManager.getGeneralConfig(activity).getAppFontColorDisabled() : "#80ffffff";
         
         String photoBtnText = stepInfo.getCaptureDocumentText() != null ? stepInfo.getCaptureDocumentText() : getResources().getString(StringIds.capture_doc_text);
         String neighborhoodPlaceholder = stepInfo.getNeighborhoodText() != null ? stepInfo.getNeighborhoodText() : getResources().getString(StringIds.neighborhood_text);
@@ -148,31 +148,31 @@ public class AddressDocumentFragment extends BaseFragment2<AddressViewModel> {
             dropdownIcon.setColorFilter(Color.parseColor(primary_color), PorterDuff.Mode.MULTIPLY);
         }
 
-        binding.neighborhoodInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
-        binding.interiorDoorInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
-        binding.exteriorDoorInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
-        binding.streetInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
+        binding.thirdEditText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
+        binding.secondEditText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
+        binding.firstEditText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
+        binding.fourthEditText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
 
         ((KYCStepsActivity) activity).setupToolbar();
         // Unlike the other colours, the background colour and the primary colour passed to
         // setTextWithColor on the next line get no local fallback.
         binding.rootLayout.setBackgroundColor(Color.parseColor(SessionManager.getPrimaryColor(activity)));
-        binding.basicInfoText.setTextWithColor(basicInfoNeeded, SessionManager.getConfig(activity).getPrimaryColor());
+        binding.hintText.setTextAndColor(basicInfoNeeded, SessionManager.getGeneralConfig(activity).getAppFontColor());
 
-        binding.countryDivider.setBackgroundColor(Color.parseColor(primary_color));
-        binding.cityDivider.setBackgroundColor(Color.parseColor(primary_color));
-        binding.provinceDivider.setBackgroundColor(Color.parseColor(primary_color));
-        binding.fourthDivider.setBackgroundColor(Color.parseColor(primary_color));
-        binding.fifthDivider.setBackgroundColor(Color.parseColor(primary_color));
-        binding.sixthDivider.setBackgroundColor(Color.parseColor(primary_color));
-        binding.seventhDivider.setBackgroundColor(Color.parseColor(primary_color));
+        binding.dividerOne.setBackgroundColor(Color.parseColor(primary_color));
+        binding.dividerTwo.setBackgroundColor(Color.parseColor(primary_color));
+        binding.dividerThree.setBackgroundColor(Color.parseColor(primary_color));
+        binding.dividerFour.setBackgroundColor(Color.parseColor(primary_color));
+        binding.dividerFive.setBackgroundColor(Color.parseColor(primary_color));
+        binding.dividerSix.setBackgroundColor(Color.parseColor(primary_color));
+        binding.dividerSeven.setBackgroundColor(Color.parseColor(primary_color));
 
-        binding.captureDocButton.setEnabledText(photoBtnText, SessionManager.getConfig(activity).getCaptureButtonTextColor());
-        binding.captureDocButton.applyStyle(
+        binding.submitButton.setTextAndColor(photoBtnText, SessionManager.getGeneralConfig(activity).getSecondaryButtonTextColor());
+        binding.submitButton.applyBackground(
                 ResourcesCompat.getDrawable(getResources(), DrawableRes.custom_btn, null),
                 SessionManager.getPrimaryColor(activity),
                 4,
-                SessionManager.getConfig(activity).getCaptureButtonBorderColor(),
+                SessionManager.getGeneralConfig(activity).getSecondaryButtonBorderColor(),
                 0f,
                 null,
                 true,
@@ -181,46 +181,46 @@ public class AddressDocumentFragment extends BaseFragment2<AddressViewModel> {
 
         // The button starts with the disabled styling. The 128f argument matches the disabled
         // branch of updateContinueButton, while 0f and null match the enabled branch.
-        binding.continueButton.setDisabledText(continueBtnText, SessionManager.getConfig(activity).getContinueButtonTextColor());
-        binding.continueButton.applyStyle(
+        binding.cancelButton.setDisabledText(continueBtnText, SessionManager.getGeneralConfig(activity).getPrimaryButtonTextColor());
+        binding.cancelButton.applyBackground(
                 ResourcesCompat.getDrawable(getResources(), DrawableRes.custom_btn, null),
-                SessionManager.getConfig(activity).getContinueButtonColor(),
+                SessionManager.getGeneralConfig(activity).getPrimaryButtonBackgroundColor(),
                 4,
-                SessionManager.getConfig(activity).getContinueButtonColor(),
+                SessionManager.getGeneralConfig(activity).getPrimaryButtonBackgroundColor(),
                 128f,
-                SessionManager.getConfig(activity).getContinueButtonColor(),
+                SessionManager.getGeneralConfig(activity).getPrimaryButtonBackgroundColor(),
                 true,
                 20
         );
 
-        binding.interiorDoorInput.setHintTextColor(Color.parseColor(secondaryText_color));
-        binding.exteriorDoorInput.setHintTextColor(Color.parseColor(secondaryText_color));
-        binding.streetInput.setHintTextColor(Color.parseColor(secondaryText_color));
-        binding.neighborhoodInput.setHintTextColor(Color.parseColor(secondaryText_color));
-        binding.provinceSelector.setHintTextColor(Color.parseColor(secondaryText_color));
-        binding.citySelector.setHintTextColor(Color.parseColor(secondaryText_color));
+        binding.secondEditText.setHintTextColor(Color.parseColor(secondaryText_color));
+        binding.firstEditText.setHintTextColor(Color.parseColor(secondaryText_color));
+        binding.fourthEditText.setHintTextColor(Color.parseColor(secondaryText_color));
+        binding.thirdEditText.setHintTextColor(Color.parseColor(secondaryText_color));
+        binding.statusText.setHintTextColor(Color.parseColor(secondaryText_color));
+        binding.titleText.setHintTextColor(Color.parseColor(secondaryText_color));
 
-        binding.exteriorDoorInput.setTextColor(Color.parseColor(primary_color));
-        binding.interiorDoorInput.setTextColor(Color.parseColor(primary_color));
-        binding.basicInfoText.setTextColor(Color.parseColor(primary_color));
-        binding.streetInput.setTextColor(Color.parseColor(primary_color));
-        binding.neighborhoodInput.setTextColor(Color.parseColor(primary_color));
+        binding.firstEditText.setTextColor(Color.parseColor(primary_color));
+        binding.secondEditText.setTextColor(Color.parseColor(primary_color));
+        binding.hintText.setTextColor(Color.parseColor(primary_color));
+        binding.fourthEditText.setTextColor(Color.parseColor(primary_color));
+        binding.thirdEditText.setTextColor(Color.parseColor(primary_color));
 
-        binding.neighborhoodInput.setBackgroundResource(0);
-        binding.streetInput.setBackgroundResource(0);
-        binding.exteriorDoorInput.setBackgroundResource(0);
-        binding.interiorDoorInput.setBackgroundResource(0);
+        binding.thirdEditText.setBackgroundResource(0);
+        binding.fourthEditText.setBackgroundResource(0);
+        binding.firstEditText.setBackgroundResource(0);
+        binding.secondEditText.setBackgroundResource(0);
 
-        binding.neighborhoodInput.setHint(neighborhoodPlaceholder);
-        binding.interiorDoorInput.setHint(interiorDoorPlaceholder);
-        binding.exteriorDoorInput.setHint(exteriorDoorPlaceholder);
-        binding.streetInput.setHint(streetPlaceholder);
-        binding.countrySelector.setTextWithColor("", secondaryText_color);
-        binding.citySelector.setTextWithColor("", secondaryText_color);
-        binding.provinceSelector.setTextWithColor("", secondaryText_color);
+        binding.thirdEditText.setHint(neighborhoodPlaceholder);
+        binding.secondEditText.setHint(interiorDoorPlaceholder);
+        binding.firstEditText.setHint(exteriorDoorPlaceholder);
+        binding.fourthEditText.setHint(streetPlaceholder);
+        binding.errorText.setTextAndColor("", secondaryText_color);
+        binding.titleText.setTextAndColor("", secondaryText_color);
+        binding.statusText.setTextAndColor("", secondaryText_color);
 
-        String powered_by_logo_color_code = SessionManager.getConfig(activity).getPrimaryColor() != null ? SessionManager.getConfig(activity).getPrimaryColor() : "#000000";
-        Boolean hidePoweredBy = SessionManager.getConfig(activity).getHidePoweredBy() != null ? SessionManager.getConfig(activity).getHidePoweredBy() : false;
+        String powered_by_logo_color_code = SessionManager.getGeneralConfig(activity).getAppFontColor() != null ? SessionManager.getGeneralConfig(activity).getAppFontColor() : "#000000";
+        Boolean hidePoweredBy = SessionManager.getGeneralConfig(activity).getHideLogo() != null ? SessionManager.getGeneralConfig(activity).getHideLogo() : false;
         ImageView imageViewPoweredBy = view.findViewById(ViewIds.image_view_powered);
         if (Boolean.TRUE.equals(hidePoweredBy)) {
             imageViewPoweredBy.setVisibility(View.GONE);
@@ -234,8 +234,8 @@ public class AddressDocumentFragment extends BaseFragment2<AddressViewModel> {
         return LayoutIds.fragment_address_document_main;
     }
     public void updateContinueButton() {
-        String btnText = SessionManager.getConfig(activity).getContinueButtonText() != null
-                ? SessionManager.getConfig(activity).getContinueButtonText()
+        String btnText = SessionManager.getGeneralConfig(activity).getContinueText() != null
+                ? SessionManager.getGeneralConfig(activity).getContinueText()
                 : getResources().getString(StringIds.continue_btn);
         // Continue stays disabled until all seven flags are true: country, city and province
         // resolved, and all four free-text fields non-empty. Every path that changes one of these
@@ -247,34 +247,34 @@ public class AddressDocumentFragment extends BaseFragment2<AddressViewModel> {
                 || !streetFilled
                 || !interiorDoorFilled
                 || !exteriorDoorFilled) {
-            binding.continueButton.setEnabled(false);
-            binding.continueButton.setDisabledText(btnText, SessionManager.getConfig(activity).getContinueButtonTextColor());
-            binding.continueButton.applyStyle(
+            binding.cancelButton.setEnabled(false);
+            binding.cancelButton.setDisabledText(btnText, SessionManager.getGeneralConfig(activity).getPrimaryButtonTextColor());
+            binding.cancelButton.applyBackground(
                     ResourcesCompat.getDrawable(getResources(), DrawableRes.custom_btn, null),
-                    SessionManager.getConfig(activity).getContinueButtonColor(),
+                    SessionManager.getGeneralConfig(activity).getPrimaryButtonBackgroundColor(),
                     4,
-                    SessionManager.getConfig(activity).getContinueButtonColor(),
+                    SessionManager.getGeneralConfig(activity).getPrimaryButtonBackgroundColor(),
                     128f,
-                    SessionManager.getConfig(activity).getContinueButtonColor(),
+                    SessionManager.getGeneralConfig(activity).getPrimaryButtonBackgroundColor(),
                     true,
                     20
             );
         } else {
-            binding.continueButton.setEnabledText(btnText, SessionManager.getConfig(activity).getContinueButtonTextColor());
-            binding.continueButton.applyStyle(
+            binding.cancelButton.setTextAndColor(btnText, SessionManager.getGeneralConfig(activity).getPrimaryButtonTextColor());
+            binding.cancelButton.applyBackground(
                     ResourcesCompat.getDrawable(getResources(), DrawableRes.custom_btn, null),
-                    SessionManager.getConfig(activity).getContinueButtonColor(),
+                    SessionManager.getGeneralConfig(activity).getPrimaryButtonBackgroundColor(),
                     4,
-                    SessionManager.getConfig(activity).getContinueButtonColor(),
+                    SessionManager.getGeneralConfig(activity).getPrimaryButtonBackgroundColor(),
                     0f,
                     null,
                     true,
                     20
             );
-            binding.continueButton.setEnabled(true);
+            binding.cancelButton.setEnabled(true);
             // The combined address is written into the shared applicant only on the enabled path.
             // While any field is missing, the stored address keeps whatever value it had before.
-            stateCache.getAddress().setAddress(fieldValidator.getFullAddress());
+            stateCache.getAddress().setAddress(fieldValidator.formatAddress());
         }
     }
     // Click tracking builds no event and sends nothing.
@@ -287,12 +287,12 @@ public class AddressDocumentFragment extends BaseFragment2<AddressViewModel> {
         ((KYCStepsActivity)activity).setInputText(stepInfo.getTitle());
     }
     public final void setupCountryList(List<Country> countries) {
-        AssetSummary transitionFragment = new AssetSummary();
+        SelectLocationFragment transitionFragment = new SelectLocationFragment();
         Bundle metadata = new Bundle();
         metadata.putParcelable("step", stepConfig);
         metadata.putParcelable("versionb_list", stepInfo);
-        String secondaryText_color = SessionManager.getConfig(activity).getSecondaryTextColor() != null
-                ? SessionManager.getConfig(activity).getSecondaryTextColor()
+        String secondaryText_color = SessionManager.getGeneralConfig(activity).getAppFontColorDisabled() != null
+                ? SessionManager.getGeneralConfig(activity).getAppFontColorDisabled()
                 : "#80ffffff";
         String countryListPlaceholder = stepConfig.getCountryText() != null ? stepConfig.getCountryText() : getResources().getString(StringIds.country);
         // With exactly one country, the choice is made automatically and the selector is hidden.
@@ -301,48 +301,48 @@ public class AddressDocumentFragment extends BaseFragment2<AddressViewModel> {
         if (countries.size() > 0) {
             if (countries.size() == 1) {
                 countryResolved = true;
-                binding.countrySelector.setTextWithColor(countries.get(0).getName(), "#ffffff");
+                binding.errorText.setTextAndColor(countries.get(0).getName(), "#ffffff");
                 selectedCountryId = countries.get(0).getId();
                 // The id is cached in the view model so the follow-up city and province lookups
                 // can use it.
                 cacheCountryId(String.valueOf(selectedCountryId));
                 hasMultipleCountries = false;
-                binding.countrySelector.setVisibility(View.GONE);
-                binding.countryDivider.setVisibility(View.GONE);
+                binding.errorText.setVisibility(View.GONE);
+                binding.dividerOne.setVisibility(View.GONE);
             } else {
                 countryResolved = false;
-                binding.countrySelector.setTextWithColor(countryListPlaceholder, secondaryText_color);
+                binding.errorText.setTextAndColor(countryListPlaceholder, secondaryText_color);
                 hasMultipleCountries = true;
-                binding.countrySelector.setVisibility(View.VISIBLE);
-                binding.countryDivider.setVisibility(View.VISIBLE);
+                binding.errorText.setVisibility(View.VISIBLE);
+                binding.dividerOne.setVisibility(View.VISIBLE);
             }
         } else {
-            binding.countrySelector.setVisibility(View.VISIBLE);
-            binding.countryDivider.setVisibility(View.VISIBLE);
+            binding.errorText.setVisibility(View.VISIBLE);
+            binding.dividerOne.setVisibility(View.VISIBLE);
             hasMultipleCountries = false;
             countryResolved = false;
-            binding.countrySelector.setTextWithColor(getString(StringIds.no_data_present), secondaryText_color);
+            binding.errorText.setTextAndColor(getString(StringIds.no_data_present), secondaryText_color);
         }
         if (dropdownIcon != null) {
             // The last argument turns the dropdown icon on only when there is more than one
             // country to choose from.
-            binding.countrySelector.setIcon(dropdownIcon, Gravity.END, 0, hasMultipleCountries);
+            binding.errorText.setCompoundDrawable(dropdownIcon, Gravity.END, 0, hasMultipleCountries);
         }
         updateContinueButton();
         // The click listeners are reattached every time the country list arrives. They all share
         // one bundle and one picker fragment, and the bundle's "select_option" entry is
         // overwritten by whichever selector is tapped.
-        binding.provinceSelector.setOnClickListener(view -> openProvinceList(metadata, transitionFragment, view));
-        binding.citySelector.setOnClickListener(view -> openCityList(metadata, transitionFragment, view));
-        binding.countrySelector.setOnClickListener(view -> openCountryList(metadata, transitionFragment, view));
-        binding.continueButton.setOnClickListener(view -> onContinueClicked(view));
-        binding.captureDocButton.setOnClickListener(view -> openCameraScreen(view));
+        binding.statusText.setOnClickListener(view -> openProvinceList(metadata, transitionFragment, view));
+        binding.titleText.setOnClickListener(view -> openCityList(metadata, transitionFragment, view));
+        binding.errorText.setOnClickListener(view -> openCountryList(metadata, transitionFragment, view));
+        binding.cancelButton.setOnClickListener(view -> onContinueClicked(view));
+        binding.submitButton.setOnClickListener(view -> openCameraScreen(view));
     }
     
     public final void observeViewModel() {
         String enterProvinceFirstText = stepInfo.getSelectProvinceText() != null ? stepInfo.getSelectProvinceText() : getResources().getString(StringIds.select_province_first);
         String enterCityPlaceholder = stepInfo.getSelectCityText() != null ? stepInfo.getSelectCityText() : getResources().getString(StringIds.province);
-        String secondaryText_color = SessionManager.getConfig(activity).getSecondaryTextColor() != null ? SessionManager.getConfig(activity).getSecondaryTextColor() : "#80ffffff";
+        String secondaryText_color = SessionManager.getGeneralConfig(activity).getAppFontColorDisabled() != null ? SessionManager.getGeneralConfig(activity).getAppFontColorDisabled() : "#80ffffff";
 
         // The observers are registered with this fragment as the lifecycle owner, so they stop
         // delivering once it is destroyed.
@@ -364,17 +364,17 @@ public class AddressDocumentFragment extends BaseFragment2<AddressViewModel> {
                         stateCache.getAddress().setCity(cityList.get(0).getName());
                         cityName = cityList.get(0).getName();
                         hasMultipleCities = false;
-                        binding.citySelector.setVisibility(View.GONE);
-                        binding.cityDivider.setVisibility(View.GONE);
+                        binding.titleText.setVisibility(View.GONE);
+                        binding.dividerTwo.setVisibility(View.GONE);
                     } else {
                         // With several cities, a city name that is already known (from the
                         // screening record or an earlier pick) is kept. Its id is recovered by
                         // matching on name. When no name matches, the previous selectedCityId
                         // stays in place.
                         if (cityName == null) {
-                            binding.citySelector.setTextWithColor(enterCityPlaceholder, secondaryText_color);
+                            binding.titleText.setTextAndColor(enterCityPlaceholder, secondaryText_color);
                             if (provinceName == null) {
-                                binding.provinceSelector.setTextWithColor(enterProvinceFirstText, secondaryText_color);
+                                binding.statusText.setTextAndColor(enterProvinceFirstText, secondaryText_color);
                             }
                             cityResolved = false;
                         } else {
@@ -385,27 +385,27 @@ public class AddressDocumentFragment extends BaseFragment2<AddressViewModel> {
                                 }
                             }
                             if (provinceName == null) {
-                                binding.provinceSelector.setTextWithColor(enterProvinceFirstText, secondaryText_color);
+                                binding.statusText.setTextAndColor(enterProvinceFirstText, secondaryText_color);
                             }
                         }
                         hasMultipleCities = true;
-                        binding.citySelector.setVisibility(View.VISIBLE);
-                        binding.cityDivider.setVisibility(View.VISIBLE);
+                        binding.titleText.setVisibility(View.VISIBLE);
+                        binding.dividerTwo.setVisibility(View.VISIBLE);
                     }
                 } else {
                     // When the list is empty or null, a city that was already chosen stays
                     // resolved. Only an unnamed city is cleared and marked unresolved.
                     if (cityName == null) {
-                        binding.citySelector.setTextWithColor("", secondaryText_color);
+                        binding.titleText.setTextAndColor("", secondaryText_color);
                         cityResolved = false;
                     }
-                    binding.citySelector.setVisibility(View.VISIBLE);
-                    binding.cityDivider.setVisibility(View.VISIBLE);
+                    binding.titleText.setVisibility(View.VISIBLE);
+                    binding.dividerTwo.setVisibility(View.VISIBLE);
                     hasMultipleCities = false;
                 }
                 updateContinueButton();
                 if (dropdownIcon != null) {
-                    binding.citySelector.setIcon(dropdownIcon, Gravity.END, 0, hasMultipleCities);
+                    binding.titleText.setCompoundDrawable(dropdownIcon, Gravity.END, 0, hasMultipleCities);
                 }
             }
         });
@@ -420,31 +420,31 @@ public class AddressDocumentFragment extends BaseFragment2<AddressViewModel> {
                         stateCache.setProvince(provinceList.get(0).getName());
                         provinceResolved = true;
                         hasMultipleProvinces = false;
-                        binding.provinceSelector.setVisibility(View.GONE);
-                        binding.provinceDivider.setVisibility(View.GONE);
+                        binding.statusText.setVisibility(View.GONE);
+                        binding.dividerThree.setVisibility(View.GONE);
                     } else {
                         // A province name that is already known keeps its resolved state when the
                         // list has several entries or none.
                         if (provinceName == null) {
-                            binding.provinceSelector.setTextWithColor(enterProvinceFirstText, secondaryText_color);
+                            binding.statusText.setTextAndColor(enterProvinceFirstText, secondaryText_color);
                             provinceResolved = false;
                         }
                         hasMultipleProvinces = true;
-                        binding.provinceSelector.setVisibility(View.VISIBLE);
-                        binding.provinceDivider.setVisibility(View.VISIBLE);
+                        binding.statusText.setVisibility(View.VISIBLE);
+                        binding.dividerThree.setVisibility(View.VISIBLE);
                     }
                 } else {
                     if (provinceName == null) {
-                        binding.provinceSelector.setTextWithColor("", secondaryText_color);
+                        binding.statusText.setTextAndColor("", secondaryText_color);
                         provinceResolved = false;
                     }
-                    binding.provinceSelector.setVisibility(View.VISIBLE);
-                    binding.provinceDivider.setVisibility(View.VISIBLE);
+                    binding.statusText.setVisibility(View.VISIBLE);
+                    binding.dividerThree.setVisibility(View.VISIBLE);
                     hasMultipleProvinces = false;
                 }
                 updateContinueButton();
                 if (dropdownIcon != null) {
-                    binding.provinceSelector.setIcon(dropdownIcon, Gravity.END, 0, hasMultipleProvinces);
+                    binding.statusText.setCompoundDrawable(dropdownIcon, Gravity.END, 0, hasMultipleProvinces);
                 }
             }
         });
@@ -466,13 +466,13 @@ public class AddressDocumentFragment extends BaseFragment2<AddressViewModel> {
                     if (response.getAddress() != null) {
                         if (response.getAddress().getCity() != null) {
                             cityName = response.getAddress().getCity();
-                            binding.citySelector.setTextWithColor(cityName, SessionManager.getConfig(activity).getPrimaryColor());
+                            binding.titleText.setTextAndColor(cityName, SessionManager.getGeneralConfig(activity).getAppFontColor());
                             cityResolved = true;
                             stateCache.setCity(cityName);
                         }
                         if (response.getAddress().getProvince() != null) {
                             provinceName = response.getAddress().getProvince();
-                            binding.provinceSelector.setTextWithColor(provinceName, SessionManager.getConfig(activity).getPrimaryColor());
+                            binding.statusText.setTextAndColor(provinceName, SessionManager.getGeneralConfig(activity).getAppFontColor());
                             provinceResolved = true;
                             stateCache.setProvince(provinceName);
                         }
@@ -486,7 +486,7 @@ public class AddressDocumentFragment extends BaseFragment2<AddressViewModel> {
                 clearCachedSelections();
             }
         });
-        binding.neighborhoodInput.addTextChangedListener(new TextWatcher() {
+        binding.thirdEditText.addTextChangedListener(new TextWatcher() {
             @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
             @Override public void onTextChanged(CharSequence s, int start, int before, int count) {}
 
@@ -503,7 +503,7 @@ public class AddressDocumentFragment extends BaseFragment2<AddressViewModel> {
                 updateContinueButton();
             }
         });
-        binding.streetInput.addTextChangedListener(new TextWatcher() {
+        binding.fourthEditText.addTextChangedListener(new TextWatcher() {
             @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
             @Override public void onTextChanged(CharSequence s, int start, int before, int count) {}
             @Override
@@ -517,7 +517,7 @@ public class AddressDocumentFragment extends BaseFragment2<AddressViewModel> {
                 updateContinueButton();
             }
         });
-        binding.interiorDoorInput.addTextChangedListener(new TextWatcher() {
+        binding.secondEditText.addTextChangedListener(new TextWatcher() {
             @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
             @Override public void onTextChanged(CharSequence s, int start, int before, int count) {}
             @Override
@@ -531,7 +531,7 @@ public class AddressDocumentFragment extends BaseFragment2<AddressViewModel> {
                 updateContinueButton();
             }
         });
-        binding.exteriorDoorInput.addTextChangedListener(new TextWatcher() {
+        binding.firstEditText.addTextChangedListener(new TextWatcher() {
             @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
             @Override public void onTextChanged(CharSequence s, int start, int before, int count) {}
             @Override
@@ -546,9 +546,9 @@ public class AddressDocumentFragment extends BaseFragment2<AddressViewModel> {
             }
         });
     }
-    private void openCountryList(Bundle bundle, AssetSummary fragment, View view) {
+    private void openCountryList(Bundle bundle, SelectLocationFragment fragment, View view) {
         if (dropdownIcon != null) {
-            binding.countrySelector.setIcon(dropdownIcon, Gravity.END, 0, hasMultipleCountries);
+            binding.errorText.setCompoundDrawable(dropdownIcon, Gravity.END, 0, hasMultipleCountries);
         }
         // The picker opens only when there is a real choice. With one or zero countries, a tap
         // just refreshes the icon.
@@ -560,9 +560,9 @@ public class AddressDocumentFragment extends BaseFragment2<AddressViewModel> {
     }
     private void openCameraScreen(View view) {
         trackClick(stepInfo, CropAction.OpenCameraButton.getValue());
-        Balance photoCaptureFragment = new Balance();
+        ContractCameraFragment photoCaptureFragment = new ContractCameraFragment();
         Bundle metadata = new Bundle();
-        // The id is read from the new fragment's own field, so it has whatever value Balance
+        // The id is read from the new fragment's own field, so it has whatever value ContractCameraFragment
         // initializes it to.
         metadata.putInt("step_config_id", photoCaptureFragment.stepConfigId);
         metadata.putString("tool_bar_tittle", stepConfig.getTitle());
@@ -571,9 +571,9 @@ public class AddressDocumentFragment extends BaseFragment2<AddressViewModel> {
         photoCaptureFragment.setArguments(metadata);
         ((KYCStepsActivity) getActivity()).addFragment(ViewIds.container, photoCaptureFragment);
     }
-    private void openCityList(Bundle bundle, AssetSummary fragment, View view) {
+    private void openCityList(Bundle bundle, SelectLocationFragment fragment, View view) {
         if (dropdownIcon != null) {
-            binding.citySelector.setIcon(dropdownIcon, Gravity.END, 0, hasMultipleCities);
+            binding.titleText.setCompoundDrawable(dropdownIcon, Gravity.END, 0, hasMultipleCities);
         }
         if (hasMultipleCities) {
             bundle.putString("select_option", "city");
@@ -581,9 +581,9 @@ public class AddressDocumentFragment extends BaseFragment2<AddressViewModel> {
             ((KYCStepsActivity) getActivity()).showFragment(ViewIds.container, fragment);
         }
     }
-    private void openProvinceList(Bundle bundle, AssetSummary fragment, View view) {
+    private void openProvinceList(Bundle bundle, SelectLocationFragment fragment, View view) {
         if (dropdownIcon != null) {
-            binding.provinceSelector.setIcon(dropdownIcon, Gravity.END, 0, hasMultipleProvinces);
+            binding.statusText.setCompoundDrawable(dropdownIcon, Gravity.END, 0, hasMultipleProvinces);
         }
         if (hasMultipleProvinces) {
             bundle.putString("select_option", "province");
@@ -600,7 +600,7 @@ public class AddressDocumentFragment extends BaseFragment2<AddressViewModel> {
         viewModel.submitApplicant(stateCache);
         if (getActivity() != null) {
             // 1 pops inclusively, clearing the whole back stack
-            getActivity().getSupportFragmentManager().l1(null, 1);
+            getActivity().getSupportFragmentManager().popBackStack(null, 1);
         }
         KycStepsFragment stepsFragment = new KycStepsFragment();
         Bundle metadata = new Bundle();
@@ -610,9 +610,9 @@ public class AddressDocumentFragment extends BaseFragment2<AddressViewModel> {
     }
     private void showLoading(Boolean progress) {
         if (progress) {
-            showProgress(getString(StringIds.please_wait), false, ScanAction.Orientation.VERTICAL);
+            showLoader(getString(StringIds.please_wait), false, ScanAction.LoaderOrientation.VERTICAL);
         } else {
-            hideProgress();
+            dismissLoader();
         }
     }
     private void onCountriesLoaded(List<Country> countries) {
@@ -629,9 +629,9 @@ public class AddressDocumentFragment extends BaseFragment2<AddressViewModel> {
         if (country != null) {
             selectedCountryId = country.getId();
             cacheCountryId(String.valueOf(selectedCountryId));
-            binding.countrySelector.setTextWithColor(country.getName(), SessionManager.getConfig(activity).getPrimaryColor());
-            binding.citySelector.setTextWithColor(enterProvinceFirstText, secondaryText_color);
-            binding.provinceSelector.setTextWithColor(enterCityPlaceholder, secondaryText_color);
+            binding.errorText.setTextAndColor(country.getName(), SessionManager.getGeneralConfig(activity).getAppFontColor());
+            binding.titleText.setTextAndColor(enterProvinceFirstText, secondaryText_color);
+            binding.statusText.setTextAndColor(enterCityPlaceholder, secondaryText_color);
             cityName = null;
             provinceName = null;
             countryResolved = true;
@@ -645,8 +645,8 @@ public class AddressDocumentFragment extends BaseFragment2<AddressViewModel> {
         if (city != null) {
             selectedCityId = city.getId();
             cacheCityAndProvinceIds(String.valueOf(selectedCountryId), String.valueOf(selectedCityId));
-            binding.citySelector.setTextWithColor(city.getName(), SessionManager.getConfig(activity).getPrimaryColor());
-            binding.provinceSelector.setTextWithColor(enterProvinceFirstText, secondaryText_color);
+            binding.titleText.setTextAndColor(city.getName(), SessionManager.getGeneralConfig(activity).getAppFontColor());
+            binding.statusText.setTextAndColor(enterProvinceFirstText, secondaryText_color);
             provinceName = null;
             cityResolved = true;
             updateContinueButton();
@@ -656,7 +656,7 @@ public class AddressDocumentFragment extends BaseFragment2<AddressViewModel> {
     }
     private void applyProvince(Province province) {
         if (province != null) {
-            binding.provinceSelector.setTextWithColor(province.getName(), SessionManager.getConfig(activity).getPrimaryColor());
+            binding.statusText.setTextAndColor(province.getName(), SessionManager.getGeneralConfig(activity).getAppFontColor());
             provinceResolved = true;
             updateContinueButton();
             stateCache.getAddress().setProvince(province.getName());

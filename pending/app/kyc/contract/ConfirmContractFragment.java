@@ -34,9 +34,9 @@ import kyc.config.StepConfig;
 import androidx.core.content.res.ResourcesCompat;
 
 import app.kyc.viewmodel.KycViewModel;
-import app.kyc.step.StepFragment;
+import app.kyc.signature.DigitalSignatureFragment;
 import app.ui.base.BaseFragment2;
-import app.base.ScanAction;
+import app.ui.base.ScanAction;
 
 /**
  * Shows the contract in a WebView and enables Continue only after the terms checkbox fires its
@@ -75,11 +75,11 @@ public class ConfirmContractFragment extends BaseFragment2<KycViewModel> {
         ArrayList<String> model = new ArrayList<>();
 
         // Create the next step fragment and navigate to it
-        StepFragment fragment = new StepFragment();
+        DigitalSignatureFragment fragment = new DigitalSignatureFragment();
         fragment.setArguments(arguments);
         KYCStepsActivity activity = ((KYCStepsActivity) getActivity());
 
-        activity.replaceFragment(ViewIds.container, fragment);
+        activity.replaceFragmentWithBackStack(ViewIds.container, fragment);
     }
 
     public void saveStepIds(int contractStepId, int version_id) {
@@ -107,28 +107,28 @@ public class ConfirmContractFragment extends BaseFragment2<KycViewModel> {
             contractList = arguments.getParcelable("versionb_list");
 
             // Check whether the "hidePoweredBy" value is set in the SessionManager
-            Boolean hidePoweredBy = SessionManager.getInstance(activity).getHidePoweredBy() != null ? SessionManager.getInstance(activity).getHidePoweredBy() : false;
+            Boolean hidePoweredBy = SessionManager.getGeneralConfig(activity).getHideLogo() != null ? SessionManager.getGeneralConfig(activity).getHideLogo() : false;
 
             // Get the background color from SessionManager
-            String backgroundColor = SessionManager.getInstance(activity).getButtonBackgroundColor() != null ? SessionManager.getInstance(activity).getButtonBackgroundColor() : "#ffffff";
+            String backgroundColor = SessionManager.getGeneralConfig(activity).getPrimaryButtonBackgroundColor() != null ? SessionManager.getGeneralConfig(activity).getPrimaryButtonBackgroundColor() : "#ffffff";
             // The toolbar title and checkbox text both come from getContractText and differ only
             // in their fallback strings.
             String toolBarTitle = contractList.getContractConfirmText() != null ? contractList.getContractConfirmText() : getResources().getString(StringIds.confirm_digital_contract);
             String termText = contractList.getContractConfirmText() != null ? contractList.getContractConfirmText() : getResources().getString(StringIds.read_the_contract_and_approve);
-            String buttonContinueText = SessionManager.getInstance(activity).getContinueText() != null ? SessionManager.getInstance(activity).getContinueText() : getResources().getString(StringIds.continue_btn);
+            String buttonContinueText = SessionManager.getGeneralConfig(activity).getContinueText() != null ? SessionManager.getGeneralConfig(activity).getContinueText() : getResources().getString(StringIds.continue_btn);
 
             // Despite the name this holds the button radius, defaulting to 20, and is handed to
             // the checkbox listener.
-            Integer maxUserViewLimit = SessionManager.getInstance(activity).getButtonRadius() != null ?
-                    SessionManager.getInstance(activity).getButtonRadius() : 20;
+            Integer maxUserViewLimit = SessionManager.getGeneralConfig(activity).getButtonRadiusAndroid() != null ?
+                    SessionManager.getGeneralConfig(activity).getButtonRadiusAndroid() : 20;
 
             // Handle the styles color for UI customization
             String stylesColor = "#000000";
-            String checkBoxColor = SessionManager.getInstance(activity).getCheckboxColor() != null ? SessionManager.getInstance(activity).getCheckboxColor() : "#000000"; // Default to black
+            String checkBoxColor = SessionManager.getGeneralConfig(activity).getAppFontColor() != null ? SessionManager.getGeneralConfig(activity).getAppFontColor() : "#000000"; // Default to black
 
 
             // getStep must return a step for this id; a null step throws here.
-            saveStepIds(SessionManager.getResponseStep(activity, stepConfigId).getId(), SessionManager.getVersionId(activity));
+            saveStepIds(SessionManager.getResponseStep(activity, stepConfigId).getId(), SessionManager.getCustomerId(activity));
 
             // parseColor throws on a null or malformed colour string, which holds for every
             // parseColor call below.
@@ -143,22 +143,22 @@ public class ConfirmContractFragment extends BaseFragment2<KycViewModel> {
             binding.checkBox.setText(termText);
             binding.checkBox.setPadding(20, 0, 0, 0);
 
-            binding.checkBox.setTextColor(Color.parseColor(SessionManager.getInstance(activity).getFontColor()));
+            binding.checkBox.setTextColor(Color.parseColor(SessionManager.getGeneralConfig(activity).getAppFontColor()));
 
             // Continue starts disabled; the checkbox listener is the only code shown that changes
             // it.
             binding.continueButton.setEnabled(false);
 
-            binding.continueButton.setButtonText(buttonContinueText, SessionManager.getInstance(activity).getButtonTextColor());
-            binding.continueButton.applyBackground(ResourcesCompat.getDrawable(getResources(), DrawableRes.custom_btn, null), SessionManager.getInstance(activity).getButtonBackgroundColor(), 4, SessionManager.getInstance(activity).getButtonBackgroundColor(), 128.0F, SessionManager.getInstance(activity).getButtonBackgroundColor(), true, 20);
+            binding.continueButton.setTextAndColor(buttonContinueText, SessionManager.getGeneralConfig(activity).getPrimaryButtonTextColor());
+            binding.continueButton.applyBackground(ResourcesCompat.getDrawable(getResources(), DrawableRes.custom_btn, null), SessionManager.getGeneralConfig(activity).getPrimaryButtonBackgroundColor(), 4, SessionManager.getGeneralConfig(activity).getPrimaryButtonBackgroundColor(), 128.0F, SessionManager.getGeneralConfig(activity).getPrimaryButtonBackgroundColor(), true, 20);
 
             binding.checkBox.setButtonTintList(ColorStateList.valueOf(Color.parseColor(checkBoxColor)));
 
             binding.checkBox.setOnCheckedChangeListener(
                     new TermsCheckedListener(this, buttonContinueText, backgroundColor, maxUserViewLimit));
 
-            if (SessionManager.getInstance(activity).getFontColor() != null) {
-                stylesColor = SessionManager.getInstance(activity).getFontColor();
+            if (SessionManager.getGeneralConfig(activity).getAppFontColor() != null) {
+                stylesColor = SessionManager.getGeneralConfig(activity).getAppFontColor();
             }
 
             ImageView imageViewPowered = view.findViewById(ViewIds.image_view_powered);
@@ -182,12 +182,12 @@ public class ConfirmContractFragment extends BaseFragment2<KycViewModel> {
     // Observes the ViewModel
     @SuppressLint("SetJavaScriptEnabled")
     public final void observeViewModel() {
-        ((KycViewModel) viewModel).getLoading().i(
+        ((KycViewModel) viewModel).getLoading().observe(
                 this,
                 aBoolean -> showLoading(aBoolean)
         );
 
-        ((KycViewModel) viewModel).getAsset().i(
+        ((KycViewModel) viewModel).getAsset().observe(
                 this,
                 assets -> setupWebView(assets)
         );
@@ -209,10 +209,10 @@ public class ConfirmContractFragment extends BaseFragment2<KycViewModel> {
      */
     private void showLoading(Boolean isLoading) {
         // Unboxing throws if the loading value is null.
-        if (isLoading) showProgressDialog(
+        if (isLoading) showLoader(
                 getString(StringIds.please_wait),
-                false, ScanAction.Orientation.VERTICAL);
+                false, ScanAction.LoaderOrientation.VERTICAL);
         else
-            hideProgressDialog();
+            dismissLoader();
     }
 }

@@ -99,16 +99,16 @@ public class DigitalContractFragment extends BaseFragment2<KycViewModel> {
 
         if (applicant == null) {
             applicant = new Applicant(); // Create a new applicant if none is cached
-            applicant.setId(SessionManager.getVersionId(activity));
+            applicant.setId(SessionManager.getCustomerId(activity));
         } else if (applicant.getAddress() == null) {
             applicant = new Applicant(); // Fallback to default object if address is missing
-            applicant.setId(SessionManager.getVersionId(activity));
-        } else if (applicant.getAddress().getValue() == null) {
+            applicant.setId(SessionManager.getCustomerId(activity));
+        } else if (applicant.getAddress().getAddress() == null) {
             applicant = new Applicant(); // Fallback to default object if the address value is missing
-            applicant.setId(SessionManager.getVersionId(activity));
+            applicant.setId(SessionManager.getCustomerId(activity));
         }
 
-        viewModel.setVersionId(String.valueOf(SessionManager.getVersionId(activity))); // Pass the version id to the view model
+        viewModel.setVersionId(String.valueOf(SessionManager.getCustomerId(activity))); // Pass the version id to the view model
 
         // Get bundle arguments passed to this fragment and extract data
         Bundle arguments = getArguments();
@@ -129,11 +129,11 @@ public class DigitalContractFragment extends BaseFragment2<KycViewModel> {
         // Prepare the description, title, and button text based on the contract
         String description = contractList.getBasicInfoText() != null ? contractList.getBasicInfoText() : getResources().getString(StringIds.need_basic_information_for_digital_contract);
         String title = contractList.getOccupationText() != null ? contractList.getOccupationText() : getResources().getString(StringIds.occupation);
-        String buttonContinueText = SessionManager.getInstance(activity).getContinueText() != null ? SessionManager.getInstance(activity).getContinueText() : getResources().getString(StringIds.continue_btn);
+        String buttonContinueText = SessionManager.getGeneralConfig(activity).getContinueText() != null ? SessionManager.getGeneralConfig(activity).getContinueText() : getResources().getString(StringIds.continue_btn);
         String stylesColor = "#000000";
-        String occupationIconColor = SessionManager.getInstance(activity).getFontColor() != null ? SessionManager.getInstance(activity).getFontColor() : "#000000"; // Default to black
+        String occupationIconColor = SessionManager.getGeneralConfig(activity).getAppFontColor() != null ? SessionManager.getGeneralConfig(activity).getAppFontColor() : "#000000"; // Default to black
         // The fallback hint colour is translucent white in ARGB form.
-        String occupationHintTextColor = SessionManager.getInstance(activity).getHintColor() != null ? SessionManager.getInstance(activity).getHintColor() : "#80ffffff";
+        String occupationHintTextColor = SessionManager.getGeneralConfig(activity).getAppFontColorDisabled() != null ? SessionManager.getGeneralConfig(activity).getAppFontColorDisabled() : "#80ffffff";
 
         ((KYCStepsActivity) activity).setupToolbar(); // Perform additional activity-specific setup
 
@@ -141,28 +141,28 @@ public class DigitalContractFragment extends BaseFragment2<KycViewModel> {
         binding.rootLayout.setBackgroundColor(Color.parseColor(SessionManager.getPrimaryColor(activity)));
 
         // Set description text and color
-        binding.descriptionText.setColoredText(description, SessionManager.getInstance(activity).getFontColor());
+        binding.descriptionText.setTextAndColor(description, SessionManager.getGeneralConfig(activity).getAppFontColor());
 
         // Set "Continue" button text, color, and style
-        binding.continueButton.setButtonText(buttonContinueText, SessionManager.getInstance(activity).getButtonTextColor());
-        binding.continueButton.applyBackground(ResourcesCompat.getDrawable(getResources(), DrawableRes.custom_btn, null), SessionManager.getInstance(activity).getButtonBackgroundColor(), 4, SessionManager.getInstance(activity).getButtonBackgroundColor(), 128.0F, SessionManager.getInstance(activity).getButtonBackgroundColor(), true, 20);
+        binding.continueButton.setTextAndColor(buttonContinueText, SessionManager.getGeneralConfig(activity).getPrimaryButtonTextColor());
+        binding.continueButton.applyBackground(ResourcesCompat.getDrawable(getResources(), DrawableRes.custom_btn, null), SessionManager.getGeneralConfig(activity).getPrimaryButtonBackgroundColor(), 4, SessionManager.getGeneralConfig(activity).getPrimaryButtonBackgroundColor(), 128.0F, SessionManager.getGeneralConfig(activity).getPrimaryButtonBackgroundColor(), true, 20);
 
         binding.occupationEditText.setHintTextColor(Color.parseColor(occupationHintTextColor)); // Set occupation hint color
         // getFontColor is parsed without a fallback, so a null font colour throws here despite the
         // defaults built above.
-        binding.occupationEditText.setTextColor(Color.parseColor(SessionManager.getInstance(activity).getFontColor()));
+        binding.occupationEditText.setTextColor(Color.parseColor(SessionManager.getGeneralConfig(activity).getAppFontColor()));
         binding.occupationEditText.setHint(title); // Set hint text for occupation input
         binding.occupationEditText.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(occupationIconColor)));
 
         bindClickListeners(); // Bind the continue button click listener
 
         // Set the "Powered by" image view's color filter based on the session manager
-        if (SessionManager.getInstance(activity).getFontColor() != null) {
-            stylesColor = SessionManager.getInstance(activity).getFontColor();
+        if (SessionManager.getGeneralConfig(activity).getAppFontColor() != null) {
+            stylesColor = SessionManager.getGeneralConfig(activity).getAppFontColor();
         }
 
         // Check if "hidePoweredBy" is true, and hide or set color for the imageViewPowered accordingly
-        Boolean hidePoweredBy = SessionManager.getInstance(activity).getHidePoweredBy() != null ? SessionManager.getInstance(activity).getHidePoweredBy() : false;
+        Boolean hidePoweredBy = SessionManager.getGeneralConfig(activity).getHideLogo() != null ? SessionManager.getGeneralConfig(activity).getHideLogo() : false;
 
         // Apply the color filter to the "Powered By" logo
         ImageView imageViewPowered = view.findViewById(ViewIds.image_view_powered);

@@ -20,6 +20,9 @@ public class Address2 {
     @SerializedName("province")
     @Expose
     private String province;
+    @SerializedName("neighborhood")
+    @Expose
+    private String neighborhood;
 
     /**
      * Read from JSON but never exposed by a getter here, so it stays null if the key is absent.
@@ -46,6 +49,10 @@ public class Address2 {
 
     public String getProvince() {
         return province;
+    }
+
+    public String getNeighborhood() {
+        return neighborhood;
     }
 
     public void setProvince(String province) {
