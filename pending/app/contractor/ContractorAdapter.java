@@ -1,8 +1,8 @@
 package app.contractor;
 
-import app.model.Balance;
-import app.model.Order;
-import app.model.Trade;
+import location.Country;
+import location.City;
+import location.Province;
 
 import app.databinding2.AbstractItemBinding;
 import app.resources2.LayoutIds;
@@ -27,11 +27,11 @@ import java.util.List;
  */
 public class ContractorAdapter extends RecyclerView.Adapter<ContractorAdapter.ViewHolder> {
     public Context context;
-    public List<Order> orders;
+    public List<City> orders;
     public LayoutInflater inflater;
-    public List<Balance> contractors;
+    public List<Country> contractors;
     public int mode;
-    public List<Trade> trades;
+    public List<Province> trades;
     public ContractorAdapter.OnItemClickListener listener;
     
     /**
@@ -60,7 +60,7 @@ public class ContractorAdapter extends RecyclerView.Adapter<ContractorAdapter.Vi
 
         // Color.parseColor throws IllegalArgumentException if the stored string is not a valid
         // color.
-        holder.itemView.setBackgroundColor(Color.parseColor(SessionManager.m(context).y()));
+        holder.itemView.setBackgroundColor(Color.parseColor(SessionManager.getPrimaryColor(context)));
 
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT,
@@ -75,17 +75,17 @@ public class ContractorAdapter extends RecyclerView.Adapter<ContractorAdapter.Vi
         // mode leaves the row unbound.
         switch (mode){
             case 1:
-                holder.binding.itemText.u(contractors.get(position).getTitle(), SessionManager.m(context).b());
+                holder.binding.itemText.setTextAndColor(contractors.get(position).getName(), SessionManager.getGeneralConfig(context).getAppFontColor());
                 // The lambda captures the bound position and reads the list at that index only
                 // when tapped.
                 holder.binding.itemText.setOnClickListener(v -> dispatchContractorClick(position, v));
                 break;
             case 2:
-                holder.binding.itemText.u(orders.get(position).getTitle(), SessionManager.m(context).b());
+                holder.binding.itemText.setTextAndColor(orders.get(position).getName(), SessionManager.getGeneralConfig(context).getAppFontColor());
                 holder.binding.itemText.setOnClickListener(v -> dispatchOrderClick(position, v));
                 break;
             case 3:
-                holder.binding.itemText.u(trades.get(position).getTitle(), SessionManager.m(context).b());
+                holder.binding.itemText.setTextAndColor(trades.get(position).getName(), SessionManager.getGeneralConfig(context).getAppFontColor());
                 holder.binding.itemText.setOnClickListener(v -> dispatchTradeClick(position, v));
                 break;
         }
@@ -97,7 +97,7 @@ public class ContractorAdapter extends RecyclerView.Adapter<ContractorAdapter.Vi
     private void dispatchContractorClick(int layoutPosition, View v) {
         listener.onItemClick(
                 mode,
-                contractors.get(layoutPosition).getTitle(),
+                contractors.get(layoutPosition).getName(),
                 contractors.get(layoutPosition).getId()
         );
     }
@@ -105,7 +105,7 @@ public class ContractorAdapter extends RecyclerView.Adapter<ContractorAdapter.Vi
     private void dispatchOrderClick(int layoutPosition, View v) {
         listener.onItemClick(
                 mode,
-                orders.get(layoutPosition).getTitle(),
+                orders.get(layoutPosition).getName(),
                 orders.get(layoutPosition).getId()
         );
     }
@@ -113,7 +113,7 @@ public class ContractorAdapter extends RecyclerView.Adapter<ContractorAdapter.Vi
     private void dispatchTradeClick(int layoutPosition, View v) {
         listener.onItemClick(
                 mode,
-                trades.get(layoutPosition).getTitle(),
+                trades.get(layoutPosition).getName(),
                 trades.get(layoutPosition).getId()
         );
     }
@@ -139,19 +139,19 @@ public class ContractorAdapter extends RecyclerView.Adapter<ContractorAdapter.Vi
      * Each setter replaces its list and the mode together, then redraws every row. A mode that
      * does not match the list makes the counts read another list, which may be null.
      */
-    public void setOrders(List<Order> orders, int mode){
+    public void setOrders(List<City> orders, int mode){
         this.orders = orders;
         this.mode = mode;
         notifyDataSetChanged();
     }
 
-    public void setContractors(List<Balance> contractors, int mode){
+    public void setContractors(List<Country> contractors, int mode){
         this.contractors = contractors;
         this.mode = mode;
         notifyDataSetChanged();
     }
 
-    public void setTrades(List<Trade> trades, int mode){
+    public void setTrades(List<Province> trades, int mode){
         this.trades = trades;
         this.mode = mode;
         notifyDataSetChanged();

@@ -3,17 +3,17 @@ package app.kyc.address;
 import kyc.config.DownloadAppScreenResources;
 import kyc.config.StepConfig;
 
-import res.DrawableIds;
+import app.resources2.DrawableRes;
 import app.resources2.LayoutIds;
 import app.resources2.StringIds;
 import app.resources2.ViewIds;
 
-import model.CityItem;
-import model.CountryItem;
-import model.ProvinceItem;
+import location.City;
+import location.Country;
+import location.Province;
 
 import app.ui.base.BaseFragment2;
-import base.ScanAction;
+import app.ui.base.ScanAction;
 
 import android.app.Activity;
 import android.graphics.Color;
@@ -29,12 +29,12 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import databinding.SelectLocationBinding;
+import app.databinding2.AbstractOptionsBinding;
 
 import com.meltenia.base.util.SessionManager;
 import com.meltenia.screens.kyc.view.KYCStepsActivity;
 
-import location.SelectLocationViewModel;
+import viewmodel.AddressViewModel;
 
 import java.util.Objects;
 
@@ -43,7 +43,7 @@ import java.util.List;
 
 import androidx.core.content.res.ResourcesCompat;
 
-import lists.CryptoListMapper;
+import app.contractor.ContractorAdapter;
 
 import search.SearchWatcher;
 
@@ -51,17 +51,17 @@ import search.SearchWatcher;
  * Lets the user pick a country, city or province from a searchable list and saves the choice
  * through the view model.
  */
-public class SelectLocationFragment extends BaseFragment2<SelectLocationViewModel> implements CryptoListMapper.OnSelectionListener {
+public class SelectLocationFragment extends BaseFragment2<AddressViewModel> implements ContractorAdapter.OnItemClickListener {
 
-    public SelectLocationBinding binding;
+    public AbstractOptionsBinding binding;
     public DownloadAppScreenResources versionList;
-    public CryptoListMapper adapter;
+    public ContractorAdapter adapter;
     public String selectOption;
     public Activity activity;
     public Drawable searchIcon = null;
-    public List<CountryItem> countries;
-    public List<CityItem> cities;
-    public List<ProvinceItem> provinces;
+    public List<Country> countries;
+    public List<City> cities;
+    public List<Province> provinces;
     public int level;
 
     @Override
@@ -71,9 +71,9 @@ public class SelectLocationFragment extends BaseFragment2<SelectLocationViewMode
 
     private void setLoading(Boolean isLoading) {
         if (isLoading) {
-            showLoading(this.getString(StringIds.please_wait), false, ScanAction.Orientation.VERTICAL);
+            showLoader(this.getString(StringIds.please_wait), false, ScanAction.LoaderOrientation.VERTICAL);
         } else {
-            hideLoading();
+            dismissLoader();
         }
     }
 
@@ -82,11 +82,11 @@ public class SelectLocationFragment extends BaseFragment2<SelectLocationViewMode
      * stays shown.
      */
     public final void observeData() {
-        viewModel.getLoadingState().observe(this, this::setLoading);
+        viewModel.getLoading().observe(this, this::setLoading);
         viewModel.getCountries().observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
-                List<CountryItem> response = (List<CountryItem>) o;
+                List<Country> response = (List<Country>) o;
                 if (response != null) {
                     countries = response;
                     updateHint();
@@ -96,7 +96,7 @@ public class SelectLocationFragment extends BaseFragment2<SelectLocationViewMode
         viewModel.getCities().observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
-                List<CityItem> response = (List<CityItem>) o;
+                List<City> response = (List<City>) o;
                 if (response != null) {
                     cities = response;
                     // Any list arriving refreshes the hint and list, but only the list matching
@@ -108,7 +108,7 @@ public class SelectLocationFragment extends BaseFragment2<SelectLocationViewMode
         viewModel.getProvinces().observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
-                List<ProvinceItem> response = (List<ProvinceItem>) o;
+                List<Province> response = (List<Province>) o;
                 if (response != null) {
                     provinces = response;
                     updateHint();
@@ -146,19 +146,19 @@ public class SelectLocationFragment extends BaseFragment2<SelectLocationViewMode
                     level = 1;
                     ((KYCStepsActivity) activity).setInputText(countryPlaceholder);
                     binding.searchEditText.setHint(countryPlaceholder);
-                    adapter.loadCountries(countries, level);
+                    adapter.setContractors(countries, level);
                     break;
                 case "city":
                     level = 2;
                     ((KYCStepsActivity) activity).setInputText(cityPlaceholder);
                     binding.searchEditText.setHint(cityPlaceholder);
-                    adapter.loadCities(cities, level);
+                    adapter.setOrders(cities, level);
                     break;
                 case "province":
                     level = 3;
                     ((KYCStepsActivity) activity).setInputText(provincePlaceholder);
                     binding.searchEditText.setHint(provincePlaceholder);
-                    adapter.loadProvinces(provinces, level);
+                    adapter.setTrades(provinces, level);
                     break;
             }
         }
@@ -167,24 +167,24 @@ public class SelectLocationFragment extends BaseFragment2<SelectLocationViewMode
 
     public final void setupSearch() {
         String primaryColor = "#000000";
-        if (SessionManager.getInstance(activity).getPrimaryColor() != null) {
-            primaryColor = SessionManager.getInstance(activity).getPrimaryColor();
+        if (SessionManager.getGeneralConfig(activity).getAppFontColor() != null) {
+            primaryColor = SessionManager.getGeneralConfig(activity).getAppFontColor();
         }
-        binding.rootLayout.setBackgroundColor(Color.parseColor(SessionManager.resolveBackgroundColor(activity)));
-        ((KYCStepsActivity) activity).refreshToolbar();
+        binding.rootLayout.setBackgroundColor(Color.parseColor(SessionManager.getPrimaryColor(activity)));
+        ((KYCStepsActivity) activity).setupToolbar();
         binding.searchEditText.setBackground(null);
         // These colours read the session primary colour directly without the black fallback used
         // for the icon, so a null value fails to parse.
-        binding.searchEditText.setTextColor(Color.parseColor(SessionManager.getInstance(activity).getPrimaryColor()));
-        binding.searchEditText.setHintTextColor(Color.parseColor(SessionManager.getInstance(activity).getPrimaryColor()));
-        binding.divider.setBackgroundColor(Color.parseColor(SessionManager.getInstance(activity).getPrimaryColor()));
+        binding.searchEditText.setTextColor(Color.parseColor(SessionManager.getGeneralConfig(activity).getAppFontColor()));
+        binding.searchEditText.setHintTextColor(Color.parseColor(SessionManager.getGeneralConfig(activity).getAppFontColor()));
+        binding.whiteBottom.setBackgroundColor(Color.parseColor(SessionManager.getGeneralConfig(activity).getAppFontColor()));
         // The adapter is created here, so setupSearch must run before any data reaches updateHint.
-        adapter = new CryptoListMapper(this, activity);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
-        binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
-        binding.recyclerView.setNestedScrollingEnabled(false);
-        binding.recyclerView.setAdapter(adapter);
-        searchIcon = ResourcesCompat.getDrawable(getResources(), DrawableIds.ic_search, null);
+        adapter = new ContractorAdapter(this, activity);
+        binding.optionsList.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
+        binding.optionsList.setItemAnimator(new DefaultItemAnimator());
+        binding.optionsList.setNestedScrollingEnabled(false);
+        binding.optionsList.setAdapter(adapter);
+        searchIcon = ResourcesCompat.getDrawable(getResources(), DrawableRes.ic_search, null);
         if (searchIcon != null) {
             try {
                 searchIcon.setColorFilter(Color.parseColor(primaryColor), PorterDuff.Mode.MULTIPLY);
@@ -192,21 +192,21 @@ public class SelectLocationFragment extends BaseFragment2<SelectLocationViewMode
             } catch (Exception e) {
             }
         }
-        binding.focusTarget.requestFocus();
+        binding.searchLayout.requestFocus();
         binding.searchEditText.addTextChangedListener(new SearchWatcher(this));
     }
 
 
     @Override
-    public SelectLocationViewModel createViewModel() {
+    public AddressViewModel createViewModel() {
         FragmentActivity activity = getActivity();
         Objects.requireNonNull(activity);
-        return new ViewModelProvider(activity).get(SelectLocationViewModel.class);
+        return new ViewModelProvider(activity).get(AddressViewModel.class);
     }
 
     @Override
-    public void onViewCreated(View view, SelectLocationViewModel viewModel) {
-        binding = (SelectLocationBinding) getDataBinding();
+    public void bindViewModel(View view, AddressViewModel viewModel) {
+        binding = (AbstractOptionsBinding) getBinding();
         activity = getActivity();
         Bundle bundle = getArguments();
         // Lists start empty so the adapter never receives null before data arrives.
@@ -215,8 +215,8 @@ public class SelectLocationFragment extends BaseFragment2<SelectLocationViewMode
         provinces = new ArrayList<>();
         if (bundle != null) {
             Boolean nfcEnabled = false;
-            if (SessionManager.getInstance(activity).getNfcEnabled() != null) {
-                nfcEnabled = SessionManager.getInstance(activity).getNfcEnabled();
+            if (SessionManager.getGeneralConfig(activity).getHideLogo() != null) {
+                nfcEnabled = SessionManager.getGeneralConfig(activity).getHideLogo();
             }
             selectOption = bundle.getString("select_option");
             versionList = bundle.getParcelable("versionb_list");
@@ -226,8 +226,8 @@ public class SelectLocationFragment extends BaseFragment2<SelectLocationViewMode
             observeData();
             setupSearch();
             String primaryColor = "#000000";
-            if (SessionManager.getInstance(activity).getPrimaryColor() != null) {
-                primaryColor = SessionManager.getInstance(activity).getPrimaryColor();
+            if (SessionManager.getGeneralConfig(activity).getAppFontColor() != null) {
+                primaryColor = SessionManager.getGeneralConfig(activity).getAppFontColor();
             }
             ImageView imageViewPowered = view.findViewById(ViewIds.image_view_powered);
             if (Objects.equals(nfcEnabled, true)) {
@@ -244,26 +244,26 @@ public class SelectLocationFragment extends BaseFragment2<SelectLocationViewMode
     }
 
     @Override
-    public void onSelectionSaved(int level, String name, int id) {
+    public void onItemClick(int level, String name, int id) {
         // The search text is cleared before saving so the list is not left filtered.
         binding.searchEditText.getText().clear();
         if (level == 1) {
-            CountryItem country = new CountryItem();
+            Country country = new Country();
             country.setName(name);
             country.setId(id);
-            viewModel.addCountry(country);
+            viewModel.getSelectedCountry().setValue(country);
         } else if (level == 2) {
-            CityItem city = new CityItem();
+            City city = new City();
             city.setName(name);
             city.setId(id);
-            viewModel.addCity(city);
+            viewModel.getSelectedCity().setValue(city);
         } else if (level == 3) {
-            ProvinceItem province = new ProvinceItem();
+            Province province = new Province();
             province.setName(name);
             province.setId(id);
-            viewModel.addProvince(province);
+            viewModel.getSelectedProvince().setValue(province);
         }
-        this.refreshList();
+        this.popBackStackIfNeeded();
     }
 
     @Override
