@@ -3,7 +3,7 @@ package app.kyc.address;
 import kyc.config.DownloadAppScreenResources;
 import kyc.config.StepConfig;
 
-import res.DrawableIds;
+import app.resources2.DrawableRes;
 import app.resources2.LayoutIds;
 import app.resources2.StringIds;
 import app.resources2.ViewIds;
@@ -30,7 +30,7 @@ import com.meltenia.screens.kyc.view.KYCStepsActivity;
 import com.meltenia.screens.nfc.view.NFCScanActivity;
 import com.theartofdev.edmodo.cropper.CropImageView;
 
-import files.ImageFileManager;
+import app.camera.image.BitmapUtils;
 
 import document.capture.CheckIdFragment;
 
@@ -79,8 +79,8 @@ public class AddressDocumentPreviewFragment extends BaseFragment2<KycStepsViewMo
      */
     public final void initViews() {
         String uploadText;
-        if (SessionManager.getInstance(activity).getUploadText() != null) {
-            uploadText = SessionManager.getInstance(activity).getUploadText();
+        if (SessionManager.getGeneralConfig(activity).getCropAndUploadText() != null) {
+            uploadText = SessionManager.getGeneralConfig(activity).getCropAndUploadText();
         } else {
             uploadText = getResources().getString(StringIds.upload);
         }
@@ -92,25 +92,25 @@ public class AddressDocumentPreviewFragment extends BaseFragment2<KycStepsViewMo
             complateConfirmationMS = getResources().getString(StringIds.confirmation_message_when_reading_complete);
         }
         String primaryColor = "#000000";
-        if (SessionManager.getInstance(activity).getPrimaryColor() != null) {
-            primaryColor = SessionManager.getInstance(activity).getPrimaryColor();
+        if (SessionManager.getGeneralConfig(activity).getAppFontColor() != null) {
+            primaryColor = SessionManager.getGeneralConfig(activity).getAppFontColor();
         }
         String secondaryColor = "#ffffff";
-        if (SessionManager.getInstance(activity).getSecondaryColor() != null) {
-            secondaryColor = SessionManager.getInstance(activity).getSecondaryColor();
+        if (SessionManager.getGeneralConfig(activity).getPrimaryButtonTextColor() != null) {
+            secondaryColor = SessionManager.getGeneralConfig(activity).getPrimaryButtonTextColor();
         }
         String buttonColor = "#000000";
-        if (SessionManager.getInstance(activity).getButtonColor() != null) {
-            buttonColor = SessionManager.getInstance(activity).getButtonColor();
+        if (SessionManager.getGeneralConfig(activity).getPrimaryButtonBackgroundColor() != null) {
+            buttonColor = SessionManager.getGeneralConfig(activity).getPrimaryButtonBackgroundColor();
         }
 
         String backgroundColor = "#ffffff";
-        if (SessionManager.getInstance(activity).getBackgroundColor() != null) {
-            backgroundColor = SessionManager.getInstance(activity).getBackgroundColor();
+        if (SessionManager.getGeneralConfig(activity).getAppBackground() != null) {
+            backgroundColor = SessionManager.getGeneralConfig(activity).getAppBackground();
         }
         int buttonRadius = 20;
-        if (SessionManager.getInstance(activity).getButtonRadius() != null) {
-            buttonRadius = SessionManager.getInstance(activity).getButtonRadius();
+        if (SessionManager.getGeneralConfig(activity).getButtonRadiusAndroid() != null) {
+            buttonRadius = SessionManager.getGeneralConfig(activity).getButtonRadiusAndroid();
         }
         double aspect = 0;
         double aspect2;
@@ -167,7 +167,7 @@ public class AddressDocumentPreviewFragment extends BaseFragment2<KycStepsViewMo
             }
             // An aspect of 0 means no ratio was configured, so the crop box is left free.
             if (aspect != 0) {
-                binding.cropImageView.m(100, (int) aspect2);
+                binding.cropImageView.setAspectRatio(100, (int) aspect2);
             }
             binding.cropImageView.setScaleType(CropImageView.ScaleType.CENTER_INSIDE);
             binding.cropImageView.setVisibility(View.VISIBLE);
@@ -176,15 +176,15 @@ public class AddressDocumentPreviewFragment extends BaseFragment2<KycStepsViewMo
         binding.linearLayout.setBackgroundColor(Color.parseColor(backgroundColor));
         binding.relativeLayout.setBackgroundColor(Color.parseColor(backgroundColor));
         if (step.getDescription() != null) {
-            binding.messageText.setMessage(complateConfirmationMS, primaryColor);
+            binding.messageText.setTextAndColor(complateConfirmationMS, primaryColor);
             binding.messageText.setVisibility(View.VISIBLE);
         } else {
             binding.messageText.setVisibility(View.GONE);
         }
-        binding.uploadButton.setLabel(uploadText, secondaryColor);
-        binding.uploadButton.setStyle(
-                ResourcesCompat.getDrawable(getResources(), DrawableIds.custom_btn, null),
-                SessionManager.getInstance(activity).getButtonColor(), 4,
+        binding.uploadButton.setTextAndColor(uploadText, secondaryColor);
+        binding.uploadButton.applyBackground(
+                ResourcesCompat.getDrawable(getResources(), DrawableRes.custom_btn, null),
+                SessionManager.getGeneralConfig(activity).getPrimaryButtonBackgroundColor(), 4,
                 buttonColor, 0, null, true, buttonRadius
         );
         binding.uploadButton.setOnClickListener(this::onCropClicked);
@@ -229,12 +229,12 @@ public class AddressDocumentPreviewFragment extends BaseFragment2<KycStepsViewMo
                 String encodedImage = "data:image/jpeg;base64,".concat(Base64.encodeToString(byteArrayOutputStream.toByteArray(), Base64.DEFAULT));
                 MultipartBody.Part part = MultipartBody.Part.createFormData("files[]", encodedImage);
 
-                viewModel.uploadDocument(stepConfigId, versionList, part, null, null);
+                viewModel.uploadDocumentImages(null, part, null, stepConfigId, versionList);
 
                 if (getActivity() != null) {
                     // The back stack is cleared before the step list is shown so this preview is
                     // not returned to.
-                    getActivity().getSupportFragmentManager().l1(null, 1);
+                    getActivity().getSupportFragmentManager().popBackStack(null, 1);
                 }
 
                 Fragment fragment = new KycStepsFragment();
@@ -283,13 +283,13 @@ public class AddressDocumentPreviewFragment extends BaseFragment2<KycStepsViewMo
     }
 
     @Override
-    public void onViewCreated(View view, KycStepsViewModel viewModel) {
-        binding = (UploadDocumentBindingBase) getDataBinding();
+    public void bindViewModel(View view, KycStepsViewModel viewModel) {
+        binding = (UploadDocumentBindingBase) getBinding();
         activity = getActivity();
         try {
             // outputFile stays null if creation fails, and a later cropper upload then cannot
             // write it.
-            outputFile = ImageFileManager.INSTANCE.createImageFile(this.getActivity());
+            outputFile = BitmapUtils.INSTANCE.createImageFile(this.getActivity());
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -297,8 +297,8 @@ public class AddressDocumentPreviewFragment extends BaseFragment2<KycStepsViewMo
         Bundle bundle = getArguments();
         if (bundle != null) {
             Boolean nfcEnabled = false;
-            if (SessionManager.getInstance(activity).getNfcEnabled() != null) {
-                nfcEnabled = SessionManager.getInstance(activity).getNfcEnabled();
+            if (SessionManager.getGeneralConfig(activity).getHideLogo() != null) {
+                nfcEnabled = SessionManager.getGeneralConfig(activity).getHideLogo();
             }
             step = bundle.getParcelable("step");
             versionList = bundle.getParcelable("versionb_list");
@@ -314,8 +314,8 @@ public class AddressDocumentPreviewFragment extends BaseFragment2<KycStepsViewMo
             }
             initViews();
             String primaryColor = "#000000";
-            if (SessionManager.getInstance(activity).getPrimaryColor() != null) {
-                primaryColor = SessionManager.getInstance(activity).getPrimaryColor();
+            if (SessionManager.getGeneralConfig(activity).getAppFontColor() != null) {
+                primaryColor = SessionManager.getGeneralConfig(activity).getAppFontColor();
             }
             ImageView imageViewPowered = view.findViewById(ViewIds.image_view_powered);
             // The local nfcEnabled from the session, not the field, decides whether the powered-by

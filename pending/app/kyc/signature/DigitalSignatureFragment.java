@@ -21,6 +21,7 @@ import android.util.Base64;
 import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -90,7 +91,7 @@ public class DigitalSignatureFragment extends BaseFragment2<KycStepsViewModel> i
 
             paint.setAntiAlias(true);
             paint.setStrokeWidth(10f);
-            paint.setColor(m2.a_2.c(activity, ColorRes.colorPrimary));
+            paint.setColor(ContextCompat.getColor(activity, ColorRes.colorPrimary));
             paint.setStyle(Paint.Style.STROKE);
             paint.setStrokeJoin(Paint.Join.ROUND);
 
@@ -123,13 +124,13 @@ public class DigitalSignatureFragment extends BaseFragment2<KycStepsViewModel> i
                     // One Paint serves the whole path, so the colour change recolours every stroke
                     // on the next draw, not only later ones.
                     case MotionEvent.ACTION_UP:
-                        paint.setColor(m2.a_2.c(activity, ColorRes.signature_color));
+                        paint.setColor(ContextCompat.getColor(activity, ColorRes.signature_color));
                         binding5.confirmButton.setEnabled(true);
-                        binding5.confirmButton.setEnabledText(confirmText, SessionManager.getGeneralConfig(activity).getConfirmTextColor());
-                        binding5.confirmButton.applyStyle(ResourcesCompat.getDrawable(getResources(), DrawableRes.custom_btn, null),
-                                SessionManager.getGeneralConfig(activity).getConfirmButtonColor(),
+                        binding5.confirmButton.setTextAndColor(confirmText, SessionManager.getGeneralConfig(activity).getPrimaryButtonTextColor());
+                        binding5.confirmButton.applyBackground(ResourcesCompat.getDrawable(getResources(), DrawableRes.custom_btn, null),
+                                SessionManager.getGeneralConfig(activity).getPrimaryButtonBackgroundColor(),
                                 4,
-                                SessionManager.getGeneralConfig(activity).getConfirmButtonColor(),
+                                SessionManager.getGeneralConfig(activity).getPrimaryButtonBackgroundColor(),
                                 0,
                                 null,
                                 true,
@@ -159,7 +160,7 @@ public class DigitalSignatureFragment extends BaseFragment2<KycStepsViewModel> i
     }
 
     @Override
-    public void onViewCreated2(final View view, KycStepsViewModel viewModel) {
+    public void bindViewModel(final View view, KycStepsViewModel viewModel) {
 
         binding5 = (SignatureBinding) getBinding();
         activity = getActivity();
@@ -187,7 +188,7 @@ public class DigitalSignatureFragment extends BaseFragment2<KycStepsViewModel> i
         setupButtons();
 
         // Runs setupButtons again after the animation loads, which also disables confirm again.
-        binding5.animationSignature.addLoadedListener(result -> setupButtons());
+        binding5.animationSignature.addLottieOnCompositionLoadedListener(result -> setupButtons());
     }
 
     public final void trackStep(DownloadAppScreenResources versionList, String action) {
@@ -200,8 +201,8 @@ public class DigitalSignatureFragment extends BaseFragment2<KycStepsViewModel> i
                 SessionManager.getGeneralConfig(activity).getConfirmText() :
                 getResources().getString(StringIds.confirm);
         // Uses a radius of 20 when the config gives none.
-        int cornerRadius = SessionManager.getGeneralConfig(activity).getButtonRadius() != null ?
-                SessionManager.getGeneralConfig(activity).getButtonRadius() : 20;
+        int cornerRadius = SessionManager.getGeneralConfig(activity).getButtonRadiusAndroid() != null ?
+                SessionManager.getGeneralConfig(activity).getButtonRadiusAndroid() : 20;
         int id = view.getId();
         // Replacing the view drops the path, the paint colour and the recorded events in one step.
         if (id == ViewIds.clearButton) {
@@ -212,13 +213,13 @@ public class DigitalSignatureFragment extends BaseFragment2<KycStepsViewModel> i
             signatureView.requestFocus();
             // Confirm stays disabled until the new view gets an UP event.
             binding5.confirmButton.setEnabled(false);
-            binding5.confirmButton.setDisabledText(confirmText, SessionManager.getGeneralConfig(activity).getConfirmTextColor());
-            binding5.confirmButton.applyStyle(ResourcesCompat.getDrawable(getResources(), DrawableRes.custom_btn, null),
-                    SessionManager.getGeneralConfig(activity).getConfirmButtonColor(),
+            binding5.confirmButton.setDisabledText(confirmText, SessionManager.getGeneralConfig(activity).getPrimaryButtonTextColor());
+            binding5.confirmButton.applyBackground(ResourcesCompat.getDrawable(getResources(), DrawableRes.custom_btn, null),
+                    SessionManager.getGeneralConfig(activity).getPrimaryButtonBackgroundColor(),
                     4,
-                    SessionManager.getGeneralConfig(activity).getConfirmButtonColor(),
+                    SessionManager.getGeneralConfig(activity).getPrimaryButtonBackgroundColor(),
                     128,
-                    SessionManager.getGeneralConfig(activity).getConfirmButtonColor(),
+                    SessionManager.getGeneralConfig(activity).getPrimaryButtonBackgroundColor(),
                     true,
                     cornerRadius);
             // get(stepIndex) needs the step list to have more than stepIndex entries.
@@ -273,7 +274,7 @@ public class DigitalSignatureFragment extends BaseFragment2<KycStepsViewModel> i
                         versionList.getSteps().size() > 1) {
                     SessionManager.storeSetting(activity,
                             "front" + versionList.getType() + SessionManager.getCustomer(activity).getId(),
-                            ImageEncoder.INSTANCE.encodeFile(signatureFile));
+                            ImageEncoder.INSTANCE.encode(signatureFile));
                     // Incremented before the clear so that the clear handler shows the next step's
                     // title.
                     stepIndex++;
@@ -314,7 +315,7 @@ public class DigitalSignatureFragment extends BaseFragment2<KycStepsViewModel> i
         }
 
         if (getActivity() != null) {
-            getActivity().getSupportFragmentManager().l1(null, 1);
+            getActivity().getSupportFragmentManager().popBackStack(null, 1);
         }
 
         Fragment fragment = new KycStepsFragment();
@@ -341,8 +342,8 @@ public class DigitalSignatureFragment extends BaseFragment2<KycStepsViewModel> i
      * disabled.
      */
     public void setupButtons() {
-        int cornerRadius = SessionManager.getGeneralConfig(activity).getButtonRadius() != null ?
-                SessionManager.getGeneralConfig(activity).getButtonRadius() : 20;
+        int cornerRadius = SessionManager.getGeneralConfig(activity).getButtonRadiusAndroid() != null ?
+                SessionManager.getGeneralConfig(activity).getButtonRadiusAndroid() : 20;
         String clearText = versionList.getClearText() != null ?
                 versionList.getClearText() :
                 getResources().getString(StringIds.clear);
@@ -354,11 +355,11 @@ public class DigitalSignatureFragment extends BaseFragment2<KycStepsViewModel> i
                 getResources().getString(StringIds.digital_sign_descrption);
 
         binding5.clearButton.setOnClickListener(this);
-        binding5.clearButton.setEnabledText(clearText, SessionManager.getGeneralConfig(activity).getClearTextColor());
-        binding5.clearButton.applyStyle(ResourcesCompat.getDrawable(getResources(), DrawableRes.custom_btn, null),
+        binding5.clearButton.setTextAndColor(clearText, SessionManager.getGeneralConfig(activity).getSecondaryButtonTextColor());
+        binding5.clearButton.applyBackground(ResourcesCompat.getDrawable(getResources(), DrawableRes.custom_btn, null),
                 SessionManager.getPrimaryColor(activity),
                 4,
-                SessionManager.getGeneralConfig(activity).getClearBorderColor(),
+                SessionManager.getGeneralConfig(activity).getSecondaryButtonBorderColor(),
                 0f,
                 null,
                 true,
@@ -366,19 +367,19 @@ public class DigitalSignatureFragment extends BaseFragment2<KycStepsViewModel> i
 
         binding5.confirmButton.setOnClickListener(this);
         binding5.confirmButton.setEnabled(false);
-        binding5.confirmButton.setDisabledText(confirmText, SessionManager.getGeneralConfig(activity).getConfirmTextColor());
-        binding5.confirmButton.applyStyle(ResourcesCompat.getDrawable(getResources(), DrawableRes.custom_btn, null),
-                SessionManager.getGeneralConfig(activity).getConfirmButtonColor(),
+        binding5.confirmButton.setDisabledText(confirmText, SessionManager.getGeneralConfig(activity).getPrimaryButtonTextColor());
+        binding5.confirmButton.applyBackground(ResourcesCompat.getDrawable(getResources(), DrawableRes.custom_btn, null),
+                SessionManager.getGeneralConfig(activity).getPrimaryButtonBackgroundColor(),
                 4,
-                SessionManager.getGeneralConfig(activity).getConfirmButtonColor(),
+                SessionManager.getGeneralConfig(activity).getPrimaryButtonBackgroundColor(),
                 128,
-                SessionManager.getGeneralConfig(activity).getConfirmButtonColor(),
+                SessionManager.getGeneralConfig(activity).getPrimaryButtonBackgroundColor(),
                 true,
                 cornerRadius);
 
         // parseColor throws on a colour string it cannot parse.
-        binding5.signatureRoot.setBackgroundColor(Color.parseColor(SessionManager.getGeneralConfig(activity).getBackgroundColor()));
-        binding5.messageTextView.setStyledText(signatureMatchText, SessionManager.getGeneralConfig(activity).getMessageTextColor());
+        binding5.signatureRoot.setBackgroundColor(Color.parseColor(SessionManager.getGeneralConfig(activity).getAppBackground()));
+        binding5.messageTextView.setTextAndColor(signatureMatchText, SessionManager.getGeneralConfig(activity).getAppFontColor());
 
     }
 }
