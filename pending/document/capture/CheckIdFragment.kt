@@ -25,7 +25,7 @@ import app.databinding2.SelfieReviewBindingBase
 import app.error.KycStepsViewModel
 import app.ui.base.BaseFragment2
 import app.ui.base.KycHostActivity
-import dialogs.LoadingDialog
+import app.ui.base.ScanAction
 import android.media.ExifInterface
 import mrz.MrzParser
 import app.photo.model.CropAction
@@ -75,7 +75,7 @@ class CheckIdFragment : BaseFragment2<KycStepsViewModel>() {
     }
 
     override fun bindViewModel(view: View, viewModel: KycStepsViewModel) {
-        binding = dataBinding as SelfieReviewBindingBase
+        binding = getBinding() as SelfieReviewBindingBase
         activity = getActivity()
         observeViewModel()
         arguments = getArguments()
@@ -248,7 +248,7 @@ class CheckIdFragment : BaseFragment2<KycStepsViewModel>() {
                     } else if (fromDocumentCropper.equals("true", ignoreCase = true)) {
                         showCameraScreen()
                     } else {
-                        proceedToNextStep()
+                        popBackStackIfNeeded()
                     }
                     // Returning here keeps the front-side capture from also being treated as the
                     // back image and uploaded.
@@ -311,7 +311,7 @@ class CheckIdFragment : BaseFragment2<KycStepsViewModel>() {
                     } else if (fromDocumentCropper.equals("true", ignoreCase = true)) {
                         showCameraScreen()
                     } else {
-                        proceedToNextStep()
+                        popBackStackIfNeeded()
                     }
                 } else {
                     submitFrontImage()
@@ -346,7 +346,7 @@ class CheckIdFragment : BaseFragment2<KycStepsViewModel>() {
                     } else if (fromDocumentCropper.equals("true", ignoreCase = true)) {
                         showCameraScreen()
                     } else {
-                        proceedToNextStep()
+                        popBackStackIfNeeded()
                     }
                     return
                 }
@@ -424,7 +424,7 @@ class CheckIdFragment : BaseFragment2<KycStepsViewModel>() {
                     } else if (fromDocumentCropper.equals("true", ignoreCase = true)) {
                         showCameraScreen()
                     } else {
-                        proceedToNextStep()
+                        popBackStackIfNeeded()
                     }
                     return
                 }
@@ -571,7 +571,7 @@ class CheckIdFragment : BaseFragment2<KycStepsViewModel>() {
             resultIntent.putExtra("id", SessionManager.getCustomerId(activity))
             bundle.putString("activity", "NFC")
             bundle.putString("comesFrom", "nfcFailedScreen")
-            bundle.putString("id", SessionManager.getCustomerId(activity))
+            bundle.putString("id", SessionManager.getCardNum(activity))
             // The token is overwritten on the shared config object before it is packed into the
             // result, so the caller receives "ID" as the version token.
             version!!.token = "ID"
@@ -677,9 +677,9 @@ class CheckIdFragment : BaseFragment2<KycStepsViewModel>() {
 
     private fun onLoadingChanged(isLoading: Boolean) {
         if (isLoading) {
-            showLoading(getString(StringIds.please_wait), false, LoadingDialog.ScanAction.VERTICAL)
+            showLoader(getString(StringIds.please_wait), false, ScanAction.LoaderOrientation.VERTICAL)
         } else {
-            hideLoading()
+            dismissLoader()
         }
     }
 
@@ -784,7 +784,7 @@ class CheckIdFragment : BaseFragment2<KycStepsViewModel>() {
             if (fromDocumentCropper.equals("true", ignoreCase = true)) {
                 showCameraScreen() //go to camera screen
             } else {
-                proceedToNextStep()
+                popBackStackIfNeeded()
             }
         }
         val alertDialog = AlertDialog.Builder(activity)
@@ -811,7 +811,7 @@ class CheckIdFragment : BaseFragment2<KycStepsViewModel>() {
         if (fromDocumentCropper.equals("true", ignoreCase = true)) {
             showCameraScreen() //go to camera screen
         } else {
-            proceedToNextStep()
+            popBackStackIfNeeded()
         }
     }
 

@@ -20,7 +20,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import app.ui.base.BaseFragment
-import binding.ProfitAndLossSummary
+import app.databinding2.FragmentDocumentCropperBinding
 import com.meltenia.base.util.SessionManager
 import com.meltenia.screens.kyc.view.KYCStepsActivity
 import com.meltenia.screens.nfc.view.NFCScanActivity
@@ -43,7 +43,7 @@ import util.LayoutState
 class ManualCropFragment : BaseFragment(), PermissionManager.PermissionCallback {
     private lateinit var mContext: Activity
     private var mVersion: CaptureConfig? = null
-    private var mBinding: ProfitAndLossSummary? = null
+    private var mBinding: FragmentDocumentCropperBinding? = null
     private var stepConfigId = 0
     private var permissionManager: PermissionManager? = null
     var nfcEnabled: Boolean = false
@@ -329,7 +329,7 @@ class ManualCropFragment : BaseFragment(), PermissionManager.PermissionCallback 
         try {
             SessionManager.storeSetting(
                 mContext,
-                mVersion!!.type + "" + SessionManager.getCustomer(mContext).identifier,
+                mVersion!!.type + "" + SessionManager.getCustomer(mContext).id,
                 null
             )
         } catch (e: Exception) {
@@ -372,7 +372,7 @@ class ManualCropFragment : BaseFragment(), PermissionManager.PermissionCallback 
 
         mBinding!!.bottomBar.setBackgroundColor(Color.TRANSPARENT)
         mBinding!!.captureButton.setImageResource(DrawableRes.ic_capture)
-        mBinding!!.captureButton.setColorFilter(Color.parseColor(SessionManager.getGeneralConfig(mContext).iconColor))
+        mBinding!!.captureButton.setColorFilter(Color.parseColor(SessionManager.getGeneralConfig(mContext).appFontColor))
         mBinding!!.captureButton.setOnClickListener { v: View? -> this.onCaptureClick(v) }
         initCameraProvider()
         // Each time the view is set up, capture starts out clickable and disarmed.

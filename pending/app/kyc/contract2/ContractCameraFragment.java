@@ -10,7 +10,7 @@ import app.resources2.StringIds;
 
 import app.ui.base.BaseFragment;
 
-import app.permission.PermissionHelper;
+import permission.PermissionManager;
 
 import app.databinding2.ContractCameraBinding;
 
@@ -52,13 +52,13 @@ import java.util.List;
  * Camera screen for the signed contract. It either takes a still photo or picks a PDF, then passes
  * the result on.
  */
-public class ContractCameraFragment extends BaseFragment implements PermissionHelper.PermissionCallback, Camera2Controller.OnPhotoSavedListener {
+public class ContractCameraFragment extends BaseFragment implements PermissionManager.PermissionCallback, Camera2Controller.OnPhotoSavedListener {
     public ContractCameraBinding binding;
     public DownloadAppScreenResources contractVersion;
     public Activity activity;
     public int stepConfigId;
     public Camera2Controller cameraController;
-    public PermissionHelper permissionHelper;
+    public PermissionManager permissionHelper;
     public StepConfig contractStep;
     /**
      * Stays 0 unless the config's camera facing is "user", then 1. It is passed to
@@ -76,7 +76,7 @@ public class ContractCameraFragment extends BaseFragment implements PermissionHe
         @Override
         public void onSurfaceTextureSizeChanged(SurfaceTexture surface, int width, int height) {
             if (binding.textureView != null || cameraController.getPreviewSize() == null) {
-                binding.textureView.setTransform(ImageEncoder.instance.computeTransform(width, height, cameraController.getPreviewSize(), activity));
+                binding.textureView.setTransform(ImageEncoder.INSTANCE.computeTransform(width, height, cameraController.getPreviewSize(), activity));
             }
         }
 
@@ -125,11 +125,11 @@ public class ContractCameraFragment extends BaseFragment implements PermissionHe
         activity = getActivity();
 
         Boolean geoLocation = SessionManager.getGeoLocation(activity);
-        permissionHelper = PermissionHelper.create(requireActivity(), this, geoLocation);
+        permissionHelper = PermissionManager.create(requireActivity(), this, geoLocation);
 
         // Each config value falls back when null: logo shown, black text.
-        boolean hidePowered = SessionManager.getGeneralConfig(activity).getHidePowered() != null ? SessionManager.getGeneralConfig(activity).getHidePowered() : false;
-        String textColor = SessionManager.getGeneralConfig(activity).getTextColor() != null ? SessionManager.getGeneralConfig(activity).getTextColor() : "#000000";
+        boolean hidePowered = SessionManager.getGeneralConfig(activity).getHideLogo() != null ? SessionManager.getGeneralConfig(activity).getHideLogo() : false;
+        String textColor = SessionManager.getGeneralConfig(activity).getAppFontColor() != null ? SessionManager.getGeneralConfig(activity).getAppFontColor() : "#000000";
 
         ImageView imageView = view.findViewById(ViewIds.image_view_powered);
 
@@ -139,7 +139,7 @@ public class ContractCameraFragment extends BaseFragment implements PermissionHe
             imageView.setColorFilter(Color.parseColor(textColor));
         }
 
-        String backgroundColor = SessionManager.getGeneralConfig(activity).getBackgroundColor() != null ? SessionManager.getGeneralConfig(activity).getBackgroundColor() : "#ffffff";
+        String backgroundColor = SessionManager.getGeneralConfig(activity).getAppBackground() != null ? SessionManager.getGeneralConfig(activity).getAppBackground() : "#ffffff";
 
         binding.backgroundView.setBackgroundColor(Color.parseColor(backgroundColor));
 
@@ -186,24 +186,24 @@ public class ContractCameraFragment extends BaseFragment implements PermissionHe
 
         // Falls back to a corner radius of 20, black text and icons, and white background and
         // button colours.
-        int cornerRadius = SessionManager.getGeneralConfig(activity).getCornerRadius() != null ? SessionManager.getGeneralConfig(activity).getCornerRadius() : 20;
+        int cornerRadius = SessionManager.getGeneralConfig(activity).getButtonRadiusAndroid() != null ? SessionManager.getGeneralConfig(activity).getButtonRadiusAndroid() : 20;
 
-        String uploadButtonText = SessionManager.getGeneralConfig(activity).getUploadButtonText() != null ? SessionManager.getGeneralConfig(activity).getUploadButtonText() : getResources().getString(StringIds.uploadPDF);
-        String textColor = SessionManager.getGeneralConfig(activity).getTextColor() != null ? SessionManager.getGeneralConfig(activity).getTextColor() : "#000000";
-        String backgroundColor = SessionManager.getGeneralConfig(activity).getBackgroundColor() != null ? SessionManager.getGeneralConfig(activity).getBackgroundColor() : "#ffffff";
-        String buttonTextColor = SessionManager.getGeneralConfig(activity).getButtonTextColor() != null ? SessionManager.getGeneralConfig(activity).getButtonTextColor() : "#ffffff";
-        String buttonBorderColor = SessionManager.getGeneralConfig(activity).getButtonBorderColor() != null ? SessionManager.getGeneralConfig(activity).getButtonBorderColor() : "#ffffff";
+        String uploadButtonText = SessionManager.getGeneralConfig(activity).getUploadPdf() != null ? SessionManager.getGeneralConfig(activity).getUploadPdf() : getResources().getString(StringIds.uploadPDF);
+        String textColor = SessionManager.getGeneralConfig(activity).getAppFontColor() != null ? SessionManager.getGeneralConfig(activity).getAppFontColor() : "#000000";
+        String backgroundColor = SessionManager.getGeneralConfig(activity).getAppBackground() != null ? SessionManager.getGeneralConfig(activity).getAppBackground() : "#ffffff";
+        String buttonTextColor = SessionManager.getGeneralConfig(activity).getSecondaryButtonTextColor() != null ? SessionManager.getGeneralConfig(activity).getSecondaryButtonTextColor() : "#ffffff";
+        String buttonBorderColor = SessionManager.getGeneralConfig(activity).getSecondaryButtonBorderColor() != null ? SessionManager.getGeneralConfig(activity).getSecondaryButtonBorderColor() : "#ffffff";
         String contractText = contractStep.getContractText() != null ? contractStep.getContractText() : getResources().getString(StringIds.contract_textview);
-        String iconColor = SessionManager.getGeneralConfig(activity).getIconColor() != null ? SessionManager.getGeneralConfig(activity).getIconColor() : "#000000";
+        String iconColor = SessionManager.getGeneralConfig(activity).getAppFontColor() != null ? SessionManager.getGeneralConfig(activity).getAppFontColor() : "#000000";
 
         binding.backgroundView.setBackgroundColor(Color.parseColor(backgroundColor));
         binding.footerView.setBackgroundColor(Color.parseColor(backgroundColor));
-        binding.contractText.setTextWithColor(contractText, textColor);
+        binding.contractText.setTextAndColor(contractText, textColor);
         binding.uploadButton.setTextAndColor(uploadButtonText, buttonTextColor);
         binding.uploadButton.setBackgroundResource(DrawableRes.upload_pdf_btn);
         binding.captureButton.setImageResource(DrawableRes.ic_capture);
         binding.uploadButton.setOnClickListener(this::onUploadButtonClick);
-        binding.uploadButton.setStyle(ResourcesCompat.getDrawable(getResources(), DrawableRes.custom_btn, null), backgroundColor, 4, buttonBorderColor, 0.0F, null, true, cornerRadius);
+        binding.uploadButton.applyBackground(ResourcesCompat.getDrawable(getResources(), DrawableRes.custom_btn, null), backgroundColor, 4, buttonBorderColor, 0.0F, null, true, cornerRadius);
         binding.captureButton.setColorFilter(Color.parseColor(iconColor));
         binding.captureButton.setOnClickListener(this::onTakePhotoClick);
     }
@@ -213,7 +213,7 @@ public class ContractCameraFragment extends BaseFragment implements PermissionHe
 
         String confirm = SessionManager.getGeneralConfig(activity).getConfirmText() != null ? SessionManager.getGeneralConfig(activity).getConfirmText() : getResources().getString(StringIds.confirm);
         String permissionsDenied = SessionManager.getGeneralConfig(activity).getPermissionDeniedText() != null ? SessionManager.getGeneralConfig(activity).getPermissionDeniedText() : getResources().getString(StringIds.permission_denied);
-        String changeSettings = SessionManager.getGeneralConfig(activity).getPermissionSettingsText() != null ? SessionManager.getGeneralConfig(activity).getPermissionSettingsText() : getResources().getString(StringIds.please_change_permission_settings);
+        String changeSettings = SessionManager.getGeneralConfig(activity).getChangePermissionText() != null ? SessionManager.getGeneralConfig(activity).getChangePermissionText() : getResources().getString(StringIds.please_change_permission_settings);
 
         // Only the first denied permission is looked at.
         Iterator<String> iterator = deniedPermissions.iterator();

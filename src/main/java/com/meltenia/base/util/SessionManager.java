@@ -310,6 +310,38 @@ public class SessionManager {
         return new Session(new PreferenceStore(c).getString("customer_id"));
     }
 
+    /**
+     * The document scan kept under "scan_data": both sides' images, the document id and the MRZ
+     * text; null when none was kept.
+     */
+    public static ScanData getScanData(Context c) {
+        return new Gson().fromJson(new PreferenceStore(c).getString("scan_data"), ScanData.class);
+    }
+
+    /** A kept document scan, read back by getScanData. */
+    public static final class ScanData {
+        private String frontImage;
+        private String backImage;
+        private String documentId;
+        private String mrzText;
+
+        public String frontImage() {
+            return frontImage;
+        }
+
+        public String backImage() {
+            return backImage;
+        }
+
+        public String documentId() {
+            return documentId;
+        }
+
+        public String mrzText() {
+            return mrzText;
+        }
+    }
+
     /** Whose captures the stored images are: the customer id the session was saved with. */
     public static final class Session {
         private final String userKey;
