@@ -12,7 +12,7 @@ import app.ui.base.BaseFragment;
 
 import permission.PermissionManager;
 
-import app.databinding2.ContractCameraBinding;
+import app.databinding2.FragmentPhysicalContractCameraBinding;
 
 import app.photo.model.CropAction;
 
@@ -53,7 +53,7 @@ import java.util.List;
  * the result on.
  */
 public class ContractCameraFragment extends BaseFragment implements PermissionManager.PermissionCallback, Camera2Controller.OnPhotoSavedListener {
-    public ContractCameraBinding binding;
+    public FragmentPhysicalContractCameraBinding binding;
     public DownloadAppScreenResources contractVersion;
     public Activity activity;
     public int stepConfigId;
