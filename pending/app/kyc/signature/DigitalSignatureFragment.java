@@ -21,6 +21,7 @@ import android.util.Base64;
 import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -90,7 +91,7 @@ public class DigitalSignatureFragment extends BaseFragment2<KycStepsViewModel> i
 
             paint.setAntiAlias(true);
             paint.setStrokeWidth(10f);
-            paint.setColor(androidx.core.content.ContextCompat.getColor(activity, ColorRes.colorPrimary));
+            paint.setColor(ContextCompat.getColor(activity, ColorRes.colorPrimary));
             paint.setStyle(Paint.Style.STROKE);
             paint.setStrokeJoin(Paint.Join.ROUND);
 
@@ -123,7 +124,7 @@ public class DigitalSignatureFragment extends BaseFragment2<KycStepsViewModel> i
                     // One Paint serves the whole path, so the colour change recolours every stroke
                     // on the next draw, not only later ones.
                     case MotionEvent.ACTION_UP:
-                        paint.setColor(androidx.core.content.ContextCompat.getColor(activity, ColorRes.signature_color));
+                        paint.setColor(ContextCompat.getColor(activity, ColorRes.signature_color));
                         binding5.confirmButton.setEnabled(true);
                         binding5.confirmButton.setTextAndColor(confirmText, SessionManager.getGeneralConfig(activity).getPrimaryButtonTextColor());
                         binding5.confirmButton.applyBackground(ResourcesCompat.getDrawable(getResources(), DrawableRes.custom_btn, null),

@@ -1,0 +1,25 @@
+package location;
+
+/**
+ * A city of the address step's pickers: its id and its name.
+ */
+public class City {
+    private int id;
+    private String name;
+
+    public int getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+}
