@@ -20,103 +20,103 @@ import com.jalvalix.pro.data.remote.model.profile.ProfileApiModel;
 public abstract class AbstractAccountInfoBinding extends ViewDataBinding {
 
     @NonNull
-    public final TextView titleText;
+    public final TextView tvLevel1LimitInfo;
     @NonNull
-    public final CVButton submitButton;
+    public final CVButton btnUpdateAddress;
     @NonNull
-    public final ImageView avatarImage;
+    public final ImageView btnBack;
     @NonNull
-    public final CVFormField nameField;
+    public final CVFormField inputDistrict;
     @NonNull
-    public final CVFormField emailField;
+    public final CVFormField inputCity;
     @NonNull
     public final CVRowItem phoneRow;
     @NonNull
-    public final CVRowItem addressRow;
+    public final CVRowItem cryptoWithdrawal30d;
     @NonNull
-    public final CVRowItem birthRow;
+    public final CVRowItem cryptoWithdrawal24h;
     @NonNull
-    public final CVFormField idField;
+    public final CVFormField inputTown;
     @NonNull
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout proInfoSection;
     @NonNull
-    public final LinearLayout sectionOneLayout;
+    public final LinearLayout proDepositSection;
     @NonNull
-    public final LinearLayout sectionTwoLayout;
+    public final LinearLayout proDepositRemainingSection;
     @NonNull
-    public final LinearLayout sectionThreeLayout;
+    public final LinearLayout proWithdrawalSection;
     @NonNull
-    public final LinearLayout sectionFourLayout;
+    public final LinearLayout proWithdrawalRemainingSection;
     @NonNull
-    public final ImageView logoImage;
+    public final ImageView ivInfo;
     @NonNull
-    public final CVRowItem rowItem1;
+    public final CVRowItem proDetailedDeposit24h;
     @NonNull
-    public final CVRowItem rowItem2;
+    public final CVRowItem level1Deposit24h;
     @NonNull
-    public final CVRowItem rowItem3;
+    public final CVRowItem proRemainingDeposit24h;
     @NonNull
-    public final CVRowItem rowItem4;
+    public final CVRowItem remainingDeposit24h;
     @NonNull
-    public final CVRowItem rowItem5;
+    public final CVRowItem proRemainingWithdrawal24h;
     @NonNull
-    public final CVRowItem rowItem6;
+    public final CVRowItem remainingWithdrawal24h;
     @NonNull
-    public final CVRowItem rowItem7;
+    public final CVRowItem proDetailedWithdrawal24h;
     @NonNull
-    public final CVRowItem rowItem8;
+    public final CVRowItem level1Withdrawal24h;
     @NonNull
-    public final CVRowItem rowItem9;
+    public final CVRowItem proDetailedDeposit30d;
     @NonNull
-    public final CVRowItem rowItem10;
+    public final CVRowItem level1Deposit30d;
     @NonNull
-    public final CVRowItem rowItem11;
+    public final CVRowItem proRemainingDeposit30d;
     @NonNull
-    public final CVRowItem rowItem12;
+    public final CVRowItem remainingDeposit30d;
     @NonNull
-    public final CVRowItem rowItem13;
+    public final CVRowItem proRemainingWithdrawal30d;
     @NonNull
-    public final CVRowItem rowItem14;
+    public final CVRowItem remainingWithdrawal30d;
     @NonNull
-    public final CVRowItem rowItem15;
+    public final CVRowItem proDetailedWithdrawal30d;
     @NonNull
-    public final CVRowItem rowItem16;
+    public final CVRowItem level1Withdrawal30d;
     @NonNull
-    public final LinearLayout layoutA;
+    public final LinearLayout layoutMyLimits;
     @NonNull
-    public final LinearLayout layoutB;
+    public final LinearLayout layoutEditAddress;
     @NonNull
-    public final LinearLayout layoutC;
+    public final LinearLayout depositSection;
     @NonNull
-    public final LinearLayout layoutD;
+    public final LinearLayout depositRemainingSection;
     @NonNull
-    public final LinearLayout layoutE;
+    public final LinearLayout withdrawalSection;
     @NonNull
-    public final LinearLayout layoutF;
+    public final LinearLayout withdrawalRemainingSection;
     @NonNull
-    public final LinearLayout layoutG;
+    public final LinearLayout layoutMyInfo;
     @NonNull
-    public final LinearLayout layoutH;
+    public final LinearLayout level1InfoSection;
     @NonNull
-    public final CVUnderlinedLayout underlinedA;
+    public final CVUnderlinedLayout accountStatusBadge;
     @NonNull
-    public final CVUnderlinedLayout underlinedB;
+    public final CVUnderlinedLayout tabMyInfo;
     @NonNull
-    public final CVUnderlinedLayout underlinedC;
+    public final CVUnderlinedLayout tabMyLimits;
     @NonNull
-    public final CVUnderlinedLayout underlinedD;
+    public final CVUnderlinedLayout tabUserInfo;
     @NonNull
     public final Toolbar toolbar;
     @NonNull
-    public final CVUnderlinedLayout underlinedE;
+    public final CVUnderlinedLayout headerLayout;
     @NonNull
-    public final TextView labelA;
+    public final TextView tvApprovedLimits;
     @NonNull
-    public final TextView labelB;
+    public final TextView tvLinkInfo;
     @NonNull
-    public final TextView labelC;
+    public final TextView tvAddress;
     @NonNull
-    public final CVRowItem rowItem17;
+    public final CVRowItem accountStatusRow;
     /**
      * Stays null until setProfile is called. Binding expressions that read it must handle null.
      */
@@ -130,72 +130,72 @@ public abstract class AbstractAccountInfoBinding extends ViewDataBinding {
      * exactly.
      */
     protected AbstractAccountInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            TextView titleText, CVButton submitButton, ImageView avatarImage, CVFormField nameField,
-            CVFormField emailField, CVRowItem phoneRow, CVRowItem addressRow, CVRowItem birthRow,
-            CVFormField idField, ConstraintLayout rootLayout, LinearLayout sectionOneLayout,
-            LinearLayout sectionTwoLayout, LinearLayout sectionThreeLayout,
-            LinearLayout sectionFourLayout, ImageView logoImage, CVRowItem rowItem1, CVRowItem rowItem2,
-            CVRowItem rowItem3, CVRowItem rowItem4, CVRowItem rowItem5, CVRowItem rowItem6,
-            CVRowItem rowItem7, CVRowItem rowItem8, CVRowItem rowItem9, CVRowItem rowItem10,
-            CVRowItem rowItem11, CVRowItem rowItem12, CVRowItem rowItem13, CVRowItem rowItem14,
-            CVRowItem rowItem15, CVRowItem rowItem16, LinearLayout layoutA, LinearLayout layoutB,
-            LinearLayout layoutC, LinearLayout layoutD, LinearLayout layoutE, LinearLayout layoutF,
-            LinearLayout layoutG, LinearLayout layoutH, CVUnderlinedLayout underlinedA,
-            CVUnderlinedLayout underlinedB, CVUnderlinedLayout underlinedC, CVUnderlinedLayout underlinedD,
-            Toolbar toolbar, CVUnderlinedLayout underlinedE, TextView labelA, TextView labelB,
-            TextView labelC, CVRowItem rowItem17) {
+            TextView tvLevel1LimitInfo, CVButton btnUpdateAddress, ImageView btnBack, CVFormField inputDistrict,
+            CVFormField inputCity, CVRowItem phoneRow, CVRowItem cryptoWithdrawal30d, CVRowItem cryptoWithdrawal24h,
+            CVFormField inputTown, ConstraintLayout proInfoSection, LinearLayout proDepositSection,
+            LinearLayout proDepositRemainingSection, LinearLayout proWithdrawalSection,
+            LinearLayout proWithdrawalRemainingSection, ImageView ivInfo, CVRowItem proDetailedDeposit24h, CVRowItem level1Deposit24h,
+            CVRowItem proRemainingDeposit24h, CVRowItem remainingDeposit24h, CVRowItem proRemainingWithdrawal24h, CVRowItem remainingWithdrawal24h,
+            CVRowItem proDetailedWithdrawal24h, CVRowItem level1Withdrawal24h, CVRowItem proDetailedDeposit30d, CVRowItem level1Deposit30d,
+            CVRowItem proRemainingDeposit30d, CVRowItem remainingDeposit30d, CVRowItem proRemainingWithdrawal30d, CVRowItem remainingWithdrawal30d,
+            CVRowItem proDetailedWithdrawal30d, CVRowItem level1Withdrawal30d, LinearLayout layoutMyLimits, LinearLayout layoutEditAddress,
+            LinearLayout depositSection, LinearLayout depositRemainingSection, LinearLayout withdrawalSection, LinearLayout withdrawalRemainingSection,
+            LinearLayout layoutMyInfo, LinearLayout level1InfoSection, CVUnderlinedLayout accountStatusBadge,
+            CVUnderlinedLayout tabMyInfo, CVUnderlinedLayout tabMyLimits, CVUnderlinedLayout tabUserInfo,
+            Toolbar toolbar, CVUnderlinedLayout headerLayout, TextView tvApprovedLimits, TextView tvLinkInfo,
+            TextView tvAddress, CVRowItem accountStatusRow) {
         // _localFieldCount tells ViewDataBinding how many observable fields to track. The view
         // references are assigned after this call returns.
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleText = titleText;
-        this.submitButton = submitButton;
-        this.avatarImage = avatarImage;
-        this.nameField = nameField;
-        this.emailField = emailField;
+        this.tvLevel1LimitInfo = tvLevel1LimitInfo;
+        this.btnUpdateAddress = btnUpdateAddress;
+        this.btnBack = btnBack;
+        this.inputDistrict = inputDistrict;
+        this.inputCity = inputCity;
         this.phoneRow = phoneRow;
-        this.addressRow = addressRow;
-        this.birthRow = birthRow;
-        this.idField = idField;
-        this.rootLayout = rootLayout;
-        this.sectionOneLayout = sectionOneLayout;
-        this.sectionTwoLayout = sectionTwoLayout;
-        this.sectionThreeLayout = sectionThreeLayout;
-        this.sectionFourLayout = sectionFourLayout;
-        this.logoImage = logoImage;
-        this.rowItem1 = rowItem1;
-        this.rowItem2 = rowItem2;
-        this.rowItem3 = rowItem3;
-        this.rowItem4 = rowItem4;
-        this.rowItem5 = rowItem5;
-        this.rowItem6 = rowItem6;
-        this.rowItem7 = rowItem7;
-        this.rowItem8 = rowItem8;
-        this.rowItem9 = rowItem9;
-        this.rowItem10 = rowItem10;
-        this.rowItem11 = rowItem11;
-        this.rowItem12 = rowItem12;
-        this.rowItem13 = rowItem13;
-        this.rowItem14 = rowItem14;
-        this.rowItem15 = rowItem15;
-        this.rowItem16 = rowItem16;
-        this.layoutA = layoutA;
-        this.layoutB = layoutB;
-        this.layoutC = layoutC;
-        this.layoutD = layoutD;
-        this.layoutE = layoutE;
-        this.layoutF = layoutF;
-        this.layoutG = layoutG;
-        this.layoutH = layoutH;
-        this.underlinedA = underlinedA;
-        this.underlinedB = underlinedB;
-        this.underlinedC = underlinedC;
-        this.underlinedD = underlinedD;
+        this.cryptoWithdrawal30d = cryptoWithdrawal30d;
+        this.cryptoWithdrawal24h = cryptoWithdrawal24h;
+        this.inputTown = inputTown;
+        this.proInfoSection = proInfoSection;
+        this.proDepositSection = proDepositSection;
+        this.proDepositRemainingSection = proDepositRemainingSection;
+        this.proWithdrawalSection = proWithdrawalSection;
+        this.proWithdrawalRemainingSection = proWithdrawalRemainingSection;
+        this.ivInfo = ivInfo;
+        this.proDetailedDeposit24h = proDetailedDeposit24h;
+        this.level1Deposit24h = level1Deposit24h;
+        this.proRemainingDeposit24h = proRemainingDeposit24h;
+        this.remainingDeposit24h = remainingDeposit24h;
+        this.proRemainingWithdrawal24h = proRemainingWithdrawal24h;
+        this.remainingWithdrawal24h = remainingWithdrawal24h;
+        this.proDetailedWithdrawal24h = proDetailedWithdrawal24h;
+        this.level1Withdrawal24h = level1Withdrawal24h;
+        this.proDetailedDeposit30d = proDetailedDeposit30d;
+        this.level1Deposit30d = level1Deposit30d;
+        this.proRemainingDeposit30d = proRemainingDeposit30d;
+        this.remainingDeposit30d = remainingDeposit30d;
+        this.proRemainingWithdrawal30d = proRemainingWithdrawal30d;
+        this.remainingWithdrawal30d = remainingWithdrawal30d;
+        this.proDetailedWithdrawal30d = proDetailedWithdrawal30d;
+        this.level1Withdrawal30d = level1Withdrawal30d;
+        this.layoutMyLimits = layoutMyLimits;
+        this.layoutEditAddress = layoutEditAddress;
+        this.depositSection = depositSection;
+        this.depositRemainingSection = depositRemainingSection;
+        this.withdrawalSection = withdrawalSection;
+        this.withdrawalRemainingSection = withdrawalRemainingSection;
+        this.layoutMyInfo = layoutMyInfo;
+        this.level1InfoSection = level1InfoSection;
+        this.accountStatusBadge = accountStatusBadge;
+        this.tabMyInfo = tabMyInfo;
+        this.tabMyLimits = tabMyLimits;
+        this.tabUserInfo = tabUserInfo;
         this.toolbar = toolbar;
-        this.underlinedE = underlinedE;
-        this.labelA = labelA;
-        this.labelB = labelB;
-        this.labelC = labelC;
-        this.rowItem17 = rowItem17;
+        this.headerLayout = headerLayout;
+        this.tvApprovedLimits = tvApprovedLimits;
+        this.tvLinkInfo = tvLinkInfo;
+        this.tvAddress = tvAddress;
+        this.accountStatusRow = accountStatusRow;
     }
 
     /**

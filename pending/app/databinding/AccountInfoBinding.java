@@ -132,29 +132,29 @@ public class AccountInfoBinding extends AbstractAccountInfoBinding  {
             );
         // Views bound by expression carry a layout tag that mapBindings uses to find them.
         // Clearing it afterwards leaves view tags free for other uses.
-        this.submitButton.setTag(null);
-        this.nameField.setTag(null);
-        this.emailField.setTag(null);
+        this.btnUpdateAddress.setTag(null);
+        this.inputDistrict.setTag(null);
+        this.inputCity.setTag(null);
         this.phoneRow.setTag(null);
-        this.addressRow.setTag(null);
-        this.birthRow.setTag(null);
-        this.idField.setTag(null);
-        this.rowItem1.setTag(null);
-        this.rowItem2.setTag(null);
-        this.rowItem3.setTag(null);
-        this.rowItem4.setTag(null);
-        this.rowItem5.setTag(null);
-        this.rowItem6.setTag(null);
-        this.rowItem7.setTag(null);
-        this.rowItem8.setTag(null);
-        this.rowItem9.setTag(null);
-        this.rowItem10.setTag(null);
-        this.rowItem11.setTag(null);
-        this.rowItem12.setTag(null);
-        this.rowItem13.setTag(null);
-        this.rowItem14.setTag(null);
-        this.rowItem15.setTag(null);
-        this.rowItem16.setTag(null);
+        this.cryptoWithdrawal30d.setTag(null);
+        this.cryptoWithdrawal24h.setTag(null);
+        this.inputTown.setTag(null);
+        this.proDetailedDeposit24h.setTag(null);
+        this.level1Deposit24h.setTag(null);
+        this.proRemainingDeposit24h.setTag(null);
+        this.remainingDeposit24h.setTag(null);
+        this.proRemainingWithdrawal24h.setTag(null);
+        this.remainingWithdrawal24h.setTag(null);
+        this.proDetailedWithdrawal24h.setTag(null);
+        this.level1Withdrawal24h.setTag(null);
+        this.proDetailedDeposit30d.setTag(null);
+        this.level1Deposit30d.setTag(null);
+        this.proRemainingDeposit30d.setTag(null);
+        this.remainingDeposit30d.setTag(null);
+        this.proRemainingWithdrawal30d.setTag(null);
+        this.remainingWithdrawal30d.setTag(null);
+        this.proDetailedWithdrawal30d.setTag(null);
+        this.level1Withdrawal30d.setTag(null);
         // Slot 0 is always the layout root.
         this.layoutRoot = (LinearLayout) bindings[0];
         this.layoutRoot.setTag(null);
@@ -182,12 +182,12 @@ public class AccountInfoBinding extends AbstractAccountInfoBinding  {
         this.rowEmail.setTag(null);
         this.rowMembershipDate = (CVRowItem) bindings[8];
         this.rowMembershipDate.setTag(null);
-        this.underlinedB.setTag(null);
-        this.underlinedC.setTag(null);
-        this.underlinedD.setTag(null);
-        this.underlinedE.setTag(null);
-        this.labelB.setTag(null);
-        this.rowItem17.setTag(null);
+        this.tabMyInfo.setTag(null);
+        this.tabMyLimits.setTag(null);
+        this.tabUserInfo.setTag(null);
+        this.headerLayout.setTag(null);
+        this.tvLinkInfo.setTag(null);
+        this.accountStatusRow.setTag(null);
         // Stores this binding on the root so it can be found again from the view.
         setRootTag(root);
         // Sets bit 0x2, so the first executeBindings writes all the static labels as well as the
@@ -283,31 +283,31 @@ public class AccountInfoBinding extends AbstractAccountInfoBinding  {
         // Static localisation keys only ever set on a full invalidation, which is bit 0x2. A
         // profile change alone does not rewrite them.
         if ((dirtyFlags & 0x2L) != 0) {
-            BindingAdapters.setButtonText(this.submitButton, "LBL_UPDATE_ADDRESS");
-                BindingAdapters.setFormFieldTitle(this.nameField, "LBL_DISTRICT");
-                BindingAdapters.setFormFieldTitle(this.emailField, "LBL_CITY");
+            BindingAdapters.setButtonText(this.btnUpdateAddress, "LBL_UPDATE_ADDRESS");
+                BindingAdapters.setFormFieldTitle(this.inputDistrict, "LBL_DISTRICT");
+                BindingAdapters.setFormFieldTitle(this.inputCity, "LBL_CITY");
                 BindingAdapters.setRowLeftText(this.phoneRow, "LBL_PHONE_NUMBER");
                 // The same key is used for several rows. The crypto-currency, 24-hour and 30-day
                 // titles repeat across the deposit, withdraw, limit and remaining groups.
-                BindingAdapters.setRowLeftText(this.addressRow, "LBL_CRYPTO_CURRENCY");
-                BindingAdapters.setRowLeftText(this.birthRow, "LBL_CRYPTO_CURRENCY");
-                BindingAdapters.setFormFieldTitle(this.idField, "LBL_TOWN");
-                BindingAdapters.setRowLeftText(this.rowItem1, "LBL_24H_CRYPTO_LIMIT");
-                BindingAdapters.setRowLeftText(this.rowItem2, "LBL_24_HOURS_TRY");
-                BindingAdapters.setRowLeftText(this.rowItem3, "LBL_24H_CRYPTO_LIMIT");
-                BindingAdapters.setRowLeftText(this.rowItem4, "LBL_24_HOURS_TRY");
-                BindingAdapters.setRowLeftText(this.rowItem5, "LBL_24H_CRYPTO_LIMIT");
-                BindingAdapters.setRowLeftText(this.rowItem6, "LBL_24_HOURS_TRY");
-                BindingAdapters.setRowLeftText(this.rowItem7, "LBL_24H_CRYPTO_LIMIT");
-                BindingAdapters.setRowLeftText(this.rowItem8, "LBL_24_HOURS_TRY");
-                BindingAdapters.setRowLeftText(this.rowItem9, "LBL_30D_CRYPTO_LIMIT");
-                BindingAdapters.setRowLeftText(this.rowItem10, "LBL_30_DAYS_TRY");
-                BindingAdapters.setRowLeftText(this.rowItem11, "LBL_30D_CRYPTO_LIMIT");
-                BindingAdapters.setRowLeftText(this.rowItem12, "LBL_30_DAYS_TRY");
-                BindingAdapters.setRowLeftText(this.rowItem13, "LBL_30D_CRYPTO_LIMIT");
-                BindingAdapters.setRowLeftText(this.rowItem14, "LBL_30_DAYS_TRY");
-                BindingAdapters.setRowLeftText(this.rowItem15, "LBL_30D_CRYPTO_LIMIT");
-                BindingAdapters.setRowLeftText(this.rowItem16, "LBL_30_DAYS_TRY");
+                BindingAdapters.setRowLeftText(this.cryptoWithdrawal30d, "LBL_CRYPTO_CURRENCY");
+                BindingAdapters.setRowLeftText(this.cryptoWithdrawal24h, "LBL_CRYPTO_CURRENCY");
+                BindingAdapters.setFormFieldTitle(this.inputTown, "LBL_TOWN");
+                BindingAdapters.setRowLeftText(this.proDetailedDeposit24h, "LBL_24H_CRYPTO_LIMIT");
+                BindingAdapters.setRowLeftText(this.level1Deposit24h, "LBL_24_HOURS_TRY");
+                BindingAdapters.setRowLeftText(this.proRemainingDeposit24h, "LBL_24H_CRYPTO_LIMIT");
+                BindingAdapters.setRowLeftText(this.remainingDeposit24h, "LBL_24_HOURS_TRY");
+                BindingAdapters.setRowLeftText(this.proRemainingWithdrawal24h, "LBL_24H_CRYPTO_LIMIT");
+                BindingAdapters.setRowLeftText(this.remainingWithdrawal24h, "LBL_24_HOURS_TRY");
+                BindingAdapters.setRowLeftText(this.proDetailedWithdrawal24h, "LBL_24H_CRYPTO_LIMIT");
+                BindingAdapters.setRowLeftText(this.level1Withdrawal24h, "LBL_24_HOURS_TRY");
+                BindingAdapters.setRowLeftText(this.proDetailedDeposit30d, "LBL_30D_CRYPTO_LIMIT");
+                BindingAdapters.setRowLeftText(this.level1Deposit30d, "LBL_30_DAYS_TRY");
+                BindingAdapters.setRowLeftText(this.proRemainingDeposit30d, "LBL_30D_CRYPTO_LIMIT");
+                BindingAdapters.setRowLeftText(this.remainingDeposit30d, "LBL_30_DAYS_TRY");
+                BindingAdapters.setRowLeftText(this.proRemainingWithdrawal30d, "LBL_30D_CRYPTO_LIMIT");
+                BindingAdapters.setRowLeftText(this.remainingWithdrawal30d, "LBL_30_DAYS_TRY");
+                BindingAdapters.setRowLeftText(this.proDetailedWithdrawal30d, "LBL_30D_CRYPTO_LIMIT");
+                BindingAdapters.setRowLeftText(this.level1Withdrawal30d, "LBL_30_DAYS_TRY");
                 BindingAdapters.setTextViewTextLocalized(this.textViewInvoiceAddress, "LBL_EINVOICE_ADDRESS");
                 BindingAdapters.setTextViewTextLocalized(this.textViewAccountType, "LBL_ACCOUNT_TYPE");
                 BindingAdapters.setUnderlinedText(this.underlinedDepositLayout, "LBL_DEPOSITING_MONEY");
@@ -323,12 +323,12 @@ public class AccountInfoBinding extends AbstractAccountInfoBinding  {
                 BindingAdapters.setRowLeftText(this.rowName, "LBL_NAME");
                 BindingAdapters.setRowLeftText(this.rowEmail, "LBL_EMAIL");
                 BindingAdapters.setRowLeftText(this.rowMembershipDate, "LBL_MEMBERSHIP_DATE");
-                BindingAdapters.setUnderlinedText(this.underlinedB, "LBL_ACCOUNT_MY_INFO");
-                BindingAdapters.setUnderlinedText(this.underlinedC, "LBL_ACCOUNT_MY_LIMITS");
-                BindingAdapters.setUnderlinedText(this.underlinedD, "LBL_USER_INFO");
-                BindingAdapters.setUnderlinedText(this.underlinedE, "LBL_ACCOUNT_INFO");
-                BindingAdapters.setTextViewText(this.labelB, "TXT_CLICK_FOR_TOP_BOTTOM_LIMIT_INFO");
-                BindingAdapters.setRowLeftText(this.rowItem17, "LBL_ACCOUNT_STATUS");
+                BindingAdapters.setUnderlinedText(this.tabMyInfo, "LBL_ACCOUNT_MY_INFO");
+                BindingAdapters.setUnderlinedText(this.tabMyLimits, "LBL_ACCOUNT_MY_LIMITS");
+                BindingAdapters.setUnderlinedText(this.tabUserInfo, "LBL_USER_INFO");
+                BindingAdapters.setUnderlinedText(this.headerLayout, "LBL_ACCOUNT_INFO");
+                BindingAdapters.setTextViewText(this.tvLinkInfo, "TXT_CLICK_FOR_TOP_BOTTOM_LIMIT_INFO");
+                BindingAdapters.setRowLeftText(this.accountStatusRow, "LBL_ACCOUNT_STATUS");
         }
         // Same mask as the read block above, so these values were computed in this pass and are
         // never stale.

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.data.repository.AccountRequests;
-import app.data.repository.SessionRepository;
+import app.data.repository.SessionRequests;
 import app.remote.resource.Resource;
 
 import com.jalvalix.pro.data.remote.model.general.RequestModel;
@@ -15,9 +15,9 @@ import com.jalvalix.pro.data.remote.model.general.RequestModel;
 public class SessionViewModel extends ViewModel {
 
     AccountRequests repository;
-    SessionRepository sessionRepository;
+    SessionRequests sessionRepository;
 
     public LiveData<Resource<Void>> fetchSession(String accessToken, RequestModel request) {
-        return sessionRepository.getSession(accessToken, request);
+        return sessionRepository.logout(accessToken, request);
     }
 }

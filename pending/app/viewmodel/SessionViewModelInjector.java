@@ -1,14 +1,14 @@
 package app.viewmodel;
 
 import app.data.repository.AccountRequests;
-import app.data.repository.SessionRepository;
+import app.data.repository.SessionRequests;
 
 /**
  * Sets both repositories after construction.
  */
 public final class SessionViewModelInjector {
 
-    public static void injectSessionRepository(SessionViewModel instance, SessionRepository sessionRepository) {
+    public static void injectSessionRepository(SessionViewModel instance, SessionRequests sessionRepository) {
         instance.sessionRepository = sessionRepository;
     }
 

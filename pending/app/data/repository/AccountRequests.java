@@ -279,6 +279,36 @@ public class AccountRequests {
     }.getResult();
   }
 
+  public LiveData<Resource<BaseBtcModel<Integer>>> getCount(final String token, RequestModel requestModel) {
+    return new NetworkResource<BaseBtcModel<Integer>>(requestModel) {
+
+      @Override
+      protected Call<BaseBtcModel<Integer>> createCall() {
+        return accountApi.getSessionTimeout("accept: application/json", "Bearer " + token);
+      }
+    }.getResult();
+  }
+
+  public LiveData<Resource<BaseBtcModel<String>>> getValue(final String token, RequestModel requestModel, final int timeout) {
+    return new NetworkResource<BaseBtcModel<String>>(requestModel) {
+
+      @Override
+      protected Call<BaseBtcModel<String>> createCall() {
+        return accountApi.setSessionTimeout("accept: application/json", "Bearer " + token, timeout);
+      }
+    }.getResult();
+  }
+
+  public LiveData<Resource<Void>> eldeRel(final String token, RequestModel requestModel, final int currencyId) {
+    return new NetworkResource<Void>(requestModel) {
+
+      @Override
+      protected Call<Void> createCall() {
+        return accountApi.eldeRel("accept: application/json", token, currencyId);
+      }
+    }.getResult();
+  }
+
   /**
    * Unlike the neighbouring buy and sell calls, this one sends the token without a "Bearer "
    * prefix.

@@ -37,7 +37,7 @@ import javax.inject.Inject
 import kotlin.system.exitProcess
 
 abstract class BaseBindingFragment<DB : ViewDataBinding, VM : BaseViewModel> :
-    BaseDataBindingFragment<DB>() {
+    BaseDataBindingFragment<DB>(), View.OnClickListener {
 
     @Inject
     lateinit var appResources: AppPreferences
@@ -47,6 +47,9 @@ abstract class BaseBindingFragment<DB : ViewDataBinding, VM : BaseViewModel> :
     val baseViewModel: VM get() = viewModel
     fun requireViewModel(): VM = viewModel
     val jalvaLixActivity: JalvaLixActivity? get() = activity as? JalvaLixActivity
+
+    // Screens that set this as their click listener pass clicks they don't handle up here.
+    override fun onClick(v: View) {}
 
     private var loadingDialog: LoadingDialog? = null
     private var retryDialog: InfoDialog? = null

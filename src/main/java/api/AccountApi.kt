@@ -13,6 +13,7 @@ import com.jalvalix.pro.data.remote.model.account_info.AccountInfoApiModel
 import com.jalvalix.pro.data.remote.model.account_limit.AccountLimitEntity
 import com.jalvalix.pro.data.remote.model.account_limit.AccountLimitEntityV3
 import com.jalvalix.pro.data.remote.model.bank.BankEntity
+import com.jalvalix.pro.data.remote.model.convertassets.EldeRelEntity
 import com.jalvalix.pro.data.remote.model.device_management.UserDevicesEntity
 import com.jalvalix.pro.data.remote.model.log.LogEntity
 import com.jalvalix.pro.data.remote.model.notification.NotificationBody
@@ -221,4 +222,30 @@ interface AccountApi {
         @Header("Authorization") authorization: String,
         @Body body: MarketingApprovalBody
     ): Call<BaseBtcModel<Void>>
+
+    @GET("api/v2/account/convert-assets")
+    fun getConvertAssets(
+        @Header("Accept") accept: String,
+        @Header("Authorization") authorization: String
+    ): Call<List<EldeRelEntity>>
+
+    @POST("api/v2/account/convert-assets/{currencyId}")
+    fun eldeRel(
+        @Header("Accept") accept: String,
+        @Header("Authorization") authorization: String,
+        @Path("currencyId") currencyId: Int
+    ): Call<Void>
+
+    @GET("api/v2/account/session-timeout")
+    fun getSessionTimeout(
+        @Header("Accept") accept: String,
+        @Header("Authorization") authorization: String
+    ): Call<BaseBtcModel<Int>>
+
+    @PUT("api/v2/account/session-timeout")
+    fun setSessionTimeout(
+        @Header("Accept") accept: String,
+        @Header("Authorization") authorization: String,
+        @Query("timeout") timeout: Int
+    ): Call<BaseBtcModel<String>>
 }

@@ -13,7 +13,7 @@ import app.remote.resource.Resource;
 
 import app.remote.resource.Status;
 
-import app.viewmodel.Asset;
+import app.viewmodel.ProfileViewModel;
 
 import app.util.AppPreferences;
 import app.util.HtmlFormatter;
@@ -44,7 +44,7 @@ import com.jalvalix.pro.ui.other.webview.model.InternalWebViewUiModel;
  * Profile screen with info and limits tabs; isFirstLoad true means read-only address, false means
  * the edit form is open.
  */
-public class ProfileAccountInfoFragment extends HiltAccountInfoFragment<AbstractAccountInfoBinding , Asset> {
+public class ProfileAccountInfoFragment extends HiltAccountInfoFragment<AbstractAccountInfoBinding , ProfileViewModel> {
 
 
     AppPreferences localizer;
@@ -71,8 +71,8 @@ public class ProfileAccountInfoFragment extends HiltAccountInfoFragment<Abstract
     }
 
     @Override
-    public Class<Asset> getViewModelClass() {
-        return Asset.class;
+    public Class<ProfileViewModel> getViewModelClass() {
+        return ProfileViewModel.class;
     }
 
 
@@ -85,7 +85,7 @@ public class ProfileAccountInfoFragment extends HiltAccountInfoFragment<Abstract
 
         activeTab = binding.tabMyInfo;
         activeInfoLayout = binding.layoutMyInfo;
-        binding.headerLayout.setup();
+        binding.headerLayout.applyBoldTypeface();
 
         return binding.getRoot();
     }
@@ -96,7 +96,7 @@ public class ProfileAccountInfoFragment extends HiltAccountInfoFragment<Abstract
 
         // Read once per view; updateSectionVisibility and handleAccountLimits both rely on this
         // value.
-        isProAccount = preferences.isProAccount();
+        isProAccount = !preferences.isLocal();
 
         loadProfile();
 
@@ -176,7 +176,7 @@ public class ProfileAccountInfoFragment extends HiltAccountInfoFragment<Abstract
 
         if (getActivity() == null) return;
         // Observed with the Activity as owner, so it can outlive this fragment's view.
-        viewModel.getAccountLimits(encryptedDataManager.getAccessToken(), new RequestModel.Builder(context,localizer).build(),null).observe(getActivity(), this::handleAccountLimits);
+        viewModel.getAccountLimitV3(encryptedDataManager.getAccessToken(), new RequestModel.Builder(context,localizer).build(),null).observe(getActivity(), this::handleAccountLimits);
 
     }
 
@@ -209,7 +209,7 @@ public class ProfileAccountInfoFragment extends HiltAccountInfoFragment<Abstract
 
             // isApproved was set by bindVerifiedProfile, which runs before this request starts.
             if (isApproved) {
-                if (preferences.isProAccount())
+                if (!preferences.isLocal())
                     binding.tvApprovedLimits.setText(HtmlFormatter.fromHtml(localizer.translate("TXT_APPROVED_ACCOUNT_LIMITS")));
 
                 binding.cryptoWithdrawal24h.setmRightText(localizer.translate("LBL_LIMIT_TYPE_UNLIMITED"));
@@ -350,15 +350,15 @@ public class ProfileAccountInfoFragment extends HiltAccountInfoFragment<Abstract
         binding.remainingDeposit30d.setmRightText(localizer.translate("LBL_LIMIT_TYPE_UNLIMITED"));
         binding.remainingDeposit24h.setmRightText(localizer.translate("LBL_LIMIT_TYPE_UNLIMITED"));
         // Non-pro accounts see unlimited deposits; only withdrawals show amounts.
-        binding.remainingWithdrawal24h.setmRightText(DateUtils.formatDisplay(DateUtils.formatDecimal(accountLimitEntityV3.getRemaining24HoursWithdrawal(), precision)) + " " + currencySymbol);
-        binding.remainingWithdrawal30d.setmRightText(DateUtils.formatDisplay(DateUtils.formatDecimal(accountLimitEntityV3.getRemaining30DaysWithdrawal(), precision)) + " " + currencySymbol);
+        binding.remainingWithdrawal24h.setmRightText(DateUtils.formatDecimal(accountLimitEntityV3.getRemaining24HoursWithdrawal(), precision) + " " + currencySymbol);
+        binding.remainingWithdrawal30d.setmRightText(DateUtils.formatDecimal(accountLimitEntityV3.getRemaining30DaysWithdrawal(), precision) + " " + currencySymbol);
     }
 
     private void bindLevel1Limits(AccountLimitEntityV3 accountLimitEntityV3,String currencySymbol,int precision) {
 
         // Level 1 shows the configured limits, not the remaining amounts that pro accounts see.
-        final String level1WithdrawalRemaining24 = DateUtils.formatDisplay(DateUtils.formatDecimal(accountLimitEntityV3.getWithdrawalLimit24Hours(), precision));
-        final String level1WithdrawalRemaining30 = DateUtils.formatDisplay(DateUtils.formatDecimal(accountLimitEntityV3.getWithdrawalLimit30Days(), precision));
+        final String level1WithdrawalRemaining24 = DateUtils.formatDecimal(accountLimitEntityV3.getWithdrawalLimit24Hours(), precision);
+        final String level1WithdrawalRemaining30 = DateUtils.formatDecimal(accountLimitEntityV3.getWithdrawalLimit30Days(), precision);
 
         binding.level1Deposit24h.setmRightText(localizer.translate("LBL_LIMIT_TYPE_UNLIMITED"));
         binding.level1Deposit30d.setmRightText(localizer.translate("LBL_LIMIT_TYPE_UNLIMITED"));
@@ -397,7 +397,7 @@ public class ProfileAccountInfoFragment extends HiltAccountInfoFragment<Abstract
 
 
     private void updateAddress() {
-        viewModel.updateAddress(encryptedDataManager.getAccessToken(), RequestModel.getLoadingWithoutSuccess(context,localizer), buildAddressBody()).observe(getViewLifecycleOwner(), this::onAddressUpdated);
+        viewModel.updateInvoiceAddress(encryptedDataManager.getAccessToken(), RequestModel.getLoadingWithoutSuccess(context,localizer), buildAddressBody()).observe(getViewLifecycleOwner(), this::onAddressUpdated);
     }
 
     private AddressBody buildAddressBody() {

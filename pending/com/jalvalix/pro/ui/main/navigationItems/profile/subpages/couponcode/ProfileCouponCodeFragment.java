@@ -109,7 +109,7 @@ public class ProfileCouponCodeFragment extends HiltBaseFragment<RecyclerScreenBi
     }
 
     @Override
-    public int getLayoutRes() {
+    public int getLayoutId() {
         return LayoutResources.fragment_profile_coupon_code;
     }
 

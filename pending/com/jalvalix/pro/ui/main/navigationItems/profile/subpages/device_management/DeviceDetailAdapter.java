@@ -68,7 +68,7 @@ public class DeviceDetailAdapter extends BaseListAdapter<DeviceDetailAdapter.Dev
 
         public void bind(UserDeviceDetail device) {
             binding.ipRow.setmLeftText(device.getIpAddress());
-            binding.ipRow.setmRightText(DateUtils.formatDateTime(device.getCreatedDate()));
+            binding.ipRow.setmRightText(DateUtils.formatShortDateTime(device.getCreatedDate()));
             binding.executePendingBindings();
         }
     }

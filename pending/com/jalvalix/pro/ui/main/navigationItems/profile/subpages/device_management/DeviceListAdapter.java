@@ -106,7 +106,7 @@ public class DeviceListAdapter extends BaseListAdapter<DeviceListAdapter.DeviceV
 
             binding.deviceNameText.setText(deviceInfo);
             binding.ipAddressText.setText(device.getIpAddress());
-            binding.dateText.setText(DateUtils.formatDateTime(device.getCreatedAt()));
+            binding.dateText.setText(DateUtils.formatShortDateTime(device.getCreatedAt()));
             binding.currentDeviceBadge.setVisibility(device.isCurrentDevice() ? View.VISIBLE : View.GONE);
 
             // Keeps only one row swiped open at a time

@@ -264,7 +264,7 @@ public class ProfileProfitLossFragment extends ProfitLossFragmentBase<FragmentPr
     private void handleWalletResponse(WalletResponse response) {
         wallets.clear();
         wallets.addAll(response.getWallets());
-        if (appPreferences.isOnlyMyAssetsEnabled()) {
+        if (appPreferences.isLowAssetChecked()) {
             if (this.binding.onlyMyAssetsCheckBox.isChecked()) {
                 setOnlyMyAssets(true);
             } else {
@@ -426,7 +426,7 @@ public class ProfileProfitLossFragment extends ProfitLossFragmentBase<FragmentPr
 
         }
 
-        if (appPreferences.isOnlyMyAssetsEnabled()) {
+        if (appPreferences.isLowAssetChecked()) {
             refreshWallets();
         }
     }
@@ -652,7 +652,7 @@ public class ProfileProfitLossFragment extends ProfitLossFragmentBase<FragmentPr
     private void setOnlyMyAssets(boolean onlyMyAssets) {
         if (onlyMyAssets && wallets.isEmpty()) {
             refreshWallets();
-            appPreferences.setOnlyMyAssetsEnabled(Boolean.TRUE);
+            appPreferences.setLowAssetChecked(Boolean.TRUE);
             return;
         }
         // The chart is cleared and flagged for reconfiguration because the x-axis labels are built
@@ -663,7 +663,7 @@ public class ProfileProfitLossFragment extends ProfitLossFragmentBase<FragmentPr
         binding.barChart.setVisibility(View.INVISIBLE);
         binding.chartProgress.setVisibility(View.VISIBLE);
         binding.chartContainer.setVisibility(View.VISIBLE);
-        appPreferences.setOnlyMyAssetsEnabled(onlyMyAssets);
+        appPreferences.setLowAssetChecked(onlyMyAssets);
         chartConfigured = false;
         binding.barChart.clear();
         updateChart();
@@ -730,7 +730,7 @@ public class ProfileProfitLossFragment extends ProfitLossFragmentBase<FragmentPr
             return;
         }
         updatingTickers.set(true);
-        if (appPreferences.isOnlyMyAssetsEnabled()) {
+        if (appPreferences.isLowAssetChecked()) {
             if (wallets.isEmpty()) {
                 updatingTickers.set(false);
                 return;

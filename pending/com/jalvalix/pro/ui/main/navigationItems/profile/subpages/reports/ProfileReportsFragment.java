@@ -340,8 +340,8 @@ public class ProfileReportsFragment extends ReportsFragmentBase<ReportsFragmentB
         }
         binding.startDateView.setText(startDate);
         binding.endDateView.setText(endDate);
-        binding.startDateView.refreshValue();
-        binding.endDateView.refreshValue();
+        binding.startDateView.syncCalendarFromText();
+        binding.endDateView.syncCalendarFromText();
         binding.customDateLayout.setVisibility(View.VISIBLE);
     }
     /**
@@ -695,7 +695,7 @@ public class ProfileReportsFragment extends ReportsFragmentBase<ReportsFragmentB
 
         binding.tvReportInfo.setMovementMethod(new UrlClickHandler() {
             @Override
-            public void onUrlClicked(String url) {
+            public void onUrlClick(String url) {
                 NavigationUtils.navigate(
                         FragmentKt.findNavController(ProfileReportsFragment.this),
                         AppNavDirections.ActionFactory.internalWebView(
@@ -951,13 +951,13 @@ public class ProfileReportsFragment extends ReportsFragmentBase<ReportsFragmentB
         setupAdapter();
         setMaxDates();
 
-        WebViewSetup.setup(binding.webView, getActivity());
+        WebViewSetup.setupWebViewDownloads(binding.webView, getActivity());
         loadExchangeInfo();
         observeHelpItems();
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return LayoutResources.fragment_profile_reports;
     }
 

@@ -225,20 +225,20 @@ public class AlarmsAdapter extends BaseListAdapter<AlarmsAdapter.AlarmViewHolder
 
             if (item.getType() != null) {
                 if (item.getType().equals(AlertType.PRICE.getType())) {
-                    return " - " + DateUtils.formatGrouped(DateUtils.formatDecimal(triggerValue,
-                            symbol.getDenominatorScale()))
+                    return " - " + DateUtils.formatRounded(triggerValue,
+                            symbol.getDenominatorScale())
                             + " "
                             + symbol.getDenominator();
                 } else if (item.getType().equals(AlertType.PERCENT.getType())) {
-                    return buildTimeRangeText(item, stringProvider) + " - " + "%" + DateUtils.formatDecimal(triggerValue, 0);
+                    return buildTimeRangeText(item, stringProvider) + " - " + "%" + DateUtils.formatRounded(triggerValue, 0);
                 } else if (item.getType().equals(AlertType.NOMINAL.getType())) {
-                    return buildTimeRangeText(item, stringProvider) + " - " + DateUtils.formatDecimal(triggerValue,
+                    return buildTimeRangeText(item, stringProvider) + " - " + DateUtils.formatRounded(triggerValue,
                             symbol.getDenominatorScale())
                             + " "
                             + symbol.getDenominator();
                 } else if (item.getType().equals(AlertType.VOLUME.getType())) {
-                    return buildTimeRangeText(item, stringProvider) + " - " + DateUtils.formatGrouped(DateUtils.formatDecimal(triggerValue,
-                            symbol.getNumeratorScale()))
+                    return buildTimeRangeText(item, stringProvider) + " - " + DateUtils.formatRounded(triggerValue,
+                            symbol.getNumeratorScale())
                             + " "
                             + symbol.getNumerator();
                 }

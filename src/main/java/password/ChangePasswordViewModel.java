@@ -1,5 +1,0 @@
-package password;
-
-public class ChangePasswordViewModel extends app.resources.BaseViewModel {
-
-}
