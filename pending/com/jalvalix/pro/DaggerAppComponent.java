@@ -6584,7 +6584,7 @@ public final class DaggerAppComponent {
 
     private UserPositionDetailFragment injectUserPositionDetailFragment(
         UserPositionDetailFragment instance) {
-      BaseFragment_MembersInjector.injectUserInformation(instance, appComponent.idKProvider.get());
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
       return instance;
     }
 
@@ -7442,8 +7442,7 @@ public final class DaggerAppComponent {
 
         private ProfileAccountInfoNewFragment injectProfileAccountInfoNewFragment(
                 ProfileAccountInfoNewFragment fragment) {
-            core.BaseFragment_MembersInjector.injectAnalyticsManager(fragment,
-                    (app.analytics2.EventPreviewState) AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
+            com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(fragment, appComponent.iddProvider.get());
             return fragment;
         }
 
