@@ -7,7 +7,7 @@ import app.data.repository.AccountRequests;
 /**
  * Holds an injected repository and nothing else.
  */
-public class BaseViewModel extends ViewModel {
+public class BaseViewModel extends app.resources.BaseViewModel {
 
     AccountRequests repository;
 }

@@ -39,7 +39,7 @@ public class DeviceViewModel extends app.resources.BaseViewModel {
      * posted on failure, so a flag that is already true stays true.
      */
     public void approveDevice(final String accessToken, final RequestModel request, long deviceId, final boolean isApprove) {
-        this.repository.approveDevice(accessToken, request, deviceId).observe(lifecycleOwner,
+        this.repository.logoutDevice(accessToken, request, (int) deviceId).observe(lifecycleOwner,
                 resource -> {
                     if (resource.status == Status.SUCCESS) {
                         if (isApprove) {

@@ -13,7 +13,7 @@ import com.jalvalix.pro.data.remote.model.log.LogEntity;
 /**
  * Passes the urn and the start and end times through unchanged to the repository.
  */
-public class LogViewModel extends ViewModel {
+public class LogViewModel extends app.resources.BaseViewModel {
 
     AccountRequests repository;
 

@@ -16,7 +16,7 @@ import com.jalvalix.pro.data.remote.model.withdrawdeposit.withdrawbankorder.With
 /**
  * Holds its repositories in final fields set by the constructor, so no field injection is needed.
  */
-public class WithdrawViewModel extends ViewModel {
+public class WithdrawViewModel extends app.resources.BaseViewModel {
     private final AccountRepository fiatRepository;
     private final WithdrawBankOrderRepository withdrawRepository;
 

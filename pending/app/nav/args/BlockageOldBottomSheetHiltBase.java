@@ -73,7 +73,7 @@ public abstract class BlockageOldBottomSheetHiltBase<
         if (!injected) {
             injected = true;
             ((BlockageOldBottomSheetInjector) generatedComponent()).injectBlockageOldBottomSheet(
-                    UnsafeCasts.<BlockageOldBottomSheet>a(this));
+                    UnsafeCasts.<BlockageOldBottomSheet>unsafeCast(this));
         }
     }
 

@@ -73,7 +73,7 @@ public abstract class MyWalletOldDetailBottomSheetHiltBase<
         if (!injected) {
             injected = true;
             ((MyWalletOldDetailBottomSheetInjector) generatedComponent()).injectMyWalletOldDetailBottomSheet(
-                    UnsafeCasts.<MyWalletOldDetailBottomSheet>a(this));
+                    UnsafeCasts.<MyWalletOldDetailBottomSheet>unsafeCast(this));
         }
     }
 

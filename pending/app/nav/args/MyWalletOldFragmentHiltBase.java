@@ -73,7 +73,7 @@ public abstract class MyWalletOldFragmentHiltBase<
         if (!injected) {
             injected = true;
             ((MyWalletOldFragmentInjector) generatedComponent()).injectMyWalletOldFragment(
-                    UnsafeCasts.<MyWalletOldFragment>a(this));
+                    UnsafeCasts.<MyWalletOldFragment>unsafeCast(this));
         }
     }
 

@@ -87,7 +87,7 @@ public abstract class RatingOldBottomSheetHiltBase<DB extends androidx.databindi
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((RatingOldBottomSheetInjector) generatedComponent()).injectRatingOldBottomSheet(UnsafeCasts.<RatingOldBottomSheet>a(this));
+      ((RatingOldBottomSheetInjector) generatedComponent()).injectRatingOldBottomSheet(UnsafeCasts.<RatingOldBottomSheet>unsafeCast(this));
     }
   }
 

@@ -131,7 +131,7 @@ public abstract class BaseInjectedFragment<DB extends ViewDataBinding, VM extend
         ContextWrapper wrapper = componentContext;
         // Fails if the fragment is re-attached to a different activity than the one the existing
         // wrapper was built for.
-        Preconditions.d(
+        Preconditions.checkState(
                 wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should"
                         + " not be retained.");

@@ -37,7 +37,7 @@ import javax.inject.Inject
 import kotlin.system.exitProcess
 
 abstract class BaseBindingFragment<DB : ViewDataBinding, VM : BaseViewModel> :
-    BaseDataBindingFragment<DB>() {
+    BaseDataBindingFragment<DB>(), View.OnClickListener {
 
     @Inject
     lateinit var appResources: AppPreferences
@@ -64,6 +64,9 @@ abstract class BaseBindingFragment<DB : ViewDataBinding, VM : BaseViewModel> :
         super.onViewCreated(view, savedInstanceState)
         attachViewModels(viewModel)
     }
+
+    // Screens that pass themselves as a click listener override this and call super first.
+    override fun onClick(v: View) {}
 
     private fun attachViewModels(vararg viewModels: BaseViewModel) {
         viewLifecycleOwner.lifecycleScope.launch {

@@ -2449,6 +2449,27 @@ public final class DaggerAppComponent {
                         return (T) vm;
                     }
 
+                    case 189: // Gc.WithdrawViewModel (crypto withdraw currency list)
+                        return (T) ViewModelCImpl.injectSplashViewModel(viewModelC, new Gc.WithdrawViewModel((AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get(),
+                                new app.withdrawdeposit.state.WithdrawListProvider((AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get(), (app.util.FeatureFlags) AppComponentImpl.idJProviderOf(applicationC).get()),
+                                (app.data.repository.DepositWithdrawApiRepository) AppComponentImpl.o5wProviderOf(applicationC).get()));
+
+                    case 190: { // tryTransfer.TryTransferViewModel (try-transfer screen)
+                        app.velmevo.VelmeVoRepository repository = new app.velmevo.VelmeVoRepositoryImpl((api.BffApiService) AppComponentImpl.getBffApiService(applicationC).get());
+                        EncryptedDataManager encryptedDataManager = (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get();
+                        return (T) ViewModelCImpl.injectSplashViewModel(viewModelC, new tryTransfer.TryTransferViewModel(
+                                new withdrawdeposit.velmevo.usecase.TryTransferUseCase(new app.velmevo.mapper.TryTransferMapper(), repository, encryptedDataManager),
+                                new withdrawdeposit.velmevo.usecase.ApproveTryTransferUseCase(new app.velmevo.mapper.ApproveTryTransferMapper(), repository, encryptedDataManager),
+                                encryptedDataManager));
+                    }
+
+                    case 191: // VerifyCryptoAddressAuthenticationViewModel (crypto address verification code sheet)
+                        return (T) ViewModelCImpl.injectSplashViewModel(viewModelC, new com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawcryptonew.ui.selectaddress.authentication.VerifyCryptoAddressAuthenticationViewModel((AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get(),
+                                ViewModelCImpl.wcDependency(viewModelC), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get()));
+
+                    case 192: // app.viewmodel.ProfileViewModel (account info page: info, limits, profile, address)
+                        return (T) viewModelC.injectProfileViewModel(new app.viewmodel.ProfileViewModel(viewModelC.accountRequests(), ViewModelCImpl.kcDependency(viewModelC)));
+
                     // Reached for any id from 100 to 199 with no case. The id is carried in the
                     // error to show which binding was requested.
                     default:
@@ -2790,9 +2811,6 @@ public final class DaggerAppComponent {
             return instance;
         }
 
-        static Provider accessTransactionRepositoryProvider(ViewModelCImpl viewModelCImpl) {
-        }
-
         static referral.ReferralHistoryViewModel accessInjectReferralHistoryViewModel(ViewModelCImpl viewModelCImpl,
                 referral.ReferralHistoryViewModel instance) {
             return viewModelCImpl.injectReferralHistoryViewModel(instance);
@@ -2896,9 +2914,6 @@ public final class DaggerAppComponent {
             instance.setLocalizationFormatterManager(resourceProvider());
             instance.setAnalyticsManager((app.analytics2.EventPreviewState) AppComponentImpl.analyticsProvider(appComponentImpl).get());
             return instance;
-        }
-
-        static Provider accessTradeHistoryRepositoryProvider(ViewModelCImpl viewModelCImpl) {
         }
 
         static com.jalvalix.pro.ui.AppViewModel accessInjectAppViewModel(ViewModelCImpl viewModelCImpl, com.jalvalix.pro.ui.AppViewModel instance) {
@@ -3050,6 +3065,10 @@ public final class DaggerAppComponent {
             accountInfoViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 186);
             valueViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 187);
             reportsPageViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 188);
+            gcFProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 189);
+            tryTransferViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 190);
+            verifyCryptoAddressViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 191);
+            profileViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 192);
             // Interface fields that the switch reads, bound to the providers of their implementations
             // (assigned in initialize(), which runs first).
             o5FProvider = (Provider) o5GProvider;   // KycApiRepository -> KycLocalApiRepositoryImpl
@@ -3326,7 +3345,7 @@ public final class DaggerAppComponent {
         static com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.depositbankorder.bankdetail.BankDetailViewModel accessInjectBankDetailViewModel(
                 ViewModelCImpl component,
                 com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.depositbankorder.bankdetail.BankDetailViewModel viewModel) {
-            return component.injectBankDetailViewModel(viewModel);
+            return injectBankDetailK(component, viewModel);
         }
 
         static com.jalvalix.pro.ui.newonboarding.NewOnboardingViewModel accessInjectNewOnboardingViewModel(
@@ -3484,6 +3503,10 @@ public final class DaggerAppComponent {
                     .put(ClassNames.accountInfoViewModelKey, (javax.inject.Provider) accountInfoViewModelProvider)
                     .put(ClassNames.valueViewModelKey, (javax.inject.Provider) valueViewModelProvider)
                     .put(ClassNames.reportViewModelKey, (javax.inject.Provider) reportsPageViewModelProvider)
+                    .put(ClassNames.gcWithdrawViewModelKey, (javax.inject.Provider) gcFProvider)
+                    .put(ClassNames.tryTransferViewModelKey, (javax.inject.Provider) tryTransferViewModelProvider)
+                    .put(ClassNames.verifyCryptoAddressViewModelKey, (javax.inject.Provider) verifyCryptoAddressViewModelProvider)
+                    .put(ClassNames.profileViewModelKey, (javax.inject.Provider) profileViewModelProvider)
                     .put(ClassNames.com_jalvalix_pro_ui_main_navigationItems_smartsearch_y, (javax.inject.Provider) smartSearchViewModelProvider)
                     .build());
         }
@@ -3617,6 +3640,8 @@ public final class DaggerAppComponent {
     private Provider<app.viewmodel.AccountInfoViewModel> accountInfoViewModelProvider;
     private Provider<app.viewmodel.ValueViewModel> valueViewModelProvider;
     private Provider<app.viewmodel.ReportViewModel> reportsPageViewModelProvider;
+    private Provider<tryTransfer.TryTransferViewModel> tryTransferViewModelProvider;
+    private Provider<com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawcryptonew.ui.selectaddress.authentication.VerifyCryptoAddressAuthenticationViewModel> verifyCryptoAddressViewModelProvider;
     private Provider<QuoteRepository> quoteRepositoryProvider;
     private Provider<RevolutionOrderViewModel> revolutionOrderViewModelProvider;
     private Provider<NotificationRepository> notificationRepositoryProvider;
@@ -4769,7 +4794,7 @@ public final class DaggerAppComponent {
     static com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawcryptonew.ui.WithdrawCryptoViewModel accessInjectWithdrawCryptoViewModel(
         ViewModelCImpl component,
         com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawcryptonew.ui.WithdrawCryptoViewModel viewModel) {
-      return component.injectWithdrawCryptoViewModel(viewModel);
+      return injectWithdrawCryptoViewModel(component, viewModel);
     }
 
     /**
@@ -4941,6 +4966,10 @@ public final class DaggerAppComponent {
             static String accountInfoViewModelKey = "app.viewmodel.AccountInfoViewModel";
             static String valueViewModelKey = "app.viewmodel.ValueViewModel";
             static String reportViewModelKey = "app.viewmodel.ReportViewModel";
+            static String gcWithdrawViewModelKey = "Gc.WithdrawViewModel";
+            static String tryTransferViewModelKey = "tryTransfer.TryTransferViewModel";
+            static String profileViewModelKey = "app.viewmodel.ProfileViewModel";
+            static String verifyCryptoAddressViewModelKey = "com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawcryptonew.ui.selectaddress.authentication.VerifyCryptoAddressAuthenticationViewModel";
             static String ee_N = "ee.N";
             static String ja_o = "ja.o";
             static String com_jalvalix_pro_ui_main_navigationItems_profile_subpages_kycnew_provider_g = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.kycnew.provider.KycProviderParentViewModel";
@@ -5171,6 +5200,10 @@ public final class DaggerAppComponent {
                     .put(ViewModelCImpl.ClassNames.accountInfoViewModelKey, true)
                     .put(ViewModelCImpl.ClassNames.valueViewModelKey, true)
                     .put(ViewModelCImpl.ClassNames.reportViewModelKey, true)
+                    .put(ViewModelCImpl.ClassNames.gcWithdrawViewModelKey, true)
+                    .put(ViewModelCImpl.ClassNames.tryTransferViewModelKey, true)
+                    .put(ViewModelCImpl.ClassNames.verifyCryptoAddressViewModelKey, true)
+                    .put(ViewModelCImpl.ClassNames.profileViewModelKey, true)
                     .put(ViewModelCImpl.ClassNames.com_jalvalix_pro_ui_main_navigationItems_smartsearch_y, true)
                     .build());
         }
@@ -6584,7 +6617,7 @@ public final class DaggerAppComponent {
 
     private UserPositionDetailFragment injectUserPositionDetailFragment(
         UserPositionDetailFragment instance) {
-      BaseFragment_MembersInjector.injectUserInformation(instance, appComponent.idKProvider.get());
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
       return instance;
     }
 
@@ -7442,8 +7475,7 @@ public final class DaggerAppComponent {
 
         private ProfileAccountInfoNewFragment injectProfileAccountInfoNewFragment(
                 ProfileAccountInfoNewFragment fragment) {
-            core.BaseFragment_MembersInjector.injectAnalyticsManager(fragment,
-                    (app.analytics2.EventPreviewState) AppComponentImpl.analyticsManagerProvider(appComponentImpl).get());
+            com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(fragment, appComponent.iddProvider.get());
             return fragment;
         }
 

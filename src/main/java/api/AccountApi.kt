@@ -13,6 +13,7 @@ import com.jalvalix.pro.data.remote.model.account_info.AccountInfoApiModel
 import com.jalvalix.pro.data.remote.model.account_limit.AccountLimitEntity
 import com.jalvalix.pro.data.remote.model.account_limit.AccountLimitEntityV3
 import com.jalvalix.pro.data.remote.model.bank.BankEntity
+import com.jalvalix.pro.data.remote.model.convertassets.EldeRelEntity
 import com.jalvalix.pro.data.remote.model.device_management.UserDevicesEntity
 import com.jalvalix.pro.data.remote.model.log.LogEntity
 import com.jalvalix.pro.data.remote.model.notification.NotificationBody
@@ -173,6 +174,12 @@ interface AccountApi {
         @Header("Authorization") authorization: String
     ): Call<List<BuySellInfoEntity>>
 
+    @GET("v1/convert-assets")
+    fun getConvertAssets(
+        @Header("Accept") accept: String,
+        @Header("Authorization") authorization: String
+    ): Call<List<EldeRelEntity>>
+
     @GET("api/v2/account/logs")
     fun getAccountLogs(
         @Header("Accept") accept: String,
@@ -187,6 +194,25 @@ interface AccountApi {
         @Header("Accept") accept: String,
         @Header("Authorization") authorization: String
     ): Call<BaseBtcModel<Int>>
+
+    @GET("api/v2/account/session-timeout")
+    fun getSessionTimeout(
+        @Header("Accept") accept: String,
+        @Header("Authorization") authorization: String
+    ): Call<BaseBtcModel<Int>>
+
+    @PUT("api/v2/account/session-timeout/{minutes}")
+    fun setSessionTimeout(
+        @Header("Accept") accept: String,
+        @Header("Authorization") authorization: String,
+        @Path("minutes") minutes: Int
+    ): Call<BaseBtcModel<String>>
+
+    @GET("api/v2/account/session")
+    fun getSession(
+        @Header("Accept") accept: String,
+        @Header("Authorization") authorization: String
+    ): Call<Void>
 
     @GET("api/v3/user-devices")
     fun getUserDevices(

@@ -110,7 +110,7 @@ public abstract class MobilePinFragmentBase<VM extends BaseViewModel> extends Ba
     if (!injected) {
       // Set before injecting, so the other onAttach overload skips it and a throw is not retried.
       injected = true;
-      ((MobilePinFragmentInjector) generatedComponent()).inject(UnsafeCasts.<MobilePinFragment>cast(this));
+      ((MobilePinFragmentInjector) generatedComponent()).inject(UnsafeCasts.<MobilePinFragment>unsafeCast(this));
     }
   }
 

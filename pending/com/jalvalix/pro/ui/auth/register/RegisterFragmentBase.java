@@ -110,7 +110,7 @@ public abstract class RegisterFragmentBase<VM extends BaseViewModel> extends Bas
     if (!injected) {
       // Set before injecting, so the other onAttach overload skips it and a throw is not retried.
       injected = true;
-      ((RegisterFragmentInjector) generatedComponent()).inject(UnsafeCasts.<RegisterFragment>cast(this));
+      ((RegisterFragmentInjector) generatedComponent()).inject(UnsafeCasts.<RegisterFragment>unsafeCast(this));
     }
   }
 

@@ -110,7 +110,7 @@ public abstract class MobilePinNewFragmentBase<VM extends BaseViewModel> extends
     if (!injected) {
       // Set before injecting, so the other onAttach overload skips it and a throw is not retried.
       injected = true;
-      ((MobilePinNewFragmentInjector) generatedComponent()).inject(UnsafeCasts.<MobilePinNewFragment>cast(this));
+      ((MobilePinNewFragmentInjector) generatedComponent()).inject(UnsafeCasts.<MobilePinNewFragment>unsafeCast(this));
     }
   }
 

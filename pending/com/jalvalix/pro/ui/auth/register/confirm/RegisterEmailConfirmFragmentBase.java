@@ -111,7 +111,7 @@ public abstract class RegisterEmailConfirmFragmentBase<VM extends BaseViewModel>
       // The flag flips first, so calls from both onAttach overloads inject only once. A
       // ClassCastException follows if the component lacks this injector.
       injected = true;
-      ((RegisterEmailConfirmFragmentInjector) generatedComponent()).inject(UnsafeCasts.<RegisterEmailConfirmFragment>cast(this));
+      ((RegisterEmailConfirmFragmentInjector) generatedComponent()).inject(UnsafeCasts.<RegisterEmailConfirmFragment>unsafeCast(this));
     }
   }
 

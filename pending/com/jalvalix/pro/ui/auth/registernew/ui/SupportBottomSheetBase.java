@@ -74,7 +74,7 @@ public abstract class SupportBottomSheetBase<DB extends ViewDataBinding, VM exte
     if (!injected) {
       // Marked before the call, so a repeated attach or a failed injection is never retried.
       injected = true;
-      ((SupportBottomSheetInjector) generatedComponent()).inject(UnsafeCasts.<SupportBottomSheet>cast(this));
+      ((SupportBottomSheetInjector) generatedComponent()).inject(UnsafeCasts.<SupportBottomSheet>unsafeCast(this));
     }
   }
 

@@ -111,7 +111,7 @@ public abstract class UserPersonalInfoFragmentBase<VM extends BaseViewModel> ext
     if (!injected) {
       // The guard is set first; both onAttach overloads call this, yet fields are filled once.
       injected = true;
-      ((UserPersonalInfoFragmentInjector) generatedComponent()).inject(UnsafeCasts.<UserPersonalInfoFragment>cast(this));
+      ((UserPersonalInfoFragmentInjector) generatedComponent()).inject(UnsafeCasts.<UserPersonalInfoFragment>unsafeCast(this));
     }
   }
 

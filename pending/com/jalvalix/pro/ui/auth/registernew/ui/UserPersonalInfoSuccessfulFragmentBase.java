@@ -76,7 +76,7 @@ public abstract class UserPersonalInfoSuccessfulFragmentBase<VM extends BaseView
     if (!injected) {
       // Flag set ahead of the call, so a throw inside inject is not repeated on the next attach.
       injected = true;
-      ((UserPersonalInfoSuccessfulFragmentInjector) generatedComponent()).inject(UnsafeCasts.<UserPersonalInfoSuccessfulFragment>cast(this));
+      ((UserPersonalInfoSuccessfulFragmentInjector) generatedComponent()).inject(UnsafeCasts.<UserPersonalInfoSuccessfulFragment>unsafeCast(this));
     }
   }
 

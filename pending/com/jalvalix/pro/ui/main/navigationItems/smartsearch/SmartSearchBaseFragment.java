@@ -79,7 +79,7 @@ public abstract class SmartSearchBaseFragment<VM extends BaseViewModel> extends 
     LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater context carries the fragment component, so inflated views can be injected.
     return baseLayoutInflater.cloneInContext(
-        FragmentComponentManager.createInflaterContext(baseLayoutInflater, this));
+        FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
   }
 
   @Override

@@ -23,7 +23,7 @@ import androidx.lifecycle.ViewModelProvider;
   * Same attach and injection flow as the non-login base, typed for data-binding fragments and the
   * account info injector.
   */
- abstract class HiltAccountInfoFragment<DB extends ViewDataBinding,VM extends ViewModel>
+ abstract class HiltAccountInfoFragment<DB extends ViewDataBinding,VM extends app.resources.BaseViewModel>
         extends BaseBindingFragment<DB,VM>
         implements GeneratedComponentManager<Object> {
 

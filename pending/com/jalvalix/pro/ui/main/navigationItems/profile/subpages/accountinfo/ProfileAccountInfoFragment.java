@@ -13,7 +13,7 @@ import app.remote.resource.Resource;
 
 import app.remote.resource.Status;
 
-import app.viewmodel.Asset;
+import app.viewmodel.ProfileViewModel;
 
 import app.util.AppPreferences;
 import app.util.HtmlFormatter;
@@ -44,7 +44,7 @@ import com.jalvalix.pro.ui.other.webview.model.InternalWebViewUiModel;
  * Profile screen with info and limits tabs; isFirstLoad true means read-only address, false means
  * the edit form is open.
  */
-public class ProfileAccountInfoFragment extends HiltAccountInfoFragment<AbstractAccountInfoBinding , Asset> {
+public class ProfileAccountInfoFragment extends HiltAccountInfoFragment<AbstractAccountInfoBinding , ProfileViewModel> {
 
 
     AppPreferences localizer;
@@ -71,8 +71,8 @@ public class ProfileAccountInfoFragment extends HiltAccountInfoFragment<Abstract
     }
 
     @Override
-    public Class<Asset> getViewModelClass() {
-        return Asset.class;
+    public Class<ProfileViewModel> getViewModelClass() {
+        return ProfileViewModel.class;
     }
 
 
@@ -176,7 +176,7 @@ public class ProfileAccountInfoFragment extends HiltAccountInfoFragment<Abstract
 
         if (getActivity() == null) return;
         // Observed with the Activity as owner, so it can outlive this fragment's view.
-        viewModel.getAccountLimits(encryptedDataManager.getAccessToken(), new RequestModel.Builder(context,localizer).build(),null).observe(getActivity(), this::handleAccountLimits);
+        viewModel.getAccountLimitV3(encryptedDataManager.getAccessToken(), new RequestModel.Builder(context,localizer).build(),null).observe(getActivity(), this::handleAccountLimits);
 
     }
 
@@ -397,7 +397,7 @@ public class ProfileAccountInfoFragment extends HiltAccountInfoFragment<Abstract
 
 
     private void updateAddress() {
-        viewModel.updateAddress(encryptedDataManager.getAccessToken(), RequestModel.getLoadingWithoutSuccess(context,localizer), buildAddressBody()).observe(getViewLifecycleOwner(), this::onAddressUpdated);
+        viewModel.updateInvoiceAddress(encryptedDataManager.getAccessToken(), RequestModel.getLoadingWithoutSuccess(context,localizer), buildAddressBody()).observe(getViewLifecycleOwner(), this::onAddressUpdated);
     }
 
     private AddressBody buildAddressBody() {

@@ -23,7 +23,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base that wires Hilt injection into the fragment. inject() casts this instance to
  * WithdrawBankOrderFragment, so that must be the runtime subclass.
  */
-abstract class WithdrawBankOrderFragmentBase<DB extends ViewDataBinding, VM extends ViewModel> extends BaseBindingFragment<DB, VM> implements GeneratedComponentManager {
+abstract class WithdrawBankOrderFragmentBase<DB extends ViewDataBinding, VM extends app.resources.BaseViewModel> extends BaseBindingFragment<DB, VM> implements GeneratedComponentManager {
 
 
     private ContextWrapper componentContext;
