@@ -389,26 +389,6 @@ public class AccountRequests {
     }.getResult();
   }
 
-  public LiveData<Resource<BaseBtcModel<Integer>>> getCount(final String token, RequestModel requestModel) {
-    return new NetworkResource<BaseBtcModel<Integer>>(requestModel) {
-
-      @Override
-      protected Call<BaseBtcModel<Integer>> createCall() {
-        return accountApi.getSessionTimeout("accept: application/json", "Bearer " + token);
-      }
-    }.getResult();
-  }
-
-  public LiveData<Resource<BaseBtcModel<String>>> getValue(final String token, RequestModel requestModel, final int value) {
-    return new NetworkResource<BaseBtcModel<String>>(requestModel) {
-
-      @Override
-      protected Call<BaseBtcModel<String>> createCall() {
-        return accountApi.setSessionTimeout("accept: application/json", "Bearer " + token, value);
-      }
-    }.getResult();
-  }
-
   public LiveData<Resource<List<UserDevicesEntity>>> getUserDevices(final String token, RequestModel requestModel) {
     return new NetworkResource<List<UserDevicesEntity>>(requestModel) {
 

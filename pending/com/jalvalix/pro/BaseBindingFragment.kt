@@ -68,9 +68,6 @@ abstract class BaseBindingFragment<DB : ViewDataBinding, VM : BaseViewModel> :
         attachViewModels(viewModel)
     }
 
-    // Screens that pass themselves as a click listener override this and call super first.
-    override fun onClick(v: View) {}
-
     private fun attachViewModels(vararg viewModels: BaseViewModel) {
         viewLifecycleOwner.lifecycleScope.launch {
             // Collection stops when the view drops below STARTED and restarts on return. Each view

@@ -174,12 +174,6 @@ interface AccountApi {
         @Header("Authorization") authorization: String
     ): Call<List<BuySellInfoEntity>>
 
-    @GET("v1/convert-assets")
-    fun getConvertAssets(
-        @Header("Accept") accept: String,
-        @Header("Authorization") authorization: String
-    ): Call<List<EldeRelEntity>>
-
     @GET("api/v2/account/logs")
     fun getAccountLogs(
         @Header("Accept") accept: String,
@@ -194,25 +188,6 @@ interface AccountApi {
         @Header("Accept") accept: String,
         @Header("Authorization") authorization: String
     ): Call<BaseBtcModel<Int>>
-
-    @GET("api/v2/account/session-timeout")
-    fun getSessionTimeout(
-        @Header("Accept") accept: String,
-        @Header("Authorization") authorization: String
-    ): Call<BaseBtcModel<Int>>
-
-    @PUT("api/v2/account/session-timeout/{minutes}")
-    fun setSessionTimeout(
-        @Header("Accept") accept: String,
-        @Header("Authorization") authorization: String,
-        @Path("minutes") minutes: Int
-    ): Call<BaseBtcModel<String>>
-
-    @GET("api/v2/account/session")
-    fun getSession(
-        @Header("Accept") accept: String,
-        @Header("Authorization") authorization: String
-    ): Call<Void>
 
     @GET("api/v3/user-devices")
     fun getUserDevices(
