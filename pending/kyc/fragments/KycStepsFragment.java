@@ -1,6 +1,6 @@
 package kyc.fragments;
 
-import autoselfie.AutoSelfieFragment;
+import app.selfie.pose.SelfiePoseFragment;
 
 import kyc.config.DocumentGroup;
 import kyc.config.DownloadAppScreenResources;
@@ -240,21 +240,21 @@ public class KycStepsFragment extends BaseFragment2<KycStepsViewModel> implement
 
                 if (documentType.equalsIgnoreCase("SE") && !status.getStatus().equals("APPROVED") && skipId == -1) {
                     setStepTitle(selectVersionBSteps.size() > 1 ? status.getTitle() :selectVersionBSteps.get(0).getTitle());
-                    fragment = new selfie.SelfieFragment();
+                    fragment = new app.selfie.SelfieCaptureFragment();
                     bundle.putInt("step_config_id",status.getSortOrder());
                     bundle.putString("tool_bar_tittle", kycStep.getTitle());
                     bundle.putString("screen_name", "camera_screen");
                     bundle.putParcelable("versionb_list", selectVersionBSteps.get(0));
                 } else if(documentType.equalsIgnoreCase("SE") && !status.getStatus().equals("APPROVED") && skipId == 0) {
                     Log.d("TAG", "onOnItemSelected: Auto Selfie");
-                    fragment = new AutoSelfieFragment();
+                    fragment = new SelfiePoseFragment();
                     bundle.putInt("step_config_id",status.getSortOrder());
                     bundle.putString("tool_bar_tittle", kycStep.getTitle());
                     bundle.putString("screen_name", "camera_screen");
                     bundle.putParcelable("versionb_list", selectVersionBSteps.get(0));
                     bundle.putParcelable("step", selectVersionBSteps.get(0).getSteps().get(0));
                 }else if(documentType.equalsIgnoreCase("SE") && !status.getStatus().equals("APPROVED") && !(skipId == 0 || skipId == -1)){
-                    fragment = new selfie.SelfieFragment();
+                    fragment = new app.selfie.SelfieCaptureFragment();
                     bundle.putInt("step_config_id",status.getSortOrder());
                     bundle.putString("tool_bar_tittle", kycStep.getTitle());
                     bundle.putString("screen_name", "camera_screen");

@@ -2645,7 +2645,7 @@ public final class DaggerAppComponent {
 
     static com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.CouponCodeViewModel inject(ViewModelCImpl component,
         com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.CouponCodeViewModel instance) {
-      return component.inject(instance);
+      return component.injectBaseViewModel(instance);
     }
 
     private app.data.repository.OrderRepository2 orderDataUseCase() {
@@ -5825,7 +5825,6 @@ public final class DaggerAppComponent {
     public void inject(com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.common.ui.WithdrawDepositMaintenanceFragment arg0) {
     }
 
-    @Override
     public void inject(CampaignFragment arg0) {
       injectCampaignFragment(arg0);
     }
@@ -5835,7 +5834,6 @@ public final class DaggerAppComponent {
      * default. To make the graph supply such a value, this overload has to call an inject helper
      * like the others do.
      */
-    @Override
     public void inject(AnnouncementsFragment arg0) {
     }
 
@@ -5847,7 +5845,6 @@ public final class DaggerAppComponent {
     /**
      * Sets nothing on this fragment; its fields keep whatever the fragment gives them itself.
      */
-    @Override
     public void inject(WithdrawDepositInfoFragment arg0) {
     }
 
@@ -5889,12 +5886,10 @@ public final class DaggerAppComponent {
       injectProfileAccountInfoNewFragment(arg0);
     }
 
-    @Override
     public void inject(HistorySheet arg0) {
       injectHistorySheet(arg0);
     }
 
-    @Override
     public void inject(LogsSheet arg0) {
       injectLogsSheet(arg0);
     }
@@ -5931,12 +5926,10 @@ public final class DaggerAppComponent {
       return instance;
     }
 
-    @Override
     public void inject(DialogBase arg0) {
       injectDialogBase(arg0);
     }
 
-    @Override
     public void inject(TradeSheetBase arg0) {
       // TradeSheetBase goes to the helper named injectSheetBase, which sets only the user
       // information held by the base fragment.
@@ -5972,11 +5965,9 @@ public final class DaggerAppComponent {
     /**
      * Sets nothing on this fragment.
      */
-    @Override
     public void inject(HelpFragment arg0) {
     }
 
-    @Override
     public void inject(NotificationsSheet arg0) {
       injectNotificationsSheet(arg0);
     }
@@ -5999,7 +5990,6 @@ public final class DaggerAppComponent {
       return instance;
     }
 
-    @Override
     public void inject(RenmeZaItemFragment arg0) {
       // RenmeZaItemFragment is handled by injectRenmeZaItem. The helper name is
       // shorter than the class name, so search by the helper name rather than by the class.
@@ -6053,7 +6043,6 @@ public final class DaggerAppComponent {
       return instance;
     }
 
-    @Override
     public void inject(ContractSheet arg0) {
       injectContractSheet(arg0);
     }
@@ -6131,7 +6120,6 @@ public final class DaggerAppComponent {
       injectNorvilixFragment2(arg0);
     }
 
-    @Override
     public void inject(SettingsFragment arg0) {
       injectSettingsFragment(arg0);
     }
@@ -6148,7 +6136,6 @@ public final class DaggerAppComponent {
       injectBasicTradePresentationBottomSheetFragment(arg0);
     }
 
-    @Override
     public void inject(StakingFragment arg0) {
       injectStakingFragment(arg0);
     }
@@ -6210,12 +6197,10 @@ public final class DaggerAppComponent {
       injectCouponDetailFragment2(arg0);
     }
 
-    @Override
     public void inject(KycFragment arg0) {
       injectKycFragment(arg0);
     }
 
-    @Override
     public void inject(AlarmListSheet arg0) {
       injectAlarmListSheet(arg0);
     }
@@ -6256,7 +6241,6 @@ public final class DaggerAppComponent {
       injectWithdrawCryptoFragment(arg0);
     }
 
-    @Override
     public void inject(ReferralSheet arg0) {
       injectReferralSheet(arg0);
     }
@@ -6300,7 +6284,6 @@ public final class DaggerAppComponent {
     /**
      * Sets nothing on this fragment.
      */
-    @Override
     public void inject(FaqFragment arg0) {
     }
 
@@ -6315,7 +6298,6 @@ public final class DaggerAppComponent {
       return instance;
     }
 
-    @Override
     public void inject(LanguageSheet arg0) {
       injectLanguageSheet(arg0);
     }
@@ -6335,12 +6317,10 @@ public final class DaggerAppComponent {
       return instance;
     }
 
-    @Override
     public void inject(TransferSheet arg0) {
       injectTransferSheet(arg0);
     }
 
-    @Override
     public void inject(OrderHistoryFragment arg0) {
       injectOrderHistoryFragment(arg0);
     }
@@ -6348,7 +6328,6 @@ public final class DaggerAppComponent {
     /**
      * Sets nothing on this fragment.
      */
-    @Override
     public void inject(CalculatorFragment arg0) {
     }
 
@@ -6357,12 +6336,10 @@ public final class DaggerAppComponent {
       injectProfileProfitLossFragment2(arg0);
     }
 
-    @Override
     public void inject(ThemeFragment arg0) {
       injectThemeFragment(arg0);
     }
 
-    @Override
     public void inject(NewsFragment arg0) {
       injectNewsFragment(arg0);
     }
@@ -6382,12 +6359,10 @@ public final class DaggerAppComponent {
       injectInternalWebViewFragment(arg0);
     }
 
-    @Override
     public void inject(SortSheet arg0) {
       injectSortSheet(arg0);
     }
 
-    @Override
     public void inject(FilterSheet arg0) {
       injectFilterSheet(arg0);
     }
@@ -6397,7 +6372,6 @@ public final class DaggerAppComponent {
       injectProfileRensaTorNewFragment(arg0);
     }
 
-    @Override
     public void inject(InfoBottomSheet arg0) {
       // InfoBottomSheet goes through the helper injectBottomSheet.
       injectInfoBottomSheet(arg0);
@@ -6459,7 +6433,6 @@ public final class DaggerAppComponent {
     public void inject(ProfileConvertAssetsFragment arg0) {
     }
 
-    @Override
     public void inject(FavoritesFragment arg0) {
       injectFavoritesFragment(arg0);
     }
@@ -6538,7 +6511,6 @@ public final class DaggerAppComponent {
       injectLastTransactionsFragment2(arg0);
     }
 
-    @Override
     public void inject(PairListSheet arg0) {
       injectPairListSheet(arg0);
     }
@@ -6558,7 +6530,6 @@ public final class DaggerAppComponent {
       injectAccountFragment2(arg0);
     }
 
-    @Override
     public void inject(EarnFragment arg0) {
       injectEarnFragment(arg0);
     }
@@ -7712,7 +7683,6 @@ public final class DaggerAppComponent {
       return instance;
     }
 
-    @Override
     public void inject(OverviewFragment fragment) {
       injectOverviewFragment(fragment);
     }
@@ -7747,7 +7717,6 @@ public final class DaggerAppComponent {
     /**
      * Empty body, so nothing is injected for this type.
      */
-    @Override
     public void inject(MyWalletAssetsFragment fragment) {
     }
 
@@ -7756,7 +7725,6 @@ public final class DaggerAppComponent {
       injectInternalWebViewBottomSheet(sheet);
     }
 
-    @Override
     public void inject(DeviceManagementSheet sheet) {
       injectDeviceManagementSheet(sheet);
     }
@@ -7769,11 +7737,9 @@ public final class DaggerAppComponent {
     /**
      * No members are set for this fragment.
      */
-    @Override
     public void inject(DocumentFragment fragment) {
     }
 
-    @Override
     public void inject(ListingFragment fragment) {
       injectListingFragment(fragment);
     }
@@ -7819,7 +7785,6 @@ public final class DaggerAppComponent {
       return instance;
     }
 
-    @Override
     public void inject(ConfirmationFragment fragment) {
       injectConfirmationFragment(fragment);
     }
@@ -7872,7 +7837,6 @@ public final class DaggerAppComponent {
     /**
      * No injection is performed for this fragment.
      */
-    @Override
     public void inject(SecurityFragment fragment) {
     }
 
@@ -7886,7 +7850,6 @@ public final class DaggerAppComponent {
       return instance;
     }
 
-    @Override
     public void inject(VerificationFragment fragment) {
       injectVerificationFragment(fragment);
     }
@@ -7907,7 +7870,6 @@ public final class DaggerAppComponent {
     public void injectUnlikeRatingBottomSheet(UnlikeRatingBottomSheet sheet) {
     }
 
-    @Override
     public void inject(SelectionFragment fragment) {
       injectSelectionFragment(fragment);
     }
@@ -7974,7 +7936,6 @@ public final class DaggerAppComponent {
       injectTradeParentFragment(fragment);
     }
 
-    @Override
     public void inject(DetailsFragment fragment) {
       injectDetailsFragment(fragment);
     }
@@ -7983,7 +7944,6 @@ public final class DaggerAppComponent {
      * The base sheet type has its own inject overload. A subclass that also has a dedicated
      * overload is resolved by its static type at the call site, not by this one.
      */
-    @Override
     public void inject(BottomSheetBase sheet) {
       injectBottomSheetBase(sheet);
     }
@@ -8005,7 +7965,6 @@ public final class DaggerAppComponent {
     public void injectStatisticsBottomSheet(StatisticsBottomSheet sheet) {
     }
 
-    @Override
     public void inject(HistoryFragment fragment) {
       injectHistoryFragment(fragment);
     }
@@ -8021,7 +7980,6 @@ public final class DaggerAppComponent {
       return instance;
     }
 
-    @Override
     public void inject(FilterFragment fragment) {
       injectFilterFragment(fragment);
     }
@@ -8154,7 +8112,6 @@ public final class DaggerAppComponent {
       return instance;
     }
 
-    @Override
     public void inject(DashboardFragment fragment) {
       injectDashboardFragment(fragment);
     }
@@ -8230,7 +8187,6 @@ public final class DaggerAppComponent {
       return instance;
     }
 
-    @Override
     public void inject(MarketFragment fragment) {
       injectMarketFragment(fragment);
     }
@@ -8241,7 +8197,6 @@ public final class DaggerAppComponent {
       injectProfileMobilPinCodeFragment(fragment);
     }
 
-    @Override
     public void inject(Sheet sheet) {
       // sheet.Sheet declares no injected member (the two injectSheet overloads are for other sheets).
     }
@@ -8280,7 +8235,6 @@ public final class DaggerAppComponent {
       injectAddBankFragment(fragment);
     }
 
-    @Override
     public void inject(ResetPinBottomSheet sheet) {
       injectResetPinBottomSheet(sheet);
     }
@@ -8400,7 +8354,6 @@ public final class DaggerAppComponent {
     /**
      * Empty body; this fragment is not injected here.
      */
-    @Override
     public void inject(WithdrawDepositCommonFragment fragment) {
     }
   }
