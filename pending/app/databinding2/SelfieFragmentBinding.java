@@ -20,25 +20,23 @@ import com.meltenia.widget.AmaniTextView;
 
 /**
  * Holds the pose estimation selfie views. Every field is non-null because bind throws before
- * construction if any view is missing. The fields carry the names SelfiePoseFragment reads: the
- * animated arrow (arrowLeft) and the still arrow (arrowRight) of the current pose step, the camera
- * preview (cameraView), the face message and the root (layoutContainer).
+ * construction if any view is missing.
  */
 public final class SelfieFragmentBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final LottieAnimationView animationCompleted;
+  public final LottieAnimationView completedAnimation;
 
   @NonNull
-  public final LottieAnimationView arrowLeft;
+  public final LottieAnimationView currentOrderAnimation;
 
   @NonNull
-  public final ImageView arrowRight;
+  public final ImageView currentOrderArrow;
 
   @NonNull
-  public final PreviewView cameraView;
+  public final PreviewView cameraPreview;
 
   @NonNull
   public final AmaniTextView counterText;
@@ -47,30 +45,30 @@ public final class SelfieFragmentBinding implements ViewBinding {
   public final ImageView manualCaptureButton;
 
   @NonNull
-  public final AmaniTextView faceMessage;
+  public final AmaniTextView messageText;
 
   @NonNull
   public final OvalCameraView ovalView;
 
   @NonNull
-  public final ConstraintLayout layoutContainer;
+  public final ConstraintLayout contentLayout;
 
   public SelfieFragmentBinding(@NonNull ConstraintLayout rootView,
-      @NonNull LottieAnimationView animationCompleted,
-      @NonNull LottieAnimationView arrowLeft, @NonNull ImageView arrowRight,
-      @NonNull PreviewView cameraView, @NonNull AmaniTextView counterText,
-      @NonNull ImageView manualCaptureButton, @NonNull AmaniTextView faceMessage,
-      @NonNull OvalCameraView ovalView, @NonNull ConstraintLayout layoutContainer) {
+      @NonNull LottieAnimationView completedAnimation,
+      @NonNull LottieAnimationView currentOrderAnimation, @NonNull ImageView currentOrderArrow,
+      @NonNull PreviewView cameraPreview, @NonNull AmaniTextView counterText,
+      @NonNull ImageView manualCaptureButton, @NonNull AmaniTextView messageText,
+      @NonNull OvalCameraView ovalView, @NonNull ConstraintLayout contentLayout) {
     this.rootView = rootView;
-    this.animationCompleted = animationCompleted;
-    this.arrowLeft = arrowLeft;
-    this.arrowRight = arrowRight;
-    this.cameraView = cameraView;
+    this.completedAnimation = completedAnimation;
+    this.currentOrderAnimation = currentOrderAnimation;
+    this.currentOrderArrow = currentOrderArrow;
+    this.cameraPreview = cameraPreview;
     this.counterText = counterText;
     this.manualCaptureButton = manualCaptureButton;
-    this.faceMessage = faceMessage;
+    this.messageText = messageText;
     this.ovalView = ovalView;
-    this.layoutContainer = layoutContainer;
+    this.contentLayout = contentLayout;
   }
 
   @Override
@@ -106,26 +104,26 @@ public final class SelfieFragmentBinding implements ViewBinding {
       // Views are looked up in this order, and the first missing one ends the lookup. Only that id
       // is reported, even if later views are missing too.
       id = ViewIds.animation_completed;
-      LottieAnimationView animationCompleted = rootView.findViewById(id);
-      if (animationCompleted == null) {
+      LottieAnimationView completedAnimation = rootView.findViewById(id);
+      if (completedAnimation == null) {
         break missingId;
       }
 
       id = ViewIds.animation_current_order;
-      LottieAnimationView arrowLeft = rootView.findViewById(id);
-      if (arrowLeft == null) {
+      LottieAnimationView currentOrderAnimation = rootView.findViewById(id);
+      if (currentOrderAnimation == null) {
         break missingId;
       }
 
       id = ViewIds.animationCurrentOrderArrow;
-      ImageView arrowRight = rootView.findViewById(id);
-      if (arrowRight == null) {
+      ImageView currentOrderArrow = rootView.findViewById(id);
+      if (currentOrderArrow == null) {
         break missingId;
       }
 
       id = ViewIds.camera_preview;
-      PreviewView cameraView = rootView.findViewById(id);
-      if (cameraView == null) {
+      PreviewView cameraPreview = rootView.findViewById(id);
+      if (cameraPreview == null) {
         break missingId;
       }
 
@@ -142,8 +140,8 @@ public final class SelfieFragmentBinding implements ViewBinding {
       }
 
       id = ViewIds.messageText;
-      AmaniTextView faceMessage = rootView.findViewById(id);
-      if (faceMessage == null) {
+      AmaniTextView messageText = rootView.findViewById(id);
+      if (messageText == null) {
         break missingId;
       }
 
@@ -153,11 +151,11 @@ public final class SelfieFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      // The root doubles as layoutContainer, so both fields refer to the same object, and the root
+      // The root doubles as contentLayout, so both fields refer to the same object, and the root
       // must be a ConstraintLayout.
-      ConstraintLayout layoutContainer = (ConstraintLayout) rootView;
+      ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
-      return new SelfieFragmentBinding((ConstraintLayout) rootView, animationCompleted, arrowLeft, arrowRight, cameraView, counterText, manualCaptureButton, faceMessage, ovalView, layoutContainer);
+      return new SelfieFragmentBinding((ConstraintLayout) rootView, completedAnimation, currentOrderAnimation, currentOrderArrow, cameraPreview, counterText, manualCaptureButton, messageText, ovalView, contentLayout);
     }
     // Turns the id left by the break into its resource name for the exception message.
     String missingId = rootView.getResources().getResourceName(id);

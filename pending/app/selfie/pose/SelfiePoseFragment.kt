@@ -6,6 +6,7 @@ import android.annotation.SuppressLint
 import android.app.AlertDialog
 import android.content.Context
 import android.content.DialogInterface
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.content.res.Resources
 import android.graphics.Bitmap
@@ -15,10 +16,12 @@ import android.hardware.Sensor
 import android.hardware.SensorEvent
 import android.hardware.SensorEventListener
 import android.hardware.SensorManager
+import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.os.VibrationEffect
 import android.os.Vibrator
+import android.provider.Settings
 import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.text.style.ForegroundColorSpan
@@ -44,8 +47,8 @@ import app.ui.base.BaseFragment
 import com.meltenia.base.util.SessionManager
 import app.databinding2.SelfieFragmentBinding
 import com.meltenia.facemesh.FaceLandmarkerHelper
-import com.meltenia.facemesh.model.FaceMeshOptions
 import com.meltenia.facemesh.model.FaceMeshResult
+import face.mesh.FaceMeshOptions
 import kyc.config.DownloadAppScreenResources as CaptureConfig
 import kyc.config.GeneralConfig
 import kyc.config.StepConfig
@@ -57,7 +60,7 @@ import com.meltenia.screens.selfie.selfie_pose_estimation.data.FaceMeshPoints
 import com.meltenia.screens.selfie.selfie_pose_estimation.data.FaceState
 import com.meltenia.screens.selfie.selfie_pose_estimation.data.OrientationState
 import com.meltenia.screens.selfie.selfie_pose_estimation.data.OrientationStatus
-import com.meltenia.screens.selfie.selfie_pose_estimation.ui.SelfieViewModel
+import screens.selfie.pose.SelfieViewModel
 import com.google.common.util.concurrent.ListenableFuture
 import java.io.File
 import java.util.concurrent.ExecutorService
@@ -202,7 +205,7 @@ class SelfiePoseFragment : BaseFragment() {
         if (!accelerometerRegistered || !magnetometerRegistered)
         {
             Log.e(TAG, "SensorManager is not supported device ")
-            viewModel.orientationState.postValue(OrientationState(OrientationStatus.UNSUPPORTED))
+            viewModel.orientationStatusLiveData.postValue(OrientationState(OrientationStatus.UNSUPPORTED))
         }
         else
             Log.e(TAG, "SensorManager is supported device ")
@@ -218,12 +221,12 @@ class SelfiePoseFragment : BaseFragment() {
         viewModel.resetFaceState()
         binding.messageText.visibility = INVISIBLE
         binding.currentOrderArrow.visibility = INVISIBLE
-        viewModel.configure(selfieType, timeoutMs)
-        viewModel.cancelPendingWork()
+        viewModel.generateOrderSequence(selfieType, timeoutMs)
+        viewModel.resetAll()
         activity?.window?.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) // Keep screen on
 
         cameraExecutor = Executors.newSingleThreadExecutor()
-        viewModel.captureReady.postValue(false)
+        viewModel.readyLiveData.postValue(false)
         viewModel.resetCaptureState()
         for (permission in getRequiredPermissions()) {
             if (ContextCompat.checkSelfPermission(requireActivity(), permission) != PackageManager.PERMISSION_GRANTED) {
@@ -243,7 +246,7 @@ class SelfiePoseFragment : BaseFragment() {
 
     override fun onStop() {
         super.onStop()
-        viewModel.cancelPendingWork()
+        viewModel.resetAll()
         sensorManager.unregisterListener(orientationListener)
         faceLandmarker?.let {
             it.close()
@@ -252,7 +255,7 @@ class SelfiePoseFragment : BaseFragment() {
     }
 
     private fun updateUI() {
-        viewModel.updateOrientation(pitch, 18, 20)
+        viewModel.checkDeviceOrientation(pitch, 18, 20)
         Log.e(TAG, "PITCH: $pitch")
     }
 
@@ -279,7 +282,7 @@ class SelfiePoseFragment : BaseFragment() {
                 Log.d(TAG, "initFaceMeshDetection: 199: ${lm[199].z}")
                 Log.d(TAG, "initFaceMeshDetection: 175: ${lm[175].z}")
 
-                viewModel.updateFaceMesh(timeoutMs, FaceMeshPoints(lm[352].x, lm[352].y,
+                viewModel.processImage(timeoutMs, FaceMeshPoints(lm[352].x, lm[352].y,
                         lm[352].z, lm[123].x, lm[123].z, lm[168].z, lm[10].y, lm[168].z,
                         lm[152].y, lm[164].z))
             } else {
@@ -289,23 +292,23 @@ class SelfiePoseFragment : BaseFragment() {
     }
 
     private fun observeViewModel() {
-        viewModel.captureReady.observe(this) { ready ->
+        viewModel.readyLiveData.observe(this) { ready ->
             onCaptureReady(ready)
         }
 
-        viewModel.countdownState.observe(this) { state ->
+        viewModel.captureProgressLiveData.observe(this) { state ->
             onCountdownState(state)
         }
 
-        viewModel.faceCheckResult.observe(this) { result ->
+        viewModel.poseInstructionLiveData.observe(this) { result ->
             onFaceCheckResult(result)
         }
 
-        viewModel.orientationState.observe(this) { state ->
-            onOrientationState(state)
+        viewModel.orientationStatusLiveData.observe(this) { state ->
+            onOrientationState(state!!)
         }
 
-        viewModel.capturedBitmap.observe(this) { ready ->
+        viewModel.captureTrigger.observe(this) { ready ->
             onAutoSelfie(ready)
         }
     }
@@ -316,13 +319,13 @@ class SelfiePoseFragment : BaseFragment() {
             binding.currentOrderArrow.visibility = INVISIBLE
             binding.currentOrderAnimation.visibility = INVISIBLE
             animateOvalColorAsync(3000L, ovalStartColor, ovalSuccessColor)
-            viewModel.countdownState.removeObservers(this)
-            viewModel.faceCheckResult.removeObservers(this)
-            viewModel.captureReady.removeObservers(this)
-            viewModel.poseState.removeObservers(this)
-            viewModel.captureReady.removeObservers(this)
-            viewModel.orientationState.removeObservers(this)
-            viewModel.stopCountdown()
+            viewModel.captureProgressLiveData.removeObservers(this)
+            viewModel.poseInstructionLiveData.removeObservers(this)
+            viewModel.readyLiveData.removeObservers(this)
+            viewModel.currentOrderLiveData.removeObservers(this)
+            viewModel.readyLiveData.removeObservers(this)
+            viewModel.orientationStatusLiveData.removeObservers(this)
+            viewModel.disableCapture()
             sensorManager.unregisterListener(orientationListener)
             faceLandmarker?.let {
                 it.close()
@@ -357,13 +360,13 @@ class SelfiePoseFragment : BaseFragment() {
             Log.e(TAG, "Auto Selfie is executed ")
 
             animateOvalColorAsync(3000L, ovalStartColor, ovalSuccessColor)
-            viewModel.countdownState.removeObservers(this)
-            viewModel.faceCheckResult.removeObservers(this)
-            viewModel.captureReady.removeObservers(this)
-            viewModel.poseState.removeObservers(this)
-            viewModel.captureReady.removeObservers(this)
-            viewModel.orientationState.removeObservers(this)
-            viewModel.stopCountdown()
+            viewModel.captureProgressLiveData.removeObservers(this)
+            viewModel.poseInstructionLiveData.removeObservers(this)
+            viewModel.readyLiveData.removeObservers(this)
+            viewModel.currentOrderLiveData.removeObservers(this)
+            viewModel.readyLiveData.removeObservers(this)
+            viewModel.orientationStatusLiveData.removeObservers(this)
+            viewModel.disableCapture()
 
             // Stop camera in preparation for going to the next step
             stopCamera()
@@ -372,24 +375,24 @@ class SelfiePoseFragment : BaseFragment() {
         }
     }
 
-    private fun onCountdownState(state: CountdownState) {
-        if (viewModel.countdownState.value != null) {
-            Log.d(TAGLiveData, "${state.countdownTimer}Requested Order Number: $selfieType" + "Current Order Number: ${viewModel.captureCount}")
+    private fun onCountdownState(state: CountdownState?) {
+        if (state != null) {
+            Log.d(TAGLiveData, "${state.countdownTimer}Requested Order Number: $selfieType" + "Current Order Number: ${viewModel.currentOrderIndex}")
             if (state.isCountdownRunning) {
                 vibrate(150)
-                if (viewModel.captureCount < selfieType) {
-                    viewModel.incrementCaptureCount()
+                if (viewModel.currentOrderIndex < selfieType) {
+                    viewModel.nextOrder()
                     binding.currentOrderAnimation.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ic_face_straight))
                     binding.currentOrderArrow.visibility = INVISIBLE
                     viewModel.resetFaceState()
                     viewModel.resetCaptureState()
                 } else {
-                    viewModel.captureReady.postValue(true)
+                    viewModel.readyLiveData.postValue(true)
                 }
             } else {
                 vibrate(300)
                 binding.ovalView.setStartColor(ovalErrorColor)
-                viewModel.stopCountdown()
+                viewModel.disableCapture()
                 showRetryDialog()
             }
         }
@@ -401,7 +404,7 @@ class SelfiePoseFragment : BaseFragment() {
             0, 1 -> {
                 binding.messageText.visibility = INVISIBLE
                 Log.d(TAG, "deviceOrientation: AVAILABLE ")
-                viewModel.faceState.observe(this) { onFaceStateChanged(it) }
+                viewModel.faceStatusLiveData.observe(this) { onFaceStateChanged(it) }
             }
 
             2 -> {
@@ -453,7 +456,7 @@ class SelfiePoseFragment : BaseFragment() {
     private fun analyzeImage(image: ImageProxy) {
         try {
             // Frames are analyzed only while the orientation status ordinal is 0 or 1
-            val ordinal = viewModel.orientationState.value!!.deviceOrientation.ordinal
+            val ordinal = viewModel.orientationStatusLiveData.value!!.deviceOrientation.ordinal
             if (ordinal == 0 || ordinal == 1) {
                 requireActivity().runOnUiThread {
                     // Update face mesh
@@ -572,6 +575,23 @@ class SelfiePoseFragment : BaseFragment() {
         startCamera()
     }
 
+    private fun onPermissionDenied() {
+        // The texts of the general config come first, then the bundled strings
+        val generalConfig = SessionManager.getGeneralConfig(requireContext())
+        showConfirmDialog(
+            generalConfig.permissionDeniedText ?: getString(R.string.permission_denied),
+            generalConfig.changePermissionText ?: getString(R.string.please_change_permission_settings),
+            generalConfig.confirmText ?: getString(R.string.confirm),
+            "",
+            object : BaseFragment.ConfirmationListener {
+                override fun onConfirm() {
+                    startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", requireContext().packageName, null)))
+                }
+
+                override fun onCancel() {}
+            })
+    }
+
     private fun stopCamera() {
         try { cameraProvider.unbindAll() } catch (ignored: Exception) {}
     }
@@ -579,7 +599,7 @@ class SelfiePoseFragment : BaseFragment() {
     private fun getRequiredPermissions(): ArrayList<String> {
         val permissions: ArrayList<String> = ArrayList()
         permissions.add(Manifest.permission.CAMERA)
-        val withLocation = SessionManager.n(requireContext())
+        val withLocation = SessionManager.getGeoLocation(requireContext())
         // Add location permissions if location is required
         if (withLocation != null && withLocation) {
             permissions.add(Manifest.permission.ACCESS_COARSE_LOCATION)
@@ -595,10 +615,10 @@ class SelfiePoseFragment : BaseFragment() {
 
     private fun resetCapture() {
         capturedBitmap = null
-        viewModel.resetProgress()
-        viewModel.configure(selfieType, timeoutMs)
+        viewModel.enableCapture()
+        viewModel.generateOrderSequence(selfieType, timeoutMs)
         viewModel.resetCaptureState()
-        viewModel.setCountdownState(1)
+        viewModel.currentOrderIndex = 1
         viewModel.resetFaceState()
         binding.currentOrderAnimation.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ic_face_straight))
         binding.currentOrderArrow.visibility = INVISIBLE
@@ -668,7 +688,7 @@ class SelfiePoseFragment : BaseFragment() {
     }
 
     private fun showNotFound() {
-        viewModel.faceState.postValue(FaceState.NOT_FOUND)
+        viewModel.faceStatusLiveData.postValue(FaceState.NOT_FOUND)
     }
 
     private fun onDialogRetry(dialog: DialogInterface, which: Int) {
@@ -679,10 +699,10 @@ class SelfiePoseFragment : BaseFragment() {
     private fun goToPreview() {
         val isOnPause = lifecycle.currentState.name == Lifecycle.State.CREATED.name
         if (!isOnPause) {
-            viewModel.cancelPendingWork()
+            viewModel.resetAll()
             // Get file
             if (capturedBitmap != null) {
-                selfieFile = viewModel.saveSelfie(capturedBitmap!!, requireContext())
+                selfieFile = viewModel.saveBitmap(capturedBitmap!!, requireContext())
 
             } else {
                 Log.e(TAG, "Selie Bitmap is null: ")
@@ -728,7 +748,7 @@ class SelfiePoseFragment : BaseFragment() {
             override fun onAnimationCancel(animation: Animator) {
                 Log.d(TAG, "$animation canceled")
                 binding.ovalView.setStartColor(ovalStartColor)
-                viewModel.cancelPendingWork()
+                viewModel.resetAll()
                 resetOvalProgress()
             }
         })

@@ -62,6 +62,10 @@ class SelfieViewModel(application: Application) : AndroidViewModel(application) 
     }
     var currentOrderLiveData: MutableLiveData<String> = MutableLiveData("")
     var readyLiveData: MutableLiveData<Boolean> = MutableLiveData(false)
+    // The screen plays the guide of the current order once while this is true
+    val playingAnimation: MutableLiveData<Boolean> = MutableLiveData(true)
+    // Set when the capture finished while the screen was paused; the screen goes on when it resumes
+    val resumeToPreview: MutableLiveData<Boolean> = MutableLiveData(false)
 
     var currentOrderIndex = 1
     private val straightListAtCurrentOrder: ArrayList<Boolean> = arrayListOf()
@@ -277,15 +281,25 @@ class SelfieViewModel(application: Application) : AndroidViewModel(application) 
                         }
                     }
                 }
+                // No orientation sensor: frames are not analysed
+                OrientationStatus.UNSUPPORTED -> Unit
             }
         }
 
     }
 
-    private fun resetCaptureState() {
+    fun resetCaptureState() {
         consecutiveStraightCount = 0
         straightListAtCurrentOrder.clear()
         isReadyToCapture = false
+    }
+
+    fun resetFaceState() {
+        playingAnimation.postValue(true)
+    }
+
+    fun resetAttempts() {
+        currentAttempt = 0
     }
 
     fun enableCapture() {

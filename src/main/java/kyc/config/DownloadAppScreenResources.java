@@ -200,6 +200,8 @@ public class DownloadAppScreenResources implements Parcelable {
     private String faceNotInsideText;
     @SerializedName("keepStraightText")
     private String keepStraightText;
+    @SerializedName("deviceNotAvailableText")
+    private String deviceNotAvailableText;
     /**
      * These false defaults apply only to objects built here. Reading back a parcel can still set
      * them to null, because writeValue keeps null.
@@ -265,6 +267,10 @@ public class DownloadAppScreenResources implements Parcelable {
 
     public String getKeepStraightText() {
         return keepStraightText;
+    }
+
+    public String getDeviceNotAvailableText() {
+        return deviceNotAvailableText;
     }
 
     public String getMainRoadText() {
@@ -642,6 +648,7 @@ public class DownloadAppScreenResources implements Parcelable {
         // This must stay the last value written, because the constructor reads it last. Any new
         // field should be appended after it on both sides.
         dest.writeValue(this.genericAutoCaptureAndroid);
+        dest.writeString(this.deviceNotAvailableText);
     }
 
     public Boolean getGenericAutoCaptureAndroid() {
@@ -743,6 +750,7 @@ public class DownloadAppScreenResources implements Parcelable {
         this.faceNotInsideText = in.readString();
         this.keepStraightText = in.readString();
         this.genericAutoCaptureAndroid = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        this.deviceNotAvailableText = in.readString();
     }
 
     /**
