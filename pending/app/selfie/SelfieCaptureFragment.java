@@ -3,20 +3,20 @@ package app.selfie;
 import kyc.config.DownloadAppScreenResources;
 import kyc.config.StepConfig;
 
-import resources.Ids;
+import app.resources2.ViewIds;
 import app.resources2.LayoutIds;
-import resources.Strings;
+import app.resources2.StringIds;
 
-import permissions.PermissionHelper;
+import permission.PermissionManager;
 
-import ui.BaseFragment;
+import app.ui.base.BaseFragment;
 
-import bindings.FragSlefieCaptureBinding;
+import app.databinding2.SelfieCaptureBinding;
 
-import lens.LensSelector;
-import provider.CameraProvider;
+import androidx.camera.core.CameraSelector;
+import androidx.camera.lifecycle.ProcessCameraProvider;
 
-import compat.ContextHelper;
+import androidx.core.content.ContextCompat;
 import capture.PhotoSavedCallback;
 
 import document.capture.Camera2Controller;
@@ -57,17 +57,17 @@ import java.util.concurrent.Executors;
  * Selfie step: binds a camera preview and image capture on each start, then passes the saved photo
  * to CheckIdFragment.
  */
-public class SelfieCaptureFragment extends BaseFragment implements PermissionHelper.PermissionCallback, Camera2Controller.OnPhotoSavedListener {
-    public FragSlefieCaptureBinding binding;
+public class SelfieCaptureFragment extends BaseFragment implements PermissionManager.PermissionCallback, Camera2Controller.OnPhotoSavedListener {
+    public SelfieCaptureBinding binding;
     public int stepConfigId;
     public String toolbarTitle;
     public StepConfig step;
     public DownloadAppScreenResources versionList;
     public Activity activity;
-    public PermissionHelper permissionHelper;
+    public PermissionManager permissionHelper;
     public PreviewView previewView;
-    public CameraProvider cameraProvider;
-    public LensSelector cameraSelector;
+    public ProcessCameraProvider cameraProvider;
+    public CameraSelector cameraSelector;
     public Preview preview;
     public ImageCapture imageCapture;
     public int width;
@@ -88,13 +88,13 @@ public class SelfieCaptureFragment extends BaseFragment implements PermissionHel
         Objects.requireNonNull(activity);
         // Looked up on the activity rather than on view; bindCameraUseCases dereferences it, so it
         // must be found here.
-        previewView = activity.findViewById(Ids.previewView);
+        previewView = activity.findViewById(ViewIds.previewView);
         // A true value hides the powered-by logo; null counts as false.
-        Boolean showPoweredBy = SessionManager.getGeneralConfig(activity).getHidePoweredBy() != null ? SessionManager.getGeneralConfig(activity).getHidePoweredBy() : false;
-        String poweredByColor = SessionManager.getGeneralConfig(activity).getTextColor() != null ? (SessionManager.getGeneralConfig(activity).getTextColor()) : "#000000";
+        Boolean showPoweredBy = SessionManager.getGeneralConfig(activity).getHideLogo() != null ? SessionManager.getGeneralConfig(activity).getHideLogo() : false;
+        String poweredByColor = SessionManager.getGeneralConfig(activity).getAppFontColor() != null ? (SessionManager.getGeneralConfig(activity).getAppFontColor()) : "#000000";
         ImageView imageViewPoweredBy;
 
-        imageViewPoweredBy = view.findViewById(Ids.image_view_powered);
+        imageViewPoweredBy = view.findViewById(ViewIds.image_view_powered);
         if (Boolean.TRUE.equals(showPoweredBy)) {
             imageViewPoweredBy.setVisibility(View.GONE);
         } else {
@@ -107,16 +107,16 @@ public class SelfieCaptureFragment extends BaseFragment implements PermissionHel
         PreviewSizeAdjuster adjuster = new PreviewSizeAdjuster();
         Thread thread = new Thread(adjuster);
         thread.start();
-        binding.captureButton.setColorFilter(Color.parseColor(SessionManager.getGeneralConfig(activity).getButtonColor()));
+        binding.captureButton.setColorFilter(Color.parseColor(SessionManager.getGeneralConfig(activity).getPrimaryButtonBackgroundColor()));
 
         Boolean isShowLocation = SessionManager.getGeoLocation(activity);
-        permissionHelper = PermissionHelper.create(requireActivity(), this, isShowLocation);
+        permissionHelper = PermissionManager.create(requireActivity(), this, isShowLocation);
         String color = "#000000";
-        if (SessionManager.getGeneralConfig(activity).getTextColor() != null) {
-            color = SessionManager.getGeneralConfig(activity).getTextColor();
+        if (SessionManager.getGeneralConfig(activity).getAppFontColor() != null) {
+            color = SessionManager.getGeneralConfig(activity).getAppFontColor();
         }
         String backgroundColor = "#ffffff";
-        if (SessionManager.getGeneralConfig(activity).getBackgroundColor() != null) {
+        if (SessionManager.getGeneralConfig(activity).getAppBackground() != null) {
 
             backgroundColor = SessionManager.getPrimaryColor(activity);
         }
@@ -142,7 +142,7 @@ public class SelfieCaptureFragment extends BaseFragment implements PermissionHel
                 }
             }
         }
-        permissionHelper.requestPermissions(this);
+        permissionHelper.attach(this);
         binding.captureButton.setOnClickListener(new View.OnClickListener() {
             private void captureToFile() {
                 // Each click starts a new thread, so prepare runs once per thread; a second call
@@ -154,7 +154,7 @@ public class SelfieCaptureFragment extends BaseFragment implements PermissionHel
                     // middle part.
                     tempOutput = File.createTempFile("prefix", ".extension", activity.getCacheDir());
                     imageCapture.takePicture(new ImageCapture.OutputFileOptions.Builder(tempOutput).build(),
-                            ContextHelper.getMainExecutor(activity), new PhotoSavedCallback(SelfieCaptureFragment.this, tempOutput));
+                            ContextCompat.getMainExecutor(activity), new PhotoSavedCallback(SelfieCaptureFragment.this, tempOutput));
                 } catch (IOException ex) {
                     ex.printStackTrace();
                 }
@@ -180,9 +180,9 @@ public class SelfieCaptureFragment extends BaseFragment implements PermissionHel
     @Override
     public void onPermissionsDenied(List<String> deniedPermissions) {
         // Texts from the general config, when non-null, override the bundled resource strings.
-        String positiveButtonText = SessionManager.getGeneralConfig(activity).getConfirmText() != null ? SessionManager.getGeneralConfig(activity).getConfirmText() : this.getResources().getString(Strings.confirm);
-        String permissionDenied = SessionManager.getGeneralConfig(activity).getPermissionDeniedText() != null ? (SessionManager.getGeneralConfig(activity).getPermissionDeniedText()) : this.getResources().getString(Strings.permission_denied);
-        String pleaseChangePermission = SessionManager.getGeneralConfig(activity).getPermissionSettingsText() != null ? (SessionManager.getGeneralConfig(activity).getPermissionSettingsText()) : this.getResources().getString(Strings.please_change_permission_settings);
+        String positiveButtonText = SessionManager.getGeneralConfig(activity).getConfirmText() != null ? SessionManager.getGeneralConfig(activity).getConfirmText() : this.getResources().getString(StringIds.confirm);
+        String permissionDenied = SessionManager.getGeneralConfig(activity).getPermissionDeniedText() != null ? (SessionManager.getGeneralConfig(activity).getPermissionDeniedText()) : this.getResources().getString(StringIds.permission_denied);
+        String pleaseChangePermission = SessionManager.getGeneralConfig(activity).getChangePermissionText() != null ? (SessionManager.getGeneralConfig(activity).getChangePermissionText()) : this.getResources().getString(StringIds.please_change_permission_settings);
 
         for (String permission : deniedPermissions) {
             // Coarse location is optional; if it is the first denied permission, no dialog is
@@ -219,10 +219,10 @@ public class SelfieCaptureFragment extends BaseFragment implements PermissionHel
     private void bindCameraUseCases(ListenableFuture providerFuture) {
 
         try {
-            cameraProvider = (CameraProvider) providerFuture.get();
+            cameraProvider = (ProcessCameraProvider) providerFuture.get();
             preview = new Preview.Builder().build();
             preview.setSurfaceProvider(previewView.getSurfaceProvider());
-            cameraSelector = LensSelector.DEFAULT_LENS;
+            cameraSelector = CameraSelector.DEFAULT_FRONT_CAMERA;
             imageCapture = new ImageCapture.Builder().build();
             // Unbinding first lets onStart rebind on every start without stacking use cases from
             // an earlier start.
@@ -237,8 +237,8 @@ public class SelfieCaptureFragment extends BaseFragment implements PermissionHel
 
     public final void initCameraProvider() {
         ListenableFuture cameraProviderFuture =
-                CameraProvider.getInstance(activity);
-        cameraProviderFuture.addListener(() -> bindCameraUseCases(cameraProviderFuture), ContextHelper.getMainExecutor(activity));
+                ProcessCameraProvider.getInstance(activity);
+        cameraProviderFuture.addListener(() -> bindCameraUseCases(cameraProviderFuture), ContextCompat.getMainExecutor(activity));
     }
 
 
@@ -256,7 +256,7 @@ public class SelfieCaptureFragment extends BaseFragment implements PermissionHel
         bundle.putInt("height", height);
         bundle.putInt("width", width);
         fragment.setArguments(bundle);
-        ((KYCStepsActivity) getActivity()).replaceFragmentWithBackStack(Ids.container, fragment);
+        ((KYCStepsActivity) getActivity()).replaceFragmentWithBackStack(ViewIds.container, fragment);
 
     }
 
@@ -264,7 +264,7 @@ public class SelfieCaptureFragment extends BaseFragment implements PermissionHel
     public void onRequestPermissionsResult(
             int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        permissionHelper.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        permissionHelper.handleResult(requestCode, permissions, grantResults);
     }
 
     @Override
@@ -295,7 +295,7 @@ public class SelfieCaptureFragment extends BaseFragment implements PermissionHel
                         height = idealHeight;
                     }
                     // Height is passed before width.
-                    binding.selfieView.setPreviewSize(height, width);
+                    binding.selfieView.setSize(height, width);
                 }
             });
         }
