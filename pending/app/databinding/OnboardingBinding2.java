@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.viewpager.widget.ViewPager;
 
-import com.jalvalix.pro.customviews.CircleIndicator;
+import me.relex.circleindicator.CircleIndicator;
 
 /**
  * Base holding onboarding views. Fields are final and set once.

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import com.jalvalix.pro.customviews.CircleIndicator;
+import me.relex.circleindicator.CircleIndicator;
 
 import app.resources.ResourceIds;
 

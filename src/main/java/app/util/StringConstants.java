@@ -6,6 +6,7 @@ package app.util;
  */
 public class StringConstants {
     public static String profitLossStatus2Label = "LBL_PROFIT_LOSS_STATUS2";
+    public static String COLUMN_LABEL = "LBL_PAIR";
     public static String realizedLabel = "LBL_REALIZED";
     public static String potentialLabel = "LBL_POTENTIAL";
     public static String totalRealizedLabel = "LBL_TOTAL_REALIZED";
