@@ -2,6 +2,7 @@ package app.resources;
 
 import com.jalvalix.pro.service.FirebaseServiceInjector;
 import com.jalvalix.pro.service.HuaweiServiceInjector;
+import com.jalvalix.pro.utils.bubble.BubblesServiceInjector;
 
 import dagger.hilt.android.components.ServiceComponent;
 import dagger.hilt.internal.GeneratedComponent;
@@ -10,6 +11,6 @@ import dagger.hilt.internal.GeneratedComponent;
  * Service-level component type (Hilt's generated ServiceC). The two push services cast their
  * component to their injector interface, so the concrete component must implement both.
  */
-public abstract class ServiceC implements FirebaseServiceInjector, HuaweiServiceInjector,
+public abstract class ServiceC implements FirebaseServiceInjector, HuaweiServiceInjector, BubblesServiceInjector,
     ServiceComponent, GeneratedComponent {
 }

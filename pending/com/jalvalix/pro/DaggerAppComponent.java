@@ -1505,6 +1505,13 @@ public final class DaggerAppComponent {
       com.jalvalix.pro.service.HuaweiServiceMembersInjector.injectSessionManager(instance, appComponent.idKProvider.get());
       com.jalvalix.pro.service.HuaweiServiceMembersInjector.injectApiService(instance, accountService());
     }
+
+    @Override
+    public void injectBubblesService(com.jalvalix.pro.utils.bubble.BubblesService instance) {
+      com.jalvalix.pro.utils.bubble.BubblesServiceFieldInjector.setTickerSocket(instance, appComponent.cejProvider.get());
+      com.jalvalix.pro.utils.bubble.BubblesServiceFieldInjector.setSymbolRepository(instance, appComponent.iddProvider.get());
+      com.jalvalix.pro.utils.bubble.BubblesServiceFieldInjector.setPairStore(instance, appComponent.idKProvider.get());
+    }
   }
 
     /**

@@ -1,7 +1,7 @@
 package com.jalvalix.pro.utils.bubble;
 
 import app.resources.ColorResources;
-import app.DrawableRes;
+import resources.DrawableRes;
 import app.resources.LayoutResources;
 import app.resources.NotificationChannelFactory;
 import app.resources.StringResourceIds;
@@ -36,7 +36,6 @@ import com.jalvalix.pro.data.remote.model.ticker.TickerSocketEntity;
 import com.jalvalix.pro.utils.deeplink.controller.DeepLinkControllerActivity;
 
 import deeplink.DeeplinkUris;
-import market.Symbol;
 import trade.OrderSide;
 
 import websocket.MarketDataSocket;
@@ -44,8 +43,12 @@ import websocket.SocketEventListener;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
-import l2.v_2;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.ServiceCompat;
+
+import util.StringNormalizeKt;
 
 /**
  * Foreground service that shows one floating ticker bubble over other apps, with a trash target
@@ -134,7 +137,7 @@ public class BubblesService extends Hilt_BubblesService implements SocketEventLi
     private void updateBubbleView(TickerSocketEntity entity) {
 
         binding.setTicker(entity);
-        ImageBindingAdapters.loadUrlImage(binding.iconView, "https://cdn.app.example/img/mobile/" + Symbol.toIconName(entity.getNS()) + "-c.png");
+        ImageBindingAdapters.loadUrlImage(binding.iconView, "https://cdn.app.example/img/mobile/" + StringNormalizeKt.normalizeWithLocale(entity.getNS(), Locale.US) + "-c.png");
 
         int color = getResources().getColor(ColorResources.mainGreen);
         int brickRed = getResources().getColor(ColorResources.mainBrickRed);
@@ -313,16 +316,15 @@ public class BubblesService extends Hilt_BubblesService implements SocketEventLi
         handleIntent(intent);
 
         createNotificationChannel2();
-        Notification notification = new l2.l_2.e_2(this, "2")
-                .k(pair)
-                .j(getString(StringResourceIds.bubble_foreground_content))
-                .x(DrawableRes.ic_notification_logo)
-                .t()
-                .b();
+        Notification notification = new NotificationCompat.Builder(this, "2")
+                .setContentTitle(pair)
+                .setContentText(getString(StringResourceIds.bubble_foreground_content))
+                .setSmallIcon(DrawableRes.ic_notification_logo)
+                .build();
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             // On Q and later, the data-sync service type is passed with notification id 1.
-            v_2.a(this, 1, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC);
+            ServiceCompat.startForeground(this, 1, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC);
         } else {
             startForeground(1, notification);
         }
