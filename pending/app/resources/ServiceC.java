@@ -8,8 +8,9 @@ import dagger.hilt.android.components.ServiceComponent;
 import dagger.hilt.internal.GeneratedComponent;
 
 /**
- * Service-level component type (Hilt's generated ServiceC). The two push services cast their
- * component to their injector interface, so the concrete component must implement both.
+ * Service-level component type (Hilt's generated ServiceC). The two push services and the bubbles
+ * service cast their component to their injector interface, so the concrete component must
+ * implement all three.
  */
 public abstract class ServiceC implements FirebaseServiceInjector, HuaweiServiceInjector, BubblesServiceInjector,
     ServiceComponent, GeneratedComponent {
