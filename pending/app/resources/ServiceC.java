@@ -2,14 +2,16 @@ package app.resources;
 
 import com.jalvalix.pro.service.FirebaseServiceInjector;
 import com.jalvalix.pro.service.HuaweiServiceInjector;
+import com.jalvalix.pro.utils.bubble.BubblesServiceInjector;
 
 import dagger.hilt.android.components.ServiceComponent;
 import dagger.hilt.internal.GeneratedComponent;
 
 /**
- * Service-level component type (Hilt's generated ServiceC). The two push services cast their
- * component to their injector interface, so the concrete component must implement both.
+ * Service-level component type (Hilt's generated ServiceC). The two push services and the bubbles
+ * service cast their component to their injector interface, so the concrete component must
+ * implement all three.
  */
-public abstract class ServiceC implements FirebaseServiceInjector, HuaweiServiceInjector,
+public abstract class ServiceC implements FirebaseServiceInjector, HuaweiServiceInjector, BubblesServiceInjector,
     ServiceComponent, GeneratedComponent {
 }
