@@ -14,5 +14,6 @@ import dagger.hilt.internal.GeneratedComponent;
 public abstract class SingletonC implements AppInjector,
     HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
     ServiceComponentManager.ServiceComponentBuilderEntryPoint, SingletonComponent, GeneratedComponent,
-    birthday.BirthdayBottomSheet.BirthdayEntryPoint {
+    birthday.BirthdayBottomSheet.BirthdayEntryPoint,
+    dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint {
 }

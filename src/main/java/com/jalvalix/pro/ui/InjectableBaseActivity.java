@@ -22,13 +22,14 @@ import androidx.lifecycle.ViewModel;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base activity that sets up its component manager and runs field injection once before the
  * subclass uses its dependencies.
  */
-public abstract class InjectableBaseActivity<VM extends ViewModel, DB extends ViewDataBinding> extends BaseViewModelActivity<VM, DB> implements GeneratedComponentManager<Object> {
+public abstract class InjectableBaseActivity<VM extends ViewModel, DB extends ViewDataBinding> extends BaseViewModelActivity<VM, DB> implements GeneratedComponentManagerHolder {
 
     /**
      * Volatile so the double-checked creation in getComponentManager publishes a fully built
@@ -118,6 +119,12 @@ public abstract class InjectableBaseActivity<VM extends ViewModel, DB extends Vi
     @Override
     public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
+    }
+
+    // Hilt's fragment component manager finds the activity's component through this holder.
+    @Override
+    public final GeneratedComponentManager<?> componentManager() {
+        return getComponentManager();
     }
 
     /**

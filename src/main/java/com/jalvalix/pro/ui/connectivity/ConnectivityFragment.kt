@@ -9,7 +9,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
-import app.databinding.ConnectivityBinding
+import androidx.databinding.DataBindingUtil
+import app.databinding.SettingsPromptBindingBase
 import app.di.core.PlaceholderViewModel
 import app.resources.LayoutResources
 import javax.inject.Inject
@@ -32,8 +33,8 @@ class ConnectivityFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val binding = ConnectivityBinding.bind(view)
-        binding.closeIcon.setOnClickListener { findNavController().popBackStack() }
+        val binding = DataBindingUtil.bind<SettingsPromptBindingBase>(view)!!
+        binding.appCompatImageView.setOnClickListener { findNavController().popBackStack() }
 
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
@@ -44,22 +45,22 @@ class ConnectivityFragment :
         }
     }
 
-    private fun showDisconnected(binding: ConnectivityBinding) {
-        binding.titleText.text = appResources.getLocalDataValue("LBL_APP_NO_INTERNET")
-        binding.subtitleText.text = appResources.getLocalDataValue("TXT_APP_NO_INTERNET_FIRST")
-        binding.detailText.text = appResources.getLocalDataValue("TXT_APP_NO_INTERNET_SECOND")
-        binding.detailText.visibility = View.VISIBLE
-        binding.retryButton.text = appResources.getLocalDataValue("LBL_APP_NO_INTERNET_SETTINGS_BUTTON")
-        binding.retryButton.setOnClickListener {
+    private fun showDisconnected(binding: SettingsPromptBindingBase) {
+        binding.textViewTitle.text = appResources.getLocalDataValue("LBL_APP_NO_INTERNET")
+        binding.textViewDescription.text = appResources.getLocalDataValue("TXT_APP_NO_INTERNET_FIRST")
+        binding.textViewDescription2.text = appResources.getLocalDataValue("TXT_APP_NO_INTERNET_SECOND")
+        binding.textViewDescription2.visibility = View.VISIBLE
+        binding.buttonSettings.text = appResources.getLocalDataValue("LBL_APP_NO_INTERNET_SETTINGS_BUTTON")
+        binding.buttonSettings.setOnClickListener {
             startActivity(Intent(Settings.ACTION_WIRELESS_SETTINGS))
         }
     }
 
-    private fun showConnected(binding: ConnectivityBinding) {
-        binding.titleText.text = appResources.getLocalDataValue("LBL_CONNECTION_ESTABLISHED")
-        binding.subtitleText.text = appResources.getLocalDataValue("TXT_CONNECTION_ESTABLISHED_TEXT")
-        binding.detailText.visibility = View.GONE
-        binding.retryButton.text = appResources.getLocalDataValue("LBL_CONNECTION_ESTABLISHED_BUTTON")
-        binding.retryButton.setOnClickListener { findNavController().popBackStack() }
+    private fun showConnected(binding: SettingsPromptBindingBase) {
+        binding.textViewTitle.text = appResources.getLocalDataValue("LBL_CONNECTION_ESTABLISHED")
+        binding.textViewDescription.text = appResources.getLocalDataValue("TXT_CONNECTION_ESTABLISHED_TEXT")
+        binding.textViewDescription2.visibility = View.GONE
+        binding.buttonSettings.text = appResources.getLocalDataValue("LBL_CONNECTION_ESTABLISHED_BUTTON")
+        binding.buttonSettings.setOnClickListener { findNavController().popBackStack() }
     }
 }
