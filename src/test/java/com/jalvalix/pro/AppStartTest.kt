@@ -2,6 +2,7 @@ package com.jalvalix.pro
 
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
+import androidx.work.WorkManager
 import com.jalvalix.pro.ui.JalvaLixActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,5 +24,9 @@ class AppStartTest {
         // the pre-login graph starts at the splash screen; offline, the app then shows its connectivity screen
         assertEquals(R.id.splashFragment, host.navController.graph.startDestinationId)
         assertTrue(host.navController.currentDestination?.id in setOf(R.id.splashFragment, R.id.connectivityFragment))
+        // WorkManager (PapyrusClient's event jobs) came up with the app through the manifest's startup provider
+        // (Android creates the manifest's providers at process start, Robolectric on their first use)
+        activity.contentResolver.acquireContentProviderClient("com.jalvalix.pro.androidx-startup")!!.close()
+        WorkManager.getInstance(activity)
     }
 }
