@@ -57,7 +57,7 @@ import ui.orderhistory.OrderHistoryAdapter
  */
 @AndroidEntryPoint
 class OrderHistoryFragment :
-    BaseViewModelFragment<OrderHistoryViewModel>(LayoutResources.fragment_order_history) {
+    HiltOrderHistoryFragment<OrderHistoryViewModel>(LayoutResources.fragment_order_history) {
 
     @Inject
     lateinit var userInformation: UserInformation

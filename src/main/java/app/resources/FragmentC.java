@@ -171,5 +171,7 @@ public abstract class FragmentC implements FragmentComponent,
     filter.BaseBottomSheet.Injector,
     briratro.CryptoPinBottomSheetInjector,
     app.ui.cryptoaddress.BaseBottomSheet.Injector,
-    accounthistory.AccountHistoryFragmentInjector {
+    accounthistory.AccountHistoryFragmentInjector,
+    orderhistory.OrderHistoryFragmentInjector,
+    com.jalvalix.pro.ui.main.navigationItems.profile.subpages.rendavex.RendaVexFragmentInjector {
 }

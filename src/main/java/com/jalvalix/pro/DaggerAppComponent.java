@@ -3507,6 +3507,7 @@ public final class DaggerAppComponent {
                     .put(ClassNames.maintenanceModeKey, (javax.inject.Provider) maintenanceModeViewModelProvider)
                     .put(ClassNames.placeholderViewModelKey, (javax.inject.Provider) placeholderViewModelProvider)
                     .put(ClassNames.rendaVexViewModelKey, (javax.inject.Provider) rendaVexViewModelProvider)
+                    .put(ClassNames.orderHistoryViewModelKey, (javax.inject.Provider) orderHistoryViewModelProvider)
                     .put(ClassNames.garsaRexViewModelKey, (javax.inject.Provider) garsaRexViewModelProvider)
                     .put(ClassNames.profileSettingsViewModelKey, (javax.inject.Provider) profileSettingsViewModelProvider)
                     .put(ClassNames.selectCryptoNetworkViewModelKey, (javax.inject.Provider) selectCryptoNetworkViewModelProvider)
@@ -4970,6 +4971,7 @@ public final class DaggerAppComponent {
             static String maintenanceModeKey = "app.ui.maintenance.MaintenanceModeViewModel";
             static String placeholderViewModelKey = "app.di.core.PlaceholderViewModel";
             static String rendaVexViewModelKey = "app.nav.RendaVexViewModel";
+            static String orderHistoryViewModelKey = "orderhistory.OrderHistoryViewModel";
             static String garsaRexViewModelKey = "garsarex.GarsaRexViewModel";
             static String profileSettingsViewModelKey = "app.viewmodel.ProfileSettingsViewModel";
             static String selectCryptoNetworkViewModelKey = "com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawcryptonew.ui.selectnetwork.SelectCryptoNetworkViewModel";
@@ -5204,6 +5206,7 @@ public final class DaggerAppComponent {
                     .put(ViewModelCImpl.ClassNames.maintenanceModeKey, true)
                     .put(ViewModelCImpl.ClassNames.placeholderViewModelKey, true)
                     .put(ViewModelCImpl.ClassNames.rendaVexViewModelKey, true)
+                    .put(ViewModelCImpl.ClassNames.orderHistoryViewModelKey, true)
                     .put(ViewModelCImpl.ClassNames.garsaRexViewModelKey, true)
                     .put(ViewModelCImpl.ClassNames.profileSettingsViewModelKey, true)
                     .put(ViewModelCImpl.ClassNames.selectCryptoNetworkViewModelKey, true)
@@ -6100,6 +6103,11 @@ public final class DaggerAppComponent {
 
     private NewBasicTradeFragment injectNewBasicTradeFragment(NewBasicTradeFragment instance) {
       com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.trade.revolution.BasicTradeFragment_MembersInjector.injectBasicTradeSocketProvider(instance, new trade.socket.PairTradeUpdatesSocketSource(appComponent.sdkProvider.get()));
+      com.jalvalix.pro.ui.main.navigationItems.trade.revolution.BasicTradeFragment_MembersInjector.injectOrderInsertedSocketProvider(instance, new trade.socket.OrderInsertedSocketSource(appComponent.sdkProvider.get()));
+      com.jalvalix.pro.ui.main.navigationItems.trade.revolution.BasicTradeFragment_MembersInjector.injectOrderCanceledSocketProvider(instance, new trade.socket.OrderCanceledSocketSource(appComponent.sdkProvider.get()));
+      com.jalvalix.pro.ui.main.navigationItems.trade.revolution.BasicTradeFragment_MembersInjector.injectOrderMatchedSocketProvider(instance, new trade.socket.OpenOrdersRepository(appComponent.sdkProvider.get(), ActivityModule_ProvideFragmentActivityFactory.provideFragmentActivity(activityComponent.activity)));
+      com.jalvalix.pro.ui.main.navigationItems.trade.revolution.BasicTradeFragment_MembersInjector.injectToggleManager(instance, appComponent.idJProvider.get());
       return instance;
     }
 

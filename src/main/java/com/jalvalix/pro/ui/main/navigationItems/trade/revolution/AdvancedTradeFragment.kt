@@ -357,7 +357,7 @@ class AdvancedTradeFragment :
                 // navigating, so later entries into that graph open the selected mode.
                 tradeFlowNavGraph.setStartDestination(newRoute)
                 val openTrade = suspend {
-                    fragment.findNavController().navigate(newRoute, bundleOf("pair" to selectedPair))
+                    fragment.findNavController().navigate(newRoute, bundleOf("trade.args.bundle.key" to TradeArgs(selectedPair, app.approval.TradeSide.BUY)))
                 }
                 // Dispatchers.Main dispatches rather than running in place, so navigation happens
                 // after this result callback returns, and it is dropped if the view is destroyed

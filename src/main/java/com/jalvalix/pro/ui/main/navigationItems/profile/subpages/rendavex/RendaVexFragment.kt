@@ -31,7 +31,7 @@ import app.util.AppPreferences
 import app.util.Analytics
 import java.util.Locale
 
-class RendaVexFragment : BaseBindingFragment<BaseActivityTypeBinding, RendaVexViewModel>() {
+class RendaVexFragment : HiltRendaVexFragment<BaseActivityTypeBinding, RendaVexViewModel>() {
 
     private var showcaseShown = false
     private var lastTabIndex = 0
