@@ -1,6 +1,7 @@
 package app.di.providers
 
 import com.jalvalix.pro.data.local.environment.EnvironmentManager
+import com.jalvalix.pro.data.remote.ApiResultCallAdapterFactory
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -57,5 +58,6 @@ object NetworkFactory {
             .baseUrl(baseUrl)
             .client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create())
+            .addCallAdapterFactory(ApiResultCallAdapterFactory())
             .build()
 }

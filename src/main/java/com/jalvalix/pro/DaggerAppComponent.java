@@ -1714,6 +1714,9 @@ public final class DaggerAppComponent {
         private Provider<app.data.repository.KycApiRepositoryImpl> o5EProvider;
         private Provider<app.data.repository.KycDocumentRepository> o5DProvider;
         private Provider<Gc.WithdrawViewModel> gcFProvider;
+        private Provider<app.viewmodel.WithdrawViewModel> withdrawBankOrderViewModelProvider;
+        private Provider<app.di.core.FundingViewModel> fundingViewModelProvider;
+        private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userbanks.UserBanksViewModel> userBanksPProvider;
         private Provider<com.jalvalix.pro.ui.JalvaLixActivityViewModel> uiNProvider;
         private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.kycnew.provider.KycProviderParentViewModel> kycProviderGProvider;
         private Provider<com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawbankorder.camera.CameraScanViewModel> cameraGProvider;
@@ -2482,6 +2485,29 @@ public final class DaggerAppComponent {
                     case 192: // app.viewmodel.ProfileViewModel (account info page: info, limits, profile, address)
                         return (T) viewModelC.injectProfileViewModel(new app.viewmodel.ProfileViewModel(viewModelC.accountRequests(), ViewModelCImpl.kcDependency(viewModelC)));
 
+                    case 193: // WithdrawCryptoViewModel (crypto withdraw screen: balance, networks, addresses, Lightning, confirm)
+                        return (T) ViewModelCImpl.injectWithdrawCryptoViewModel(viewModelC, new com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawcryptonew.ui.WithdrawCryptoViewModel(
+                                (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(), ViewModelCImpl.wcDependency(viewModelC),
+                                new WalletApiRepositoryImpl((api.BffApiService) AppComponentImpl.p5JProviderOf(applicationC).get()), new app.withdraw.mapper.CryptoAddressMapper(viewModelC.resourceProvider()),
+                                new app.withdraw.mapper.LightningInvoiceMapper(), new app.withdraw.mapper.BankAccountsUiMapper(viewModelC.resourceProvider()), ViewModelCImpl.jcSixthDependency(viewModelC)));
+
+                    case 194: { // app.di.core.FundingViewModel (funding tab: the deposit / withdraw menus, USD banks, consent)
+                        EncryptedDataManager encryptedDataManager = (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get();
+                        return (T) ViewModelCImpl.injectSplashViewModel(viewModelC, new app.di.core.FundingViewModel((AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get(),
+                                new app.funding.FundingUseCase(new app.funding.mapper.FundingMapper(), new app.funding.mapper.UsdDepositBanksMapper(), new app.funding.mapper.ConsentMapper(),
+                                        new app.funding.repository.FundingRepositoryImpl((api.BffApiService) AppComponentImpl.getBffApiService(applicationC).get()), encryptedDataManager),
+                                encryptedDataManager));
+                    }
+
+                    case 195: // UserBanksViewModel (add / select bank screens of the TRY withdrawal)
+                        return (T) viewModelC.injectUserBanksViewModel(new com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userbanks.UserBanksViewModel(
+                                viewModelC.accountRequests(), viewModelC.accountRepository(), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get()));
+
+                    case 196: // WalletParentPagerViewModel (wallet tab: the pages the wallet answer lists)
+                        return (T) ViewModelCImpl.injectSplashViewModel(viewModelC, com.jalvalix.pro.ui.main.navigationItems.walletpager.WalletParentPagerViewModelFactory.newInstance(
+                                ViewModelCImpl.c7ThirdDependency(viewModelC), (AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get(),
+                                (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get()));
+
                     // Reached for any id from 100 to 199 with no case. The id is carried in the
                     // error to show which binding was requested.
                     default:
@@ -3081,6 +3107,11 @@ public final class DaggerAppComponent {
             tryTransferViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 190);
             verifyCryptoAddressViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 191);
             profileViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 192);
+            withdrawCryptoPProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 193);
+            withdrawBankOrderViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 105);
+            fundingViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 194);
+            userBanksPProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 195);
+            walletPagerNProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 196);
             // Interface fields that the switch reads, bound to the providers of their implementations
             // (assigned in initialize(), which runs first).
             o5FProvider = (Provider) o5GProvider;   // KycApiRepository -> KycLocalApiRepositoryImpl
@@ -3516,8 +3547,13 @@ public final class DaggerAppComponent {
                     .put(ClassNames.valueViewModelKey, (javax.inject.Provider) valueViewModelProvider)
                     .put(ClassNames.reportViewModelKey, (javax.inject.Provider) reportsPageViewModelProvider)
                     .put(ClassNames.gcWithdrawViewModelKey, (javax.inject.Provider) gcFProvider)
+                    .put(ClassNames.withdrawBankOrderViewModelKey, (javax.inject.Provider) withdrawBankOrderViewModelProvider)
+                    .put(ClassNames.fundingViewModelKey, (javax.inject.Provider) fundingViewModelProvider)
+                    .put(ClassNames.userBanksViewModelKey, (javax.inject.Provider) userBanksPProvider)
+                    .put(ClassNames.com_jalvalix_pro_ui_main_navigationItems_walletpager_n, (javax.inject.Provider) walletPagerNProvider)
                     .put(ClassNames.tryTransferViewModelKey, (javax.inject.Provider) tryTransferViewModelProvider)
                     .put(ClassNames.verifyCryptoAddressViewModelKey, (javax.inject.Provider) verifyCryptoAddressViewModelProvider)
+                    .put(ClassNames.com_jalvalix_pro_ui_main_navigationItems_withdrawdeposit_sub_withdrawcryptonew_ui_P, (javax.inject.Provider) withdrawCryptoPProvider)
                     .put(ClassNames.profileViewModelKey, (javax.inject.Provider) profileViewModelProvider)
                     .put(ClassNames.com_jalvalix_pro_ui_main_navigationItems_smartsearch_y, (javax.inject.Provider) smartSearchViewModelProvider)
                     .build());
@@ -4979,6 +5015,9 @@ public final class DaggerAppComponent {
             static String valueViewModelKey = "app.viewmodel.ValueViewModel";
             static String reportViewModelKey = "app.viewmodel.ReportViewModel";
             static String gcWithdrawViewModelKey = "Gc.WithdrawViewModel";
+            static String withdrawBankOrderViewModelKey = "app.viewmodel.WithdrawViewModel";
+            static String fundingViewModelKey = "app.di.core.FundingViewModel";
+            static String userBanksViewModelKey = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userbanks.UserBanksViewModel";
             static String tryTransferViewModelKey = "tryTransfer.TryTransferViewModel";
             static String profileViewModelKey = "app.viewmodel.ProfileViewModel";
             static String verifyCryptoAddressViewModelKey = "com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawcryptonew.ui.selectaddress.authentication.VerifyCryptoAddressAuthenticationViewModel";
@@ -5213,8 +5252,13 @@ public final class DaggerAppComponent {
                     .put(ViewModelCImpl.ClassNames.valueViewModelKey, true)
                     .put(ViewModelCImpl.ClassNames.reportViewModelKey, true)
                     .put(ViewModelCImpl.ClassNames.gcWithdrawViewModelKey, true)
+                    .put(ViewModelCImpl.ClassNames.withdrawBankOrderViewModelKey, true)
+                    .put(ViewModelCImpl.ClassNames.fundingViewModelKey, true)
+                    .put(ViewModelCImpl.ClassNames.userBanksViewModelKey, true)
+                    .put(ViewModelCImpl.ClassNames.com_jalvalix_pro_ui_main_navigationItems_walletpager_n, true)
                     .put(ViewModelCImpl.ClassNames.tryTransferViewModelKey, true)
                     .put(ViewModelCImpl.ClassNames.verifyCryptoAddressViewModelKey, true)
+                    .put(ViewModelCImpl.ClassNames.com_jalvalix_pro_ui_main_navigationItems_withdrawdeposit_sub_withdrawcryptonew_ui_P, true)
                     .put(ViewModelCImpl.ClassNames.profileViewModelKey, true)
                     .put(ViewModelCImpl.ClassNames.com_jalvalix_pro_ui_main_navigationItems_smartsearch_y, true)
                     .build());
@@ -6791,6 +6835,7 @@ public final class DaggerAppComponent {
 
     private WalletParentPagerFragment injectWalletParentPagerFragment2(
         WalletParentPagerFragment instance) {
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
       com.jalvalix.pro.ui.main.navigationItems.walletpager.WalletParentPagerFragment_MembersInjector.injectWalletPreferences(instance, appComponent.idJProvider.get());
       return instance;
     }
@@ -8227,6 +8272,7 @@ public final class DaggerAppComponent {
     }
 
     private MyWalletFragment injectMyWalletView(MyWalletFragment instance) {
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
       com.jalvalix.pro.ui.main.navigationItems.mywallet.ui.MyWalletFragment_MembersInjector.injectToggleManager(instance, appComponent.idJProvider.get());
       instance.setLocalizationFormatterManager(new LocalizationFormatterManager(appComponent.iddProvider.get()));
       return instance;

@@ -1,0 +1,45 @@
+package app.wallet
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.ListAdapter
+import app.ui.model.WalletUiModel2
+import backend.BackendServer
+import com.jalvalix.pro.R
+import com.jalvalix.pro.ui.main.navigationItems.mywallet.ui.MyWalletFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The wallet tab, opened from the main graph: its crypto page lists the balances the backend holds. */
+@RunWith(RobolectricTestRunner::class)
+class WalletScreenTest {
+    private lateinit var server: BackendServer
+
+    @Before
+    fun start() {
+        server = SignedInApp.start()
+    }
+
+    @After
+    fun stop() = BackendServer.stop()
+
+    private fun FragmentManager.all(): List<Fragment> = fragments.flatMap { listOf(it) + it.childFragmentManager.all() }
+
+    @Test
+    fun walletTabShowsTheUsersBalances() {
+        val activity = SignedInApp.launch()
+        SignedInApp.openMainGraph(activity, R.id.nav_wallet)
+        val page = SignedInApp.await { activity.supportFragmentManager.all().filterIsInstance<MyWalletFragment>().firstOrNull() }
+        val rows = SignedInApp.await {
+            (page.binding.recyclerView.adapter as ListAdapter<*, *>).currentList
+                .filterIsInstance<WalletUiModel2>().takeIf { it.isNotEmpty() }
+        }
+        // one row per asset, TRY included, with the free amounts of stubs/backend/data.json
+        assertEquals(mapOf("TRY" to "250000.00", "BTC" to "0.12500000", "ETH" to "2.50000000", "XRP" to "1500.000000", "USDT" to "3200.00"),
+            rows.associate { it.symbol to it.freeAmount.formattedValue })
+    }
+}

@@ -1,0 +1,81 @@
+package com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawbankorder
+
+import androidx.arch.core.executor.ArchTaskExecutor
+import androidx.arch.core.executor.TaskExecutor
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModelProvider
+import app.remote.resource.Resource
+import app.remote.resource.Status
+import app.viewmodel.WithdrawViewModel
+import app.wallet.SignedInApp
+import backend.BackendServer
+import com.jalvalix.pro.data.local.encryption.EncryptedDataManager
+import com.jalvalix.pro.data.remote.body.BankBody
+import com.jalvalix.pro.data.remote.body.BankOrderRequest
+import com.jalvalix.pro.data.remote.model.general.RequestModel
+import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userbanks.UserBanksViewModel
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The TRY bank withdraw page's view model (WithdrawBankOrderFragment's), as the app's view model
+ * factory builds it, with the add bank screen's: a new bank account is listed, an order to it locks
+ * the amount and shows as pending, and cancelling it gives the balance back.
+ */
+@RunWith(RobolectricTestRunner::class)
+class TryBankWithdrawTest {
+    @Before
+    fun start() {
+        SignedInApp.start()
+        // Retrofit's callbacks arrive on OkHttp's thread; let LiveData accept them there
+        ArchTaskExecutor.getInstance().setDelegate(object : TaskExecutor() {
+            override fun executeOnDiskIO(runnable: Runnable) = runnable.run()
+            override fun postToMainThread(runnable: Runnable) = runnable.run()
+            override fun isMainThread() = true
+        })
+    }
+
+    @After
+    fun stop() {
+        ArchTaskExecutor.getInstance().setDelegate(null)
+        BackendServer.stop()
+    }
+
+    private fun <T> LiveData<Resource<T>>.result(): Resource<T> {
+        var value: Resource<T>? = null
+        observeForever { if (it.status != Status.LOADING) value = it }
+        return SignedInApp.await { value }
+    }
+
+    @Test
+    fun bankOrderLocksTheAmountUntilCancelled() {
+        val activity = SignedInApp.launch()
+        val viewModel = ViewModelProvider(activity)[WithdrawViewModel::class.java]
+        val token = SignedInApp.singleton<EncryptedDataManager>("encryptedDataManagerProvider").accessToken
+        fun request() = RequestModel.getLoadingWithoutErrorSuccess(activity, null, false)
+        fun info() = viewModel.fetchFiatWithdraw(token, request(), "TRY").result().data!!
+
+        // the add bank screen's view model saves a new account; the withdraw page then lists it
+        val iban = "TR120001000000000000000042"
+        val banks = ViewModelProvider(activity)[UserBanksViewModel::class.java]
+        val added = banks.saveBanks2(request(), BankBody(iban, "Savings")).result().data!!.id
+        val before = info()
+        assertEquals("250000.00", before.balance!!.free)
+        assertEquals(iban, before.userBankAccounts!!.single { it.id == added }.iban)
+
+        val order = viewModel.fetchWithdrawBankOrder(token, request(), BankOrderRequest("1000", "TRY", added!!)).result()
+        assertEquals(Status.SUCCESS, order.status)
+        val pending = info()
+        assertEquals("249000.00", pending.balance!!.free)
+        assertEquals(iban, pending.pendingFiatWithdrawalRequest!!.receiverIban)
+
+        assertEquals(Status.SUCCESS, viewModel.fetchWithdrawLimit(token, request(), pending.pendingFiatWithdrawalRequest!!.id!!).result().status)
+        assertEquals("250000.00", info().balance!!.free)
+        assertNull(info().pendingFiatWithdrawalRequest)
+    }
+}
