@@ -105,6 +105,7 @@ class HomeFragment : HomeFragmentBase<HomeViewModel>(LayoutResources.fragment_ho
             )
         )
         initView()
+        viewModel.getMainPage()
 
         collectSocketData()
 

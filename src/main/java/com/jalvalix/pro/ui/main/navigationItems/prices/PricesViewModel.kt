@@ -166,8 +166,9 @@ class PricesViewModel(
                 else -> pairListDataStoreManager.allPairListUiModel
             }
             // With no cached pairs, the list is fetched instead and this run stops without
-            // emitting a state.
+            // emitting a state; the fetch's own initPrices maps and emits it.
             pairListData.pairs?.takeIf { it.isNotEmpty() } ?: run {
+                initPricesRunning = false
                 getPairList(navigateScreen, filterType)
                 return@launch
             }

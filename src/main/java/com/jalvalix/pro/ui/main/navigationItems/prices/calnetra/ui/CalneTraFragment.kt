@@ -16,6 +16,23 @@ import analytics.AnalyticsParams
 import analytics.AnalyticsProvider
 import app.analytics2.ScreenName
 import app.currency.ui.TickerUiModel
+import app.currency.ui.CalneTraState
+import app.currency.ui.CalneTraUiModel
+import app.currency.ui.ItemUiModel
+import app.currency.ui.StatisticUiModel
+import app.statistics.list.StatisticsListener
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.fragment.findNavController
+import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.data.LineData
+import com.github.mikephil.charting.data.LineDataSet
+import com.jalvalix.pro.AppNavDirections
+import com.jalvalix.pro.ui.base.bottomsheet.basicinformation.BasicInformationListUiModel
+import com.jalvalix.pro.ui.main.navigationItems.prices.calnetra.ui.components.statisticsbottomsheet.StatisticsInformationUiModel
+import kotlinx.coroutines.launch
+import ui.basicinformation.SheetHeight
 import app.databinding.FragmentCalneTraBinding
 import app.prices.bridge.dpToPx
 import app.prices.bridge.viewBinding
@@ -111,6 +128,49 @@ class CalneTraFragment : HiltCalneTraBaseFragment<CalneTraViewModel>(LayoutResou
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setGraphContent()
+        viewModel.fetchCalneTra(initUiModel.pairSymbol)
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewModel.calneTraStateFlow.collect { state ->
+                    if (state is CalneTraState.CalneTraSuccessState) bindCalneTra(state.calneTraUiModel)
+                }
+            }
+        }
+    }
+
+    /**
+     * Shows the loaded detail: the pair, the day's price and summary, the chart of the closing
+     * prices and the statistics, whose info opens the statistics sheet.
+     */
+    fun bindCalneTra(model: CalneTraUiModel) {
+        val ticker = model.summaryInfo.dailyPairTickerInfo
+        binding.calneTraToolbar.setName(model.pairInfo.name)
+        binding.calneTraToolbar.setNumeratorText(model.pairInfo.numerator)
+        binding.calneTraToolbar.setDenominatorText(model.pairInfo.denominator)
+        binding.calneTraPriceView.setTextViewPrice(ticker.price.formattedText)
+        with(binding.summaryView) {
+            setBid(ticker.bid.formattedText)
+            setAsk(ticker.ask.formattedText)
+            setAverage(ticker.average.formattedText)
+            setLow(ticker.low.formattedText)
+            setHigh(ticker.high.formattedText)
+            setVolume(if (isNumeratorVolume) ticker.volume.formattedText else ticker.denominatorVolume.formattedText)
+        }
+        val closes = model.summaryInfo.graphData.close.mapIndexed { i, close -> Entry(i.toFloat(), close.toFloat()) }
+        binding.lineChart.data = LineData(LineDataSet(closes, null))
+        binding.lineChart.invalidate()
+        val statistic = model.currencyExplorerInfo.statistic
+        binding.statisticsView.setStatistics(statistic.label, statistic.items, object : StatisticsListener {
+            override fun onItemClick(itemUiModel: ItemUiModel) = showStatistics(statistic)
+        })
+        binding.statisticsView.setCallBackListener { showStatistics(statistic) }
+    }
+
+    /** Opens the statistics sheet with the explanation of each statistic. */
+    fun showStatistics(statistic: StatisticUiModel) {
+        findNavController().navigate(AppNavDirections.statisticsBottomSheet(StatisticsInformationUiModel(
+            statistic.drawerInfos.map { BasicInformationListUiModel(it.label, it.description) },
+            SheetHeight.WRAP_CONTENT_HALF_EXPENDED_HEIGHT, statistic.drawerDetail)))
     }
 
     companion object {
