@@ -267,12 +267,16 @@ class JalvaLixActivity : InjectableBaseActivity<JalvaLixActivityViewModel, MainA
                     viewModel.activityEvents.collect { event ->
                         when (event) {
                             ActivityEvent.LoginCompleted -> {
+                                // The PIN screens (in the main graph) end with this event too: the
+                                // PIN screen is opened only when the event comes from the start,
+                                // after it the main screen's checks follow.
+                                val pinEntered = navController.graph.isMainGraph
                                 handleAfterLoginActions()
                                 // The main graph is set before the post-login screen is opened, so
                                 // that screen opens on top of the fresh main graph. Non-login
                                 // sessions skip it.
                                 openGraph(NavGraphIds.main_graph)
-                                if (!encryptedDataManager.isNonLogin) {
+                                if (!encryptedDataManager.isNonLogin && !pinEntered) {
                                     if (toggleManager.isNewPostLoginFlowEnabled) {
                                         navController.navigateSafelyDirections(
                                             AppNavDirections.mobilePinNew()
@@ -282,6 +286,9 @@ class JalvaLixActivity : InjectableBaseActivity<JalvaLixActivityViewModel, MainA
                                             AppNavDirections.mobilePin()
                                         )
                                     }
+                                } else if (pinEntered) {
+                                    // After the PIN: the agreements, birthday and pending deep link steps
+                                    viewModel.navigateMainScreen()
                                 }
                             }
 

@@ -1,0 +1,122 @@
+package com.jalvalix.pro
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
+import backend.BackendServer
+import com.google.gson.Gson
+import com.jalvalix.pro.data.local.environment.Environment
+import com.jalvalix.pro.data.local.environment.EnvironmentManager
+import com.jalvalix.pro.data.local.environment.EnvironmentType
+import dagger.hilt.internal.GeneratedComponentManager
+import dagger.internal.Provider
+import com.jalvalix.pro.ui.JalvaLixActivity
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import java.time.Duration
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+
+/**
+ * Test support for running the whole app against the backend stand-in: the app's environment setting
+ * pointed at the stand-in, the device online, and a wait that runs the main looper while the calls
+ * answer on OkHttp's threads.
+ */
+object BackendApp {
+    val context: Context get() = ApplicationProvider.getApplicationContext()
+
+    /**
+     * Call before the activity is built: the app component's EnvironmentManager reads its list from the
+     * app's preferences ("btcPref", PreferencesFactory) when first needed.
+     */
+    fun use(server: BackendServer) {
+        val base = server.baseUrl()
+        val ws = server.realtimeUrl()
+        val environment = Environment(EnvironmentType.PRODUCTION, base, base, base, base, base, base, ws,
+            ws.replace("ws://", "http://"), base, base, base, base, true)
+        context.getSharedPreferences("btcPref", 0).edit()
+            .putString("key.server.url.items", Gson().toJson(listOf(environment))).commit()
+        // the application (created before the test) may have built the component's EnvironmentManager
+        // already: point its list at the stand-in too
+        val component = (context as GeneratedComponentManager<*>).generatedComponent()
+        val provider = component.javaClass.getDeclaredMethod("environmentManagerProvider", component.javaClass)
+            .apply { isAccessible = true }.invoke(null, component) as Provider<*>
+        (provider.get() as EnvironmentManager).items.apply { clear(); add(environment) }
+        // Robolectric's default network has no internet capability, which NetworkConnectivityManager
+        // (and so the activity) reads as offline: the connectivity screen
+        val cm = context.getSystemService(ConnectivityManager::class.java)!!
+        val online = ShadowNetworkCapabilities.newInstance()
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, online)
+    }
+
+    fun navController(activity: JalvaLixActivity): NavController =
+        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container) as NavHostFragment).navController
+
+    /** Runs the main looper until [done] holds (or the time is up); returns [done]'s last answer. */
+    fun idleUntil(timeoutMs: Long = 20_000, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (System.currentTimeMillis() < end) {
+            // the clock moves on too, so the screens' delays (PIN reset, restart) run
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            if (done()) return true
+            Thread.sleep(10)
+        }
+        return done()
+    }
+
+    fun currentFragment(activity: JalvaLixActivity) =
+        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment
+
+    /**
+     * From a fresh start to the signed-in main graph, as a user does it: the splash, onboarding's login
+     * button, the login page (the test plays the browser: the form is posted to the stand-in and the
+     * redirects followed to the token page, whose text the web view hands to the app), the restart, the
+     * splash again and the PIN screen (the PIN set by typing it twice). Returns the restarted activity.
+     */
+    fun signIn(server: BackendServer, pin: String = "1357"): JalvaLixActivity {
+        val first = Robolectric.buildActivity(JalvaLixActivity::class.java).setup()
+        val nav = navController(first.get())
+        check(idleUntil { nav.currentDestination?.id == R.id.onBoardingNewFragment }) { "no onboarding: ${nav.currentDestination}" }
+        currentFragment(first.get())!!.requireView().findViewById<View>(R.id.button_login)!!.performClick()
+        check(idleUntil { nav.currentDestination?.id == R.id.loginWebViewFragment }) { "no login page" }
+        val webView = currentFragment(first.get())!!.requireView().findViewById<WebView>(R.id.web_view)
+        val loginUrl = android.net.Uri.parse(shadowOf(webView).lastLoadedUrl)
+        val page = OkHttpClient().newCall(Request.Builder().url(server.baseUrl() + "mobile/login").post(FormBody.Builder()
+            .add("email", "deniz.yilmaz@example.com").add("password", "Stand-in-Pass1")
+            .add("ReturnUrl", loginUrl.getQueryParameter("ReturnUrl")!!).build()).build()).execute()
+        val tokenPageUrl = page.request.url.toString()
+        val tokenPage = page.body!!.string()
+        check(tokenPageUrl.contains("api/v2/token/mobile?code")) { "login page ended at $tokenPageUrl: $tokenPage" }
+        shadowOf(webView).webViewClient.onPageFinished(webView, tokenPageUrl)
+        // the page's text, as evaluateJavascript hands it over: a JSON string literal
+        shadowOf(webView).lastEvaluatedJavascriptCallback.onReceiveValue(Gson().toJson(tokenPage))
+        var restart: android.content.Intent? = null
+        check(idleUntil { shadowOf(first.get()).nextStartedActivity?.also { restart = it } != null }) { "no restart" }
+        first.pause().stop().destroy()
+        val activity = Robolectric.buildActivity(JalvaLixActivity::class.java, restart).setup().get()
+        val main = navController(activity)
+        check(idleUntil { main.currentDestination?.id == R.id.mobilePinFragment }) { "no PIN screen: ${main.currentDestination}" }
+        enterPin(activity, pin)
+        enterPin(activity, pin)
+        check(idleUntil { main.currentDestination?.id != R.id.mobilePinFragment }) { "PIN screen stays" }
+        return activity
+    }
+
+    /** Types [pin] on the PIN screen's keyboard (twice to set a new PIN, once to enter the one set). */
+    fun enterPin(activity: JalvaLixActivity, pin: String) {
+        val keys = currentFragment(activity)!!.requireView().findViewById<ViewGroup>(R.id.constKeyboard)!!
+        for (digit in pin) keys.findViewWithTag<View>(digit.toString()).performClick()
+        idleUntil(700) { false }
+    }
+}
