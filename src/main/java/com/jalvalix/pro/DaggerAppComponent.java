@@ -6924,6 +6924,14 @@ public final class DaggerAppComponent {
       // The cookie handler is likewise taken directly, unlike the other values passed to this
       // fragment, which come through providers.
       com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      // the same values as its guest-mode twin (injectAccountNonLoginLoginWebViewFragment)
+      instance.setUserInformation(appComponent.idKProvider.get());
+      instance.setJsonConverter(appComponent.jsonConverterProvider.get());
+      instance.setEncryptedDataManager(appComponent.encryptedDataManagerProvider.get());
+      instance.setDeviceInfoUtils(appComponent.idlProvider.get());
+      instance.setJalvaLixSsoApiUrl(appComponent.t5aStringProvider.get());
+      instance.setJalvaLixRedirectUrl(app.di.providers.NetworkFactory.INSTANCE.provideRedirectUrl(appComponent.environmentManagerProvider.get()));
+      instance.setElviTraManager(appComponent.elviTraManager());
       return instance;
     }
 
