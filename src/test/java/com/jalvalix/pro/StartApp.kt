@@ -1,12 +1,10 @@
 package com.jalvalix.pro
 
 import android.app.Activity
-import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -14,11 +12,7 @@ import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
-import com.google.gson.Gson
-import com.jalvalix.pro.data.local.environment.Environment
-import com.jalvalix.pro.data.local.environment.EnvironmentType
 import com.jalvalix.pro.ui.JalvaLixActivity
 import com.jalvalix.pro.utils.deeplink.controller.DeepLinkControllerActivity
 import org.junit.Test
@@ -32,7 +26,7 @@ import java.io.File
 /**
  * The README's start command, not a test (surefire runs it only by name):
  * `mvn -B test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false [-Dstart.link=https://...]`.
- * Starts the backend stand-in, points the app's environment setting at it, launches the launcher
+ * Starts the backend stand-in, points the app's environment setting at it (BackendApp.use), launches the launcher
  * activity through the Application (or, given start.link, the deep-link activity as Android delivers
  * a link, then the screen it opens), prints the texts on screen and writes target/start.png.
  */
@@ -43,10 +37,7 @@ class StartApp {
     fun start() {
         val server = BackendServer.start(0)
         try {
-            val base = server.baseUrl()
-            ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("environment", 0).edit()
-                .putString("key.server.url.items", Gson().toJson(listOf(Environment(EnvironmentType.PRODUCTION,
-                    base, base, base, base, base, base, base, base, base, base, base, base, true)))).commit()
+            BackendApp.use(server)
             val link = System.getProperty("start.link").orEmpty()
             var activity: Activity = if (link.isEmpty()) Robolectric.buildActivity(JalvaLixActivity::class.java).setup().get()
             else Robolectric.buildActivity(DeepLinkControllerActivity::class.java,
@@ -69,13 +60,8 @@ class StartApp {
         }
     }
 
-    /** The main looper, idled while the backend's answers arrive on OkHttp's threads. */
-    private fun idle() {
-        repeat(40) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-    }
+    /** The main looper (and its clock), run while the backend's answers arrive on OkHttp's threads. */
+    private fun idle() = BackendApp.idleUntil(3_000) { false }
 
     private fun texts(view: View): List<String> = when {
         view.visibility != View.VISIBLE -> emptyList()
