@@ -1,6 +1,7 @@
 package app.phishing
 
 import com.jalvalix.pro.BaseBindingFragment
+import com.jalvalix.pro.ui.main.navigationItems.profile.HiltProfileFragment
 import android.os.Build
 import android.os.Bundle
 import android.text.Editable
@@ -32,7 +33,7 @@ import resources.DrawableRes
 import app.resources.LayoutResources
 import app.util.AppPreferences
 
-class GeneratePhishingBottomSheet: BaseBindingFragment<BottomsheetGeneratePhishingCodeBinding, GeneratePhishingViewModel>() {
+class GeneratePhishingBottomSheet: HiltProfileFragment<BottomsheetGeneratePhishingCodeBinding, GeneratePhishingViewModel>() {
 
     companion object {
         private const val IMPORTANT_FOR_AUTOFILL_NO = 8

@@ -2482,6 +2482,11 @@ public final class DaggerAppComponent {
                     case 192: // app.viewmodel.ProfileViewModel (account info page: info, limits, profile, address)
                         return (T) viewModelC.injectProfileViewModel(new app.viewmodel.ProfileViewModel(viewModelC.accountRequests(), ViewModelCImpl.kcDependency(viewModelC)));
 
+                    case 193: // app.alarm.AlarmViewModel (price alarm list and set-alarm screens)
+                        return (T) ViewModelCImpl.injectSplashViewModel(viewModelC, new app.alarm.AlarmViewModel(ViewModelCImpl.i7Dependency(viewModelC),
+                                (AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get(), (UserInformation) AppComponentImpl.idKProviderOf(applicationC).get(),
+                                (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get()));
+
                     // Reached for any id from 100 to 199 with no case. The id is carried in the
                     // error to show which binding was requested.
                     default:
@@ -3081,6 +3086,9 @@ public final class DaggerAppComponent {
             tryTransferViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 190);
             verifyCryptoAddressViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 191);
             profileViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 192);
+            alarmViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 193);
+            // case 117 builds the P&L page's view model
+            profitLossViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 117);
             // Interface fields that the switch reads, bound to the providers of their implementations
             // (assigned in initialize(), which runs first).
             o5FProvider = (Provider) o5GProvider;   // KycApiRepository -> KycLocalApiRepositoryImpl
@@ -3192,6 +3200,7 @@ public final class DaggerAppComponent {
         private Provider<app.di.WalletViewModel> walletViewModelProvider;
         private Provider<shared.MarketDataStore> marketDataStoreProvider;
         private Provider<app.viewmodel.ProfileViewModel> profileViewModelProvider;
+        private Provider<app.alarm.AlarmViewModel> alarmViewModelProvider;
         private Provider<TickerStream> tickerStreamProvider;
         private Provider<app.trade.orderform.FavoritesDao> favoritesDaoProvider;
         private Provider<security.SecurityViewModel> securityViewModelProvider;
@@ -3519,6 +3528,8 @@ public final class DaggerAppComponent {
                     .put(ClassNames.tryTransferViewModelKey, (javax.inject.Provider) tryTransferViewModelProvider)
                     .put(ClassNames.verifyCryptoAddressViewModelKey, (javax.inject.Provider) verifyCryptoAddressViewModelProvider)
                     .put(ClassNames.profileViewModelKey, (javax.inject.Provider) profileViewModelProvider)
+                    .put(ClassNames.alarmViewModelKey, (javax.inject.Provider) alarmViewModelProvider)
+                    .put(ClassNames.profitLossViewModelKey, (javax.inject.Provider) profitLossViewModelProvider)
                     .put(ClassNames.com_jalvalix_pro_ui_main_navigationItems_smartsearch_y, (javax.inject.Provider) smartSearchViewModelProvider)
                     .build());
         }
@@ -4981,6 +4992,8 @@ public final class DaggerAppComponent {
             static String gcWithdrawViewModelKey = "Gc.WithdrawViewModel";
             static String tryTransferViewModelKey = "tryTransfer.TryTransferViewModel";
             static String profileViewModelKey = "app.viewmodel.ProfileViewModel";
+            static String alarmViewModelKey = "app.alarm.AlarmViewModel";
+            static String profitLossViewModelKey = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.profitloss.ProfitLossViewModel";
             static String verifyCryptoAddressViewModelKey = "com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawcryptonew.ui.selectaddress.authentication.VerifyCryptoAddressAuthenticationViewModel";
             static String ee_N = "ee.N";
             static String ja_o = "ja.o";
@@ -5216,6 +5229,8 @@ public final class DaggerAppComponent {
                     .put(ViewModelCImpl.ClassNames.tryTransferViewModelKey, true)
                     .put(ViewModelCImpl.ClassNames.verifyCryptoAddressViewModelKey, true)
                     .put(ViewModelCImpl.ClassNames.profileViewModelKey, true)
+                    .put(ViewModelCImpl.ClassNames.alarmViewModelKey, true)
+                    .put(ViewModelCImpl.ClassNames.profitLossViewModelKey, true)
                     .put(ViewModelCImpl.ClassNames.com_jalvalix_pro_ui_main_navigationItems_smartsearch_y, true)
                     .build());
         }

@@ -65,7 +65,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 
-class ProfileSecurityCenterFragment : BaseBindingFragment<SettingsRowsBinding, AccountViewModel>() {
+class ProfileSecurityCenterFragment : com.jalvalix.pro.ui.main.navigationItems.profile.HiltProfileFragment<SettingsRowsBinding, AccountViewModel>() {
     @Inject
     lateinit var userInformation: UserInformation
 

@@ -8,6 +8,7 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.navigation.fragment.findNavController
 import app.alarm.AlarmViewModel
 import com.jalvalix.pro.BaseBindingFragment
+import com.jalvalix.pro.ui.main.navigationItems.profile.HiltProfileFragment
 import app.alarm.options.AlertType
 import app.databinding.AlarmsLayoutBinding
 import app.resource.ids.DimenIds as DimenRes
@@ -49,7 +50,7 @@ import websocket.SocketEventListener
  * showcase on the first rendered item.
  */
 class ProfileAlarmsFragment :
-    BaseBindingFragment<AlarmsLayoutBinding, AlarmViewModel>(),
+    HiltProfileFragment<AlarmsLayoutBinding, AlarmViewModel>(),
     AlarmsAdapter.AlarmItemListener, AlarmsAdapter.CheckedIdsListener, SocketEventListener,
     View.OnClickListener {
 
