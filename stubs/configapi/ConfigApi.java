@@ -4,15 +4,15 @@ import io.reactivex.Single;
 
 import kyc.config.FlowConfig;
 
-import networkmanager.exception.NoConnectivityException;
+import networkmanager.SdkHttp;
 
 /**
- * Stand-in for the identity SDK's flow configuration call. The KYC server is not reachable from
- * this build, so the call fails as offline.
+ * Stand-in for the identity SDK's flow configuration call: the company's KYC flow (general
+ * settings and step configurations) from the KYC server at the SDK's base URL.
  */
 public class ConfigApi {
 
     public Single<FlowConfig> fetchConfig(String companyId, String token, String baseUrl) {
-        return Single.error(new NoConnectivityException());
+        return SdkHttp.call("GET", baseUrl, "companies/" + companyId + "/config", token, null, FlowConfig.class);
     }
 }
