@@ -4,6 +4,7 @@ import com.google.gson.Gson;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
+import java.util.Map;
 
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -12,6 +13,7 @@ import io.reactivex.schedulers.Schedulers;
 import networkmanager.exception.NoConnectivityException;
 
 import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
@@ -19,6 +21,8 @@ import okhttp3.Response;
 import okhttp3.ResponseBody;
 
 import retrofit2.HttpException;
+
+import upload.UploadResponse;
 
 /**
  * Stand-in for the identity SDK's network layer (not in this tree): a JSON call to the KYC server at
@@ -36,6 +40,22 @@ public final class SdkHttp {
     }
 
     public static <T> Single<T> call(String method, String baseUrl, String path, String token, Object body, Type type) {
+        return send(method, baseUrl, path, token, body == null ? null : RequestBody.create(GSON.toJson(body), JSON), type);
+    }
+
+    /** A multipart form post: the named parts, then the file parts that are not null. */
+    public static <T> Single<T> post(String baseUrl, String path, String token, Map<String, RequestBody> parts, MultipartBody.Part... files) {
+        MultipartBody.Builder body = new MultipartBody.Builder().setType(MultipartBody.FORM);
+        for (Map.Entry<String, RequestBody> part : parts.entrySet()) {
+            body.addFormDataPart(part.getKey(), null, part.getValue());
+        }
+        for (MultipartBody.Part file : files) {
+            if (file != null) body.addPart(file);
+        }
+        return send("POST", baseUrl, path, token, body.build(), UploadResponse.class);
+    }
+
+    private static <T> Single<T> send(String method, String baseUrl, String path, String token, RequestBody body, Type type) {
         if (baseUrl == null || baseUrl.isEmpty()) {
             return Single.error(new NoConnectivityException());
         }
@@ -44,10 +64,9 @@ public final class SdkHttp {
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    private static <T> T execute(String method, String baseUrl, String path, String token, Object body, Type type) throws IOException {
+    private static <T> T execute(String method, String baseUrl, String path, String token, RequestBody body, Type type) throws IOException {
         String url = (baseUrl.endsWith("/") ? baseUrl : baseUrl + "/") + path;
-        Request.Builder request = new Request.Builder().url(url)
-                .method(method, body == null ? null : RequestBody.create(GSON.toJson(body), JSON));
+        Request.Builder request = new Request.Builder().url(url).method(method, body);
         if (token != null) {
             request.header("Authorization", token);
         }

@@ -4,7 +4,7 @@ import io.reactivex.Single;
 
 import java.util.Map;
 
-import networkmanager.exception.NoConnectivityException;
+import networkmanager.SdkHttp;
 
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
@@ -12,12 +12,12 @@ import okhttp3.RequestBody;
 import upload.UploadResponse;
 
 /**
- * Stand-in for the identity SDK's document submit call (front and back images). The KYC server is
- * not reachable from this build, so the call fails as offline.
+ * Stand-in for the identity SDK's document submit call (front and back images): a multipart post
+ * of the step's form parts and images to the KYC server at the SDK's base URL.
  */
 public class DocumentSubmitApi {
 
     public Single<UploadResponse> submit(Map<String, RequestBody> map, MultipartBody.Part front, MultipartBody.Part back, String token, String baseUrl) {
-        return Single.error(new NoConnectivityException());
+        return SdkHttp.post(baseUrl, "documents", token, map, front, back);
     }
 }

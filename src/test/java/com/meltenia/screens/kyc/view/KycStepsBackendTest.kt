@@ -14,6 +14,7 @@ import app.amani.kyc.AmaniSdk
 import app.di.providers.NetworkFactory
 import app.kyc.document.SelectDocumentTypeFragment
 import backend.BackendServer
+import com.meltenia.base.util.SessionManager
 import com.google.gson.Gson
 import com.jalvalix.pro.data.local.environment.Environment
 import com.jalvalix.pro.data.local.environment.EnvironmentManager
@@ -23,6 +24,7 @@ import document.capture.SydeVioFragment
 import kotlinx.coroutines.runBlocking
 import kyc.config.DownloadAppScreenResources
 import kyc.fragments.KycStepsFragment
+import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -36,8 +38,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The KYC flow as the app starts it: the verification form opens a session at the backend stand-in,
- * the identity SDK is started with it, the steps screen lists the company's steps for the customer,
- * the identity step offers its document types and a type opens the document capture.
+ * the identity SDK is started with it, the steps screen lists the company's steps for the customer
+ * (a submitted document puts its step in review), the identity step offers its document types and a type opens the document capture.
  */
 @RunWith(RobolectricTestRunner::class)
 class KycStepsBackendTest {
@@ -89,10 +91,15 @@ class KycStepsBackendTest {
         context.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
         idleUntil("the steps") { activity.currentFragment is KycStepsFragment }
 
-        val steps = (activity.currentFragment as KycStepsFragment).binding.recyclerView.laidOut()
-        val rows = (0 until steps.adapter!!.itemCount).map { steps.findViewHolderForAdapterPosition(it)!!.itemView }
-        assertEquals(listOf("Identity document", "Selfie", "Proof of address", "Signature"),
-            rows.map { it.findViewById<TextView>(app.resources2.ViewIds.btn_document)!!.text.toString() })
+        fun rows() = (activity.currentFragment as KycStepsFragment).binding.recyclerView.laidOut().let { list -> (0 until list.adapter!!.itemCount).map { list.findViewHolderForAdapterPosition(it)!!.itemView } }
+        fun texts() = rows().map { it.findViewById<TextView>(app.resources2.ViewIds.btn_document)!!.text.toString() }
+        assertEquals(listOf("Identity document", "Selfie", "Proof of address", "Signature"), texts())
+
+        // a submitted identity card puts the step in review; the list is read again from the backend
+        val idCard = SessionManager.getResponseStep(activity, 1).documents[0].versions[0]
+        activity.viewModel.submitDocument(1, idCard, MultipartBody.Part.createFormData("files[]", "data:image/jpeg;base64,AAAA"), null, null)
+        idleUntil("the step in review") { texts()[0] == "Identity document in review" }
+        val rows = rows()
 
         // two document types: the picker; the identity card opens the capture without NFC
         rows[0].findViewById<View>(app.resources2.ViewIds.btn_document)!!.performClick()
