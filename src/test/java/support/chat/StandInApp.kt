@@ -4,7 +4,6 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
-import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
@@ -56,7 +55,7 @@ object StandInApp {
     /** The launcher activity, on the onboarding screen that the splash opens for a new user. */
     fun launchOnboarding(): JalvaLixActivity {
         val activity = Robolectric.buildActivity(JalvaLixActivity::class.java).setup().get()
-        val nav = navController(activity)
+        val nav = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container) as NavHostFragment).navController
         if (idleUntil(3_000) { nav.currentDestination?.id == R.id.onBoardingNewFragment } == null) {
             nav.navigate(R.id.to_onBoardingNewFragment)
             idleUntil { nav.currentDestination?.id == R.id.onBoardingNewFragment }
@@ -64,10 +63,7 @@ object StandInApp {
         return activity
     }
 
-    fun navController(activity: JalvaLixActivity): NavController =
-        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container) as NavHostFragment).navController
-
-    /** Runs the main looper until [what] gives a value (true counts, false does not), or null when the time is up. */
+    /** Runs the main looper until [what] gives a value other than false; null when the time is up. */
     fun <T> idleUntil(timeoutMs: Long = 15_000, what: () -> T?): T? {
         val end = System.currentTimeMillis() + timeoutMs
         while (System.currentTimeMillis() < end) {
