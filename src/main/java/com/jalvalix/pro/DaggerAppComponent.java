@@ -6550,6 +6550,19 @@ public final class DaggerAppComponent {
 
     private MobilePinFragment injectMobilePinFragment(MobilePinFragment instance) {
       com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      // the same values as its successor MobilePinNewFragment; the session requests as ViewModelCImpl fills them
+      instance.setUserInformation(appComponent.idKProvider.get());
+      app.data.repository.SessionRequests loginRepository = app.data.repository.SessionRequestsFactory.newInstance();
+      app.data.repository.SessionRequestsInjector.setAccountApi(loginRepository, (api.RegistrationService) AppComponentImpl.userDataProvider(appComponent).get());
+      app.data.repository.SessionRequestsInjector.setLegacyApi(loginRepository, (api.AuthApi) AppComponentImpl.userSettingsProvider(appComponent).get());
+      app.data.repository.SessionRequestsInjector.setModernApi(loginRepository, (api.AppAuthService) AppComponentImpl.configProvider(appComponent).get());
+      app.data.repository.SessionRequestsInjector.setPreferences(loginRepository, (AppPreferences) AppComponentImpl.apiServiceProvider(appComponent).get());
+      app.data.repository.SessionRequestsInjector.setFeatureFlags(loginRepository, (app.util.FeatureFlags) AppComponentImpl.authServiceProvider(appComponent).get());
+      app.data.repository.SessionRequestsInjector.setToken(loginRepository, appComponent.encryptedDataManagerProvider.get().getBearerToken());
+      instance.setLoginRepository(loginRepository);
+      instance.setEncryptedDataManager(appComponent.encryptedDataManagerProvider.get());
+      // the activity's own (registered for results while the activity was created)
+      instance.setInfosetManager(activityComponent.dataProvider.get());
       return instance;
     }
 
