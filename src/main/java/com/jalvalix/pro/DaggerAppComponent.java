@@ -2508,6 +2508,11 @@ public final class DaggerAppComponent {
                                 ViewModelCImpl.c7ThirdDependency(viewModelC), (AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get(),
                                 (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get()));
 
+                    case 197: // QrLoginViewModel (the signed-in app's QR login approval screen)
+                        return (T) viewModelC.injectQrLoginViewModel(new com.jalvalix.pro.ui.auth.qrlogin.QrLoginViewModel(
+                                (app.data.repository.QrLoginRepository) ViewModelCImpl.getQrLoginRepositoryProvider(viewModelC).get(),
+                                (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get()));
+
                     // Reached for any id from 100 to 199 with no case. The id is carried in the
                     // error to show which binding was requested.
                     default:
@@ -3112,6 +3117,7 @@ public final class DaggerAppComponent {
             fundingViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 194);
             userBanksPProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 195);
             walletPagerNProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 196);
+            qrLoginViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 197);
             // Interface fields that the switch reads, bound to the providers of their implementations
             // (assigned in initialize(), which runs first).
             o5FProvider = (Provider) o5GProvider;   // KycApiRepository -> KycLocalApiRepositoryImpl
@@ -3557,6 +3563,7 @@ public final class DaggerAppComponent {
                     .put(ClassNames.com_jalvalix_pro_ui_main_navigationItems_withdrawdeposit_sub_withdrawcryptonew_ui_P, (javax.inject.Provider) withdrawCryptoPProvider)
                     .put(ClassNames.profileViewModelKey, (javax.inject.Provider) profileViewModelProvider)
                     .put(ClassNames.com_jalvalix_pro_ui_main_navigationItems_smartsearch_y, (javax.inject.Provider) smartSearchViewModelProvider)
+                    .put(ClassNames.qrLoginKey, (javax.inject.Provider) qrLoginViewModelProvider)
                     .build());
         }
 
@@ -5243,6 +5250,7 @@ public final class DaggerAppComponent {
                     .put(ViewModelCImpl.ClassNames.generatePhishingKey, true)
                     .put(ViewModelCImpl.ClassNames.pinCodeKey, true)
                     .put(ViewModelCImpl.ClassNames.maintenanceModeKey, true)
+                    .put(ViewModelCImpl.ClassNames.qrLoginKey, true)
                     .put(ViewModelCImpl.ClassNames.placeholderViewModelKey, true)
                     .put(ViewModelCImpl.ClassNames.rendaVexViewModelKey, true)
                     .put(ViewModelCImpl.ClassNames.orderHistoryViewModelKey, true)
