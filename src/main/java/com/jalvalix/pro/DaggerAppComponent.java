@@ -2513,6 +2513,11 @@ public final class DaggerAppComponent {
                                 (AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get(), (UserInformation) AppComponentImpl.idKProviderOf(applicationC).get(),
                                 (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get()));
 
+                    case 198: // QrLoginViewModel (the signed-in app's QR login approval screen)
+                        return (T) viewModelC.injectQrLoginViewModel(new com.jalvalix.pro.ui.auth.qrlogin.QrLoginViewModel(
+                                (app.data.repository.QrLoginRepository) ViewModelCImpl.getQrLoginRepositoryProvider(viewModelC).get(),
+                                (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get()));
+
                     // Reached for any id from 100 to 199 with no case. The id is carried in the
                     // error to show which binding was requested.
                     default:
@@ -3121,6 +3126,9 @@ public final class DaggerAppComponent {
             // case 117 builds the P&L page's view model
             profitLossViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 117);
             // Interface fields that the switch reads, bound to the providers of their implementations
+
+            qrLoginViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 198);
+            // Interface fields that the switch reads, bound to the providers of their implementations
             // (assigned in initialize(), which runs first).
             o5FProvider = (Provider) o5GProvider;   // KycApiRepository -> KycLocalApiRepositoryImpl
             o5DProvider = (Provider) o5EProvider;   // KycDocumentRepository -> KycApiRepositoryImpl
@@ -3568,6 +3576,7 @@ public final class DaggerAppComponent {
                     .put(ClassNames.alarmViewModelKey, (javax.inject.Provider) alarmViewModelProvider)
                     .put(ClassNames.profitLossViewModelKey, (javax.inject.Provider) profitLossViewModelProvider)
                     .put(ClassNames.com_jalvalix_pro_ui_main_navigationItems_smartsearch_y, (javax.inject.Provider) smartSearchViewModelProvider)
+                    .put(ClassNames.qrLoginKey, (javax.inject.Provider) qrLoginViewModelProvider)
                     .build());
         }
 
@@ -5256,6 +5265,7 @@ public final class DaggerAppComponent {
                     .put(ViewModelCImpl.ClassNames.generatePhishingKey, true)
                     .put(ViewModelCImpl.ClassNames.pinCodeKey, true)
                     .put(ViewModelCImpl.ClassNames.maintenanceModeKey, true)
+                    .put(ViewModelCImpl.ClassNames.qrLoginKey, true)
                     .put(ViewModelCImpl.ClassNames.placeholderViewModelKey, true)
                     .put(ViewModelCImpl.ClassNames.rendaVexViewModelKey, true)
                     .put(ViewModelCImpl.ClassNames.orderHistoryViewModelKey, true)
@@ -6565,6 +6575,19 @@ public final class DaggerAppComponent {
 
     private MobilePinFragment injectMobilePinFragment(MobilePinFragment instance) {
       com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      // the same values as its successor MobilePinNewFragment; the session requests as ViewModelCImpl fills them
+      instance.setUserInformation(appComponent.idKProvider.get());
+      app.data.repository.SessionRequests loginRepository = app.data.repository.SessionRequestsFactory.newInstance();
+      app.data.repository.SessionRequestsInjector.setAccountApi(loginRepository, (api.RegistrationService) AppComponentImpl.userDataProvider(appComponent).get());
+      app.data.repository.SessionRequestsInjector.setLegacyApi(loginRepository, (api.AuthApi) AppComponentImpl.userSettingsProvider(appComponent).get());
+      app.data.repository.SessionRequestsInjector.setModernApi(loginRepository, (api.AppAuthService) AppComponentImpl.configProvider(appComponent).get());
+      app.data.repository.SessionRequestsInjector.setPreferences(loginRepository, (AppPreferences) AppComponentImpl.apiServiceProvider(appComponent).get());
+      app.data.repository.SessionRequestsInjector.setFeatureFlags(loginRepository, (app.util.FeatureFlags) AppComponentImpl.authServiceProvider(appComponent).get());
+      app.data.repository.SessionRequestsInjector.setToken(loginRepository, appComponent.encryptedDataManagerProvider.get().getBearerToken());
+      instance.setLoginRepository(loginRepository);
+      instance.setEncryptedDataManager(appComponent.encryptedDataManagerProvider.get());
+      // the activity's own (registered for results while the activity was created)
+      instance.setInfosetManager(activityComponent.dataProvider.get());
       return instance;
     }
 
