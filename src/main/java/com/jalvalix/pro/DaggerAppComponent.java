@@ -470,7 +470,7 @@ public final class DaggerAppComponent {
    * Holds the application-wide providers; each provider field is filled once by initialize() and
    * read through get() by the factory and inject methods below.
    */
-  private static final class AppComponentImpl extends SingletonC {
+  private static final class AppComponentImpl extends SingletonC implements com.jalvalix.pro.ui.other.widget.PricesWidgetProviderInjector {
     private Provider<app.interceptors.AccessTokenAuthenticator> t5aProvider;
 
     private Provider<Retrofit> p5rRetrofitProvider;
@@ -804,13 +804,13 @@ public final class DaggerAppComponent {
      * The widget gets new helper objects each time it is injected (createWidgetH() and
      * elviTraManager()), plus shared instances for the string, p5f and idd bindings.
      */
-    private PricesWidgetProvider injectPricesWidgetProvider(PricesWidgetProvider provider) {
+    @Override
+    public void injectPricesWidgetProvider(PricesWidgetProvider provider) {
       provider.setPairSymbol(ceNStringProvider.get());
       provider.setAppResourceService(p5fProvider.get());
       provider.setAppResources(iddProvider.get());
       provider.setPricesWidgetDataManager(createWidgetH());
       provider.setElviTraManager(elviTraManager());
-      return provider;
     }
 
     private app.lock.SessionLockGuard createVca() {
@@ -2508,6 +2508,19 @@ public final class DaggerAppComponent {
                                 ViewModelCImpl.c7ThirdDependency(viewModelC), (AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get(),
                                 (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get()));
 
+                    case 197: { // UserPositionViewModel (home's and the profile's position cards)
+                        EncryptedDataManager encryptedDataManager = (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get();
+                        AppPreferences appPreferences = (AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get();
+                        userposition.repository.UserPositionsRepositoryImpl repository = new userposition.repository.UserPositionsRepositoryImpl((api.BffApiService) AppComponentImpl.getBffApiService(applicationC).get());
+                        return (T) ViewModelCImpl.injectUserPositionViewModel(viewModelC, com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userposition.UserPositionViewModelFactory.newInstance(
+                                (app.util.FeatureFlags) AppComponentImpl.idJProviderOf(applicationC).get(),
+                                new app.userposition.usecase.GetUserPositionsUseCase(encryptedDataManager, new galvaza.UserPositionMapper(appPreferences), repository),
+                                new app.userposition.usecase.GetUserPositionsInitUseCase(encryptedDataManager, new galvaza.UserPositionInitMapper(appPreferences), repository),
+                                new app.userposition.usecase.DeleteUserPositionUntrackUseCase(repository, encryptedDataManager),
+                                new app.userposition.usecase.PostUserPositionCloseUseCase(repository, encryptedDataManager),
+                                new app.ticker.ranking.TickerRanking()));
+                    }
+
                     // Reached for any id from 100 to 199 with no case. The id is carried in the
                     // error to show which binding was requested.
                     default:
@@ -3112,6 +3125,7 @@ public final class DaggerAppComponent {
             fundingViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 194);
             userBanksPProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 195);
             walletPagerNProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 196);
+            userPositionHProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 197);
             // Interface fields that the switch reads, bound to the providers of their implementations
             // (assigned in initialize(), which runs first).
             o5FProvider = (Provider) o5GProvider;   // KycApiRepository -> KycLocalApiRepositoryImpl
@@ -3552,6 +3566,7 @@ public final class DaggerAppComponent {
                     .put(ClassNames.fundingViewModelKey, (javax.inject.Provider) fundingViewModelProvider)
                     .put(ClassNames.userBanksViewModelKey, (javax.inject.Provider) userBanksPProvider)
                     .put(ClassNames.com_jalvalix_pro_ui_main_navigationItems_walletpager_n, (javax.inject.Provider) walletPagerNProvider)
+                    .put(ClassNames.com_jalvalix_pro_ui_main_navigationItems_profile_subpages_userposition_H, (javax.inject.Provider) userPositionHProvider)
                     .put(ClassNames.tryTransferViewModelKey, (javax.inject.Provider) tryTransferViewModelProvider)
                     .put(ClassNames.verifyCryptoAddressViewModelKey, (javax.inject.Provider) verifyCryptoAddressViewModelProvider)
                     .put(ClassNames.com_jalvalix_pro_ui_main_navigationItems_withdrawdeposit_sub_withdrawcryptonew_ui_P, (javax.inject.Provider) withdrawCryptoPProvider)
@@ -5259,6 +5274,7 @@ public final class DaggerAppComponent {
                     .put(ViewModelCImpl.ClassNames.fundingViewModelKey, true)
                     .put(ViewModelCImpl.ClassNames.userBanksViewModelKey, true)
                     .put(ViewModelCImpl.ClassNames.com_jalvalix_pro_ui_main_navigationItems_walletpager_n, true)
+                    .put(ViewModelCImpl.ClassNames.com_jalvalix_pro_ui_main_navigationItems_profile_subpages_userposition_H, true)
                     .put(ViewModelCImpl.ClassNames.tryTransferViewModelKey, true)
                     .put(ViewModelCImpl.ClassNames.verifyCryptoAddressViewModelKey, true)
                     .put(ViewModelCImpl.ClassNames.com_jalvalix_pro_ui_main_navigationItems_withdrawdeposit_sub_withdrawcryptonew_ui_P, true)
