@@ -13,8 +13,9 @@ import app.resources.LayoutResources;
 
 /**
  * The abstract binding EmptyHistoryBinding extends: the views its constructor hands over, as public fields.
+ * layout_adapter_no_result's binding, so it is the NoResultBinding its includers cast it to.
  */
-public abstract class EmptyHistoryBaseBinding extends ViewDataBinding {
+public abstract class EmptyHistoryBaseBinding extends NoResultBinding {
   @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
@@ -28,7 +29,7 @@ public abstract class EmptyHistoryBaseBinding extends ViewDataBinding {
   public final android.widget.TextView textViewEmptyHistoryTitle;
 
   protected EmptyHistoryBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout rootLayout, android.widget.ImageView imageViewEmptyHistory, android.widget.TextView textViewEmptyHistoryDesc, android.widget.TextView textViewEmptyHistoryTitle) {
-    super(_bindingComponent, _root, _localFieldCount);
+    super(_bindingComponent, _root, _localFieldCount, rootLayout, imageViewEmptyHistory, textViewEmptyHistoryTitle, textViewEmptyHistoryDesc);
     this.rootLayout = rootLayout;
     this.imageViewEmptyHistory = imageViewEmptyHistory;
     this.textViewEmptyHistoryDesc = textViewEmptyHistoryDesc;
