@@ -20,7 +20,7 @@ import app.resources.ResourceIds;
  * Concrete binding for the transaction history screen. It has no variables, so a rebind only
  * resets the dirty flags.
  */
-public class TransactionHistoryBinding extends TransactionHistoryBindingBase  {
+public class TransactionHistoryBinding extends LastTransactionsFragmentBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludedLayouts = null;
