@@ -2,7 +2,7 @@ package trade.basic.ui;
 
 import com.jalvalix.pro.ui.main.navigationItems.trade.basic.ui.SelectTradePreferenceBottomSheetFragment;
 
-import app.util.ToggleManager;
+import app.util.FeatureFlags;
 import app.util.UserInformation;
 
 /**
@@ -10,7 +10,7 @@ import app.util.UserInformation;
  * userInformation.
  */
 public final class SelectTradeFieldInjector {
-    public static void injectUser(SelectTradePreferenceBottomSheetFragment instance, ToggleManager toggleManager) {
+    public static void injectUser(SelectTradePreferenceBottomSheetFragment instance, FeatureFlags toggleManager) {
         instance.toggleManager = toggleManager;
     }
 

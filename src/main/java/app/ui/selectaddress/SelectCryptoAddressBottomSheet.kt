@@ -141,6 +141,7 @@ class SelectCryptoAddressBottomSheet :
         }
     }
 
+    @JvmName("readStoredAddressModel")
     private fun getAddressModel() = addressModel
 
     private fun buildFilteredList(): List<DisplayItem> {
@@ -202,7 +203,7 @@ class SelectCryptoAddressBottomSheet :
             viewModel.getLocalValue("LBL_WITHDRAWAL_CRYPTO_LISTING_SEARCH_BUTTON"))
         binding.titleText.text = viewModel.localizationFormatterManager.formatValue(
             key = "TXT_WITHDRAWAL_CRYPTO_LISTING_HEADER",
-            args = listOf(getAddressModel()?.symbol.orEmpty())
+            formattedValues = listOf(getAddressModel()?.symbol.orEmpty())
         )
         binding.subtitleText.text = viewModel.getLocalValue(getAddressModel()?.channelText.orEmpty())
     }
@@ -212,7 +213,7 @@ class SelectCryptoAddressBottomSheet :
         ViewUtils.makeVisible(binding.emptyStateView.root)
         binding.emptyStateView.captionText.text = viewModel.localizationFormatterManager.formatValue(
             key = "TXT_WD_NO_ADDRESS_HEADER",
-            args = listOf(
+            formattedValues = listOf(
                 getAddressModel()?.symbol.orEmpty(),
                 getAddressModel()?.channelName.orEmpty()
             )
@@ -220,13 +221,13 @@ class SelectCryptoAddressBottomSheet :
 
         binding.emptyStateView.subtitleText.text = viewModel.localizationFormatterManager.formatValue(
             key = "TXT_WD_NO_ADDRESS_INFO",
-            args = listOf(
+            formattedValues = listOf(
                 getAddressModel()?.symbol.orEmpty(),
                 getAddressModel()?.channelName.orEmpty()
             )
         )
         ImageLoader.loadImage(
-            binding.emptyStateView.imageViewCurrency,
+            binding.emptyStateView.iconImage,
             getAddressModel()?.iconUrl,
             -1
         )

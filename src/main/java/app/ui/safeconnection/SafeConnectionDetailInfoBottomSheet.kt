@@ -1,17 +1,18 @@
 package app.ui.safeconnection
 
 import android.view.WindowManager
-import app.databinding.PriceSummaryBinding
+import app.databinding.InfoCardBinding2Base
 import app.resources.R
 import placeholder.PlaceholderSheet
+import ui.navargs.BaseBottomSheet
 
 /**
  * Static information sheet opened from SafeConnectionBottomSheet's info button.
  */
 class SafeConnectionDetailInfoBottomSheet :
-    BaseBottomSheetDialogFragment<PriceSummaryBinding, PlaceholderSheet>() {
+    BaseBottomSheet<InfoCardBinding2Base, PlaceholderSheet>() {
 
-    override fun getLayoutRes(): Int = R.layout.bottom_sheet_safe_connection_detail_info
+    override fun getLayoutId(): Int = R.layout.bottom_sheet_safe_connection_detail_info
 
     /**
      * Nothing to wire, since the layout has no interactive views handled here.

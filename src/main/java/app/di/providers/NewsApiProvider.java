@@ -1,6 +1,6 @@
 package app.di.providers;
 
-import api.ProfileUserLogsService;
+import app.data.remote.ProfileUserLogsService;
 import dagger.internal.Preconditions;
 import retrofit2.Retrofit;
 
