@@ -6175,7 +6175,7 @@ public final class DaggerAppComponent {
       com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
       com.jalvalix.pro.ui.pinnew.ui.MobilePinNewFragment_MembersInjector.injectUserInformation(instance, appComponent.idKProvider.get());
       com.jalvalix.pro.ui.pinnew.ui.MobilePinNewFragment_MembersInjector.injectEncryptedDataManager(instance, appComponent.encryptedDataManagerProvider.get());
-      instance.setInfosetManager(app.di.providers.EnvironmentFactory.INSTANCE.createInfosetManager(ActivityModule_ProvideFragmentActivityFactory.provideFragmentActivity(activityComponent.activity), appComponent.iddProvider.get(), appComponent.environmentManagerProvider.get()));
+      instance.setInfosetManager(activityComponent.dataProvider.get());
       return instance;
     }
 
