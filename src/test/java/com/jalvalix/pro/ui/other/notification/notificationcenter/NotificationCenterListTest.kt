@@ -1,0 +1,39 @@
+package com.jalvalix.pro.ui.other.notification.notificationcenter
+
+import androidx.core.os.bundleOf
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import app.notification.model.NotificationUiModel
+import app.wallet.SignedInApp
+import backend.BackendServer
+import com.jalvalix.pro.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The home tab's way to the notification centre (its bell): it lists the user's notifications, newest first. */
+@RunWith(RobolectricTestRunner::class)
+class NotificationCenterListTest {
+    @Before
+    fun start() {
+        SignedInApp.start()
+    }
+
+    @After
+    fun stop() = BackendServer.stop()
+
+    @Test
+    fun listsTheUsersNotifications() {
+        val host = SignedInApp.openMainGraph(SignedInApp.launch(), R.id.homeFragment_to_notificationCenterFragment,
+            bundleOf("detailId" to "", "fromHomeFragment" to true))
+        val page = SignedInApp.await { host.childFragmentManager.primaryNavigationFragment as? NotificationCenterFragment }
+        val list = page.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
+        val rows = SignedInApp.await {
+            (list.adapter as? ListAdapter<*, *>)?.currentList?.filterIsInstance<NotificationUiModel>()?.takeIf { it.isNotEmpty() }
+        }
+        assertEquals(listOf("n2", "n1"), rows.map { it.id })
+    }
+}

@@ -1,0 +1,40 @@
+package com.jalvalix.pro.ui.pin
+
+import android.widget.TextView
+import backend.BackendServer
+import com.jalvalix.pro.BackendApp
+import com.jalvalix.pro.R
+import com.jalvalix.pro.ui.JalvaLixActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/** A restart with a stored login asks for the PIN: a wrong one shows the tries left, the right one opens the main graph. */
+@RunWith(RobolectricTestRunner::class)
+class MobilePinEnterTest {
+    @After
+    fun stop() = BackendServer.stop()
+
+    @Test
+    fun wrongThenRightPin() {
+        val server = BackendServer.start(0)
+        BackendApp.use(server)
+        BackendApp.signIn(server, "1357")
+        val activity = Robolectric.buildActivity(JalvaLixActivity::class.java).setup().get()
+        val nav = BackendApp.navController(activity)
+        check(BackendApp.idleUntil { nav.currentDestination?.id == R.id.mobilePinFragment }) { "no PIN screen: ${nav.currentDestination}" }
+        BackendApp.enterPin(activity, "2468")
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+        assertEquals("Wrong PIN. 2 attempts left.", dialog.findViewById<TextView>(R.id.content)!!.text.toString())
+        dialog.dismiss()
+        BackendApp.enterPin(activity, "1357")
+        assertTrue(BackendApp.idleUntil { nav.currentDestination?.id != R.id.mobilePinFragment })
+        assertEquals(R.id.nav_pairs, nav.graph.startDestinationId)
+    }
+}
