@@ -3,6 +3,7 @@ package app.resources;
 import com.jalvalix.pro.service.FirebaseServiceInjector;
 import com.jalvalix.pro.service.HuaweiServiceInjector;
 import com.jalvalix.pro.utils.bubble.BubblesServiceInjector;
+import com.jalvalix.pro.ui.other.widget.PricesWidgetServiceInjector;
 
 import dagger.hilt.android.components.ServiceComponent;
 import dagger.hilt.internal.GeneratedComponent;
@@ -13,5 +14,5 @@ import dagger.hilt.internal.GeneratedComponent;
  * implement all three.
  */
 public abstract class ServiceC implements FirebaseServiceInjector, HuaweiServiceInjector, BubblesServiceInjector,
-    ServiceComponent, GeneratedComponent {
+    PricesWidgetServiceInjector, ServiceComponent, GeneratedComponent {
 }

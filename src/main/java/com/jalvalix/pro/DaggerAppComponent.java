@@ -1517,6 +1517,12 @@ public final class DaggerAppComponent {
       com.jalvalix.pro.utils.bubble.BubblesServiceFieldInjector.setSymbolRepository(instance, appComponent.iddProvider.get());
       com.jalvalix.pro.utils.bubble.BubblesServiceFieldInjector.setPairStore(instance, appComponent.idKProvider.get());
     }
+
+    @Override
+    public void injectPricesWidgetService(com.jalvalix.pro.ui.other.widget.PricesWidgetService instance) {
+      instance.setAppResources(appComponent.iddProvider.get());
+      instance.setElviTraManager(appComponent.elviTraManager());
+    }
   }
 
     /**

@@ -29,6 +29,7 @@ import app.resources.TickerSubscriber
 import app.analytics2.ScreenName
 import app.home.model.HomeUiState
 import app.theme.AppTheme
+import app.trade.model.StartStopState
 import coil.Coil
 import coil.request.ImageRequest
 import com.jalvalix.pro.databinding.FragmentHomeBinding
@@ -136,6 +137,9 @@ class HomeFragment : HomeFragmentBase<HomeViewModel>(LayoutResources.fragment_ho
     }
 
     private fun collectSocketData() {
+        // The activity collects the ticker-all socket into tickerAllSocketState once the socket
+        // state is Start.
+        mainViewModel.onUpdateSocketState(StartStopState.Start)
         viewLifecycleOwner.lifecycleScope.launch {
             // Collection runs only while the view is at least STARTED. It is cancelled on stop and
             // restarted on start. The two collectors are separate children so that one suspended

@@ -1,0 +1,79 @@
+package com.jalvalix.pro.ui.main.navigationItems.home
+
+import android.provider.Settings
+import app.home.model.HomeUiState
+import backend.BackendServer
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.jalvalix.pro.BackendApp
+import com.jalvalix.pro.R
+import com.jalvalix.pro.ui.JalvaLixActivity
+import com.jalvalix.pro.ui.main.navigationItems.smartsearch.SmartSearchFragment
+import java.io.File
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import search.SmartSearchState
+
+/**
+ * The home tab, which the signed-in app opens on when the backend turns NewHomepageOn on: its first
+ * page loads, and its search finds pairs by the coin's name.
+ */
+@RunWith(RobolectricTestRunner::class)
+class HomeScreenTest {
+    private lateinit var server: BackendServer
+
+    @Before
+    fun start() {
+        // animations off, as on a test device: home's endless Lottie skeletons would never let the looper idle
+        Settings.Global.putFloat(BackendApp.context.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        val data = JsonParser.parseString(File("stubs/backend/data.json").readText()).asJsonObject
+        data.getAsJsonArray("features").add(JsonObject().apply { addProperty("name", "NewHomepageOn"); addProperty("isEnabled", true) })
+        val file = File.createTempFile("home", ".json").apply { deleteOnExit(); writeText(data.toString()) }
+        server = BackendServer.start(0, file.toPath())
+        BackendApp.use(server)
+    }
+
+    @After
+    fun stop() = BackendServer.stop()
+
+    private fun home(activity: JalvaLixActivity): HomeFragment {
+        check(BackendApp.idleUntil { BackendApp.currentFragment(activity) is HomeFragment }) {
+            "no home: ${BackendApp.navController(activity).currentDestination}"
+        }
+        return BackendApp.currentFragment(activity) as HomeFragment
+    }
+
+    @Test
+    fun homeLoadsItsMainPage() {
+        val viewModel = home(BackendApp.signIn(server)).viewModel
+        check(BackendApp.idleUntil { viewModel.uiState.value is HomeUiState.Success }) { "home stays ${viewModel.uiState.value}" }
+        val ui = (viewModel.uiState.value as HomeUiState.Success).uiModel
+        // v1/main-page's pairs, ranked into the tabs by the ticker socket; the first tab selected
+        assertEquals(listOf("BTCTRY", "ETHTRY", "XRPTRY", "USDTTRY", "BTCUSDT", "ETHUSDT", "ETHBTC"), ui.currencyList.map { it.name })
+        assertEquals(listOf("Populars", "Gainers", "Losers", "NewListings"), ui.pairTabs.map { it.tabInfo.key })
+        assertEquals("Populars", ui.selectedTabKey)
+    }
+
+    @Test
+    fun searchFromHomeFindsThePairsByName() {
+        val activity = BackendApp.signIn(server)
+        home(activity)
+        val nav = BackendApp.navController(activity)
+        // the home tab, as its bottom tab opens it, then home's search
+        nav.navigate(R.id.nav_home)
+        check(BackendApp.idleUntil { nav.currentDestination?.id == R.id.homeFragment }) { "no home: ${nav.currentDestination}" }
+        nav.navigate(HomeFragmentDirections.smartSearchAction())
+        check(BackendApp.idleUntil { BackendApp.currentFragment(activity) is SmartSearchFragment }) { "no smart search" }
+        val viewModel = (BackendApp.currentFragment(activity) as SmartSearchFragment).viewModel
+        check(BackendApp.idleUntil { viewModel.uiState.value is SmartSearchState.Success }) { "search page stays ${viewModel.uiState.value}" }
+        // as the search field hands its text over
+        viewModel.searchAsset("bitcoin", true)
+        fun found() = (viewModel.uiState.value as SmartSearchState.Success).searchUiModel.searchedPairList
+        check(BackendApp.idleUntil { found().isNotEmpty() }) { "nothing found" }
+        assertEquals(listOf("BTCTRY", "BTCUSDT"), found().map { it.symbol })
+    }
+}
