@@ -52,7 +52,7 @@ class HomeScreenTest {
         val viewModel = home(BackendApp.signIn(server)).viewModel
         check(BackendApp.idleUntil { viewModel.uiState.value is HomeUiState.Success }) { "home stays ${viewModel.uiState.value}" }
         val ui = (viewModel.uiState.value as HomeUiState.Success).uiModel
-        // v1/main-page's pairs, ranked into the tabs by the ticker socket; the first tab selected
+        // v1/main-page's pairs; the ranking tabs, the first selected
         assertEquals(listOf("BTCTRY", "ETHTRY", "XRPTRY", "USDTTRY", "BTCUSDT", "ETHUSDT", "ETHBTC"), ui.currencyList.map { it.name })
         assertEquals(listOf("Populars", "Gainers", "Losers", "NewListings"), ui.pairTabs.map { it.tabInfo.key })
         assertEquals("Populars", ui.selectedTabKey)
@@ -63,8 +63,7 @@ class HomeScreenTest {
         val activity = BackendApp.signIn(server)
         home(activity)
         val nav = BackendApp.navController(activity)
-        // the home tab, as its bottom tab opens it, then home's search
-        nav.navigate(R.id.nav_home)
+        nav.navigate(R.id.nav_home) // the home tab, as its bottom tab opens it, then home's search
         check(BackendApp.idleUntil { nav.currentDestination?.id == R.id.homeFragment }) { "no home: ${nav.currentDestination}" }
         nav.navigate(HomeFragmentDirections.smartSearchAction())
         check(BackendApp.idleUntil { BackendApp.currentFragment(activity) is SmartSearchFragment }) { "no smart search" }
