@@ -1,0 +1,46 @@
+package com.jalvalix.pro.ui.main.navigationItems.prices
+
+import android.provider.Settings
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import backend.BackendServer
+import com.jalvalix.pro.BackendApp
+import com.jalvalix.pro.R
+import com.jalvalix.pro.ui.main.navigationItems.prices.calnetra.ui.CalneTraFragment
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The prices tab of the signed-in app: a tap on a row opens that pair's detail, which shows the pair's last price. */
+@RunWith(RobolectricTestRunner::class)
+class PairDetailFromPricesTest {
+    @After
+    fun stop() = BackendServer.stop()
+
+    @Test
+    fun aPriceRowOpensThePairDetailWithItsPrice() {
+        // animations off, as on a test device: the detail's endless Lottie graph would never let the looper idle
+        Settings.Global.putFloat(BackendApp.context.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        val server = BackendServer.start(0)
+        BackendApp.use(server)
+        val activity = BackendApp.signIn(server)
+        val nav = BackendApp.navController(activity)
+        nav.navigate(R.id.nav_pairs) // the prices tab, as its bottom tab opens it
+        check(BackendApp.idleUntil { nav.currentDestination?.id == R.id.pricesFragment && BackendApp.currentFragment(activity) is PricesFragment }) { "no prices tab" }
+        val list = BackendApp.currentFragment(activity)!!.requireView().findViewById<RecyclerView>(R.id.recycler_view_prices)!!
+        check(BackendApp.idleUntil { list.childCount > 0 }) { "no price rows" }
+        list.getChildAt(0).performClick()
+        check(BackendApp.idleUntil { BackendApp.currentFragment(activity) is CalneTraFragment }) { "no pair detail: ${nav.currentDestination}" }
+        val detail = BackendApp.currentFragment(activity) as CalneTraFragment
+        // the price view's badge (IconRowBinding's binding_1)
+        fun price() = (detail.binding.calneTraPriceView.getChildAt(1) as TextView).text.toString()
+        check(BackendApp.idleUntil { price().isNotEmpty() }) { "no price" }
+        // the stand-in's last trade of each pair (stubs/backend/data.json)
+        val last = mapOf("BTCTRY" to "3412500", "ETHTRY" to "119850", "XRPTRY" to "21912", "USDTTRY" to "4102",
+            "BTCUSDT" to "8319550", "ETHUSDT" to "292180", "ETHBTC" to "003511")
+        val pair = detail.initUiModel.pairSymbol
+        assertTrue("$pair ${price()}", price().filter { it.isDigit() }.startsWith(last.getValue(pair)))
+    }
+}
