@@ -14,7 +14,7 @@ import app.resources.LayoutResources;
 /**
  * The abstract binding MenuItemRowBinding extends: the views its constructor hands over, as public fields.
  */
-public abstract class MenuItemRowBindingBase extends ViewDataBinding {
+public abstract class MenuItemRowBindingBase extends AccountMenuItemBinding {
   @NonNull
   public final com.calvania.widget.fellow_row.FellowRowLayout rowMenuItem;
 
@@ -25,7 +25,7 @@ public abstract class MenuItemRowBindingBase extends ViewDataBinding {
   public final com.calvania.widget.fellow_row.right_row.small.FellowRowRightSmallChevron rowMenuItemRight;
 
   protected MenuItemRowBindingBase(Object _bindingComponent, View _root, int _localFieldCount, com.calvania.widget.fellow_row.FellowRowLayout rowMenuItem, com.calvania.widget.fellow_row.left_row.small.FellowRowLeftSmallIconTitleMd rowMenuItemLeft, com.calvania.widget.fellow_row.right_row.small.FellowRowRightSmallChevron rowMenuItemRight) {
-    super(_bindingComponent, _root, _localFieldCount);
+    super(_bindingComponent, _root, _localFieldCount, rowMenuItem, rowMenuItemLeft, rowMenuItemRight);
     this.rowMenuItem = rowMenuItem;
     this.rowMenuItemLeft = rowMenuItemLeft;
     this.rowMenuItemRight = rowMenuItemRight;

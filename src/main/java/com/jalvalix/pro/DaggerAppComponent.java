@@ -2538,6 +2538,22 @@ public final class DaggerAppComponent {
                 }
             }
 
+            /** Builds the object for ids 200 and up. */
+            private T getFrom200() {
+                switch (id) {
+                    case 200: { // ProfileAccountInfoViewModel (the account info page: info, invoice address, limits)
+                        EncryptedDataManager encryptedDataManager = (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get();
+                        return (T) ViewModelCImpl.injectSplashViewModel(viewModelC, new profile.accountinfo.viewmodel.ProfileAccountInfoViewModel(
+                                new profile.accountinfo.ProfileAccountInfoUseCase(new profile.accountinfo2.ProfileAccountInfoMapper(), new profile.accountinfo2.ProfileAccountLimitsMapper(),
+                                        new a8.ProfileAccountInfoRepositoryImpl(applicationC.p5jRetrofitProvider.get().create(P5.ProfileAccountInfoService.class)), encryptedDataManager),
+                                encryptedDataManager));
+                    }
+
+                    default:
+                        throw new AssertionError(id);
+                }
+            }
+
             // Ids are served in blocks of one hundred, one method per block.
             @Override
             public T get() {
@@ -2548,6 +2564,7 @@ public final class DaggerAppComponent {
                 if (block != 0) {
                     // Ids of 200 and above, and ids of -100 and below, fail here. Adding a third
                     // block needs a new method and a new branch.
+                    if (block == 2) return getFrom200();
                     if (block != 1) {
                         throw new AssertionError(id);
                     }
@@ -3140,6 +3157,7 @@ public final class DaggerAppComponent {
             profitLossViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 117);
             qrLoginViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 198);
             userPositionHProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 199);
+            profileAccountInfoViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 200);
             // Interface fields that the switch reads, bound to the providers of their implementations
             // (assigned in initialize(), which runs first).
             o5FProvider = (Provider) o5GProvider;   // KycApiRepository -> KycLocalApiRepositoryImpl
@@ -3252,6 +3270,7 @@ public final class DaggerAppComponent {
         private Provider<shared.MarketDataStore> marketDataStoreProvider;
         private Provider<app.viewmodel.ProfileViewModel> profileViewModelProvider;
         private Provider<app.alarm.AlarmViewModel> alarmViewModelProvider;
+        private Provider<profile.accountinfo.viewmodel.ProfileAccountInfoViewModel> profileAccountInfoViewModelProvider;
         private Provider<TickerStream> tickerStreamProvider;
         private Provider<app.trade.orderform.FavoritesDao> favoritesDaoProvider;
         private Provider<security.SecurityViewModel> securityViewModelProvider;
@@ -3587,6 +3606,7 @@ public final class DaggerAppComponent {
                     .put(ClassNames.com_jalvalix_pro_ui_main_navigationItems_withdrawdeposit_sub_withdrawcryptonew_ui_P, (javax.inject.Provider) withdrawCryptoPProvider)
                     .put(ClassNames.profileViewModelKey, (javax.inject.Provider) profileViewModelProvider)
                     .put(ClassNames.alarmViewModelKey, (javax.inject.Provider) alarmViewModelProvider)
+                    .put(ClassNames.profileAccountInfoViewModelKey, (javax.inject.Provider) profileAccountInfoViewModelProvider)
                     .put(ClassNames.profitLossViewModelKey, (javax.inject.Provider) profitLossViewModelProvider)
                     .put(ClassNames.com_jalvalix_pro_ui_main_navigationItems_smartsearch_y, (javax.inject.Provider) smartSearchViewModelProvider)
                     .put(ClassNames.qrLoginKey, (javax.inject.Provider) qrLoginViewModelProvider)
@@ -5056,6 +5076,7 @@ public final class DaggerAppComponent {
             static String tryTransferViewModelKey = "tryTransfer.TryTransferViewModel";
             static String profileViewModelKey = "app.viewmodel.ProfileViewModel";
             static String alarmViewModelKey = "app.alarm.AlarmViewModel";
+            static String profileAccountInfoViewModelKey = "profile.accountinfo.viewmodel.ProfileAccountInfoViewModel";
             static String profitLossViewModelKey = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.profitloss.ProfitLossViewModel";
             static String verifyCryptoAddressViewModelKey = "com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawcryptonew.ui.selectaddress.authentication.VerifyCryptoAddressAuthenticationViewModel";
             static String ee_N = "ee.N";
@@ -5301,6 +5322,7 @@ public final class DaggerAppComponent {
                     .put(ViewModelCImpl.ClassNames.com_jalvalix_pro_ui_main_navigationItems_withdrawdeposit_sub_withdrawcryptonew_ui_P, true)
                     .put(ViewModelCImpl.ClassNames.profileViewModelKey, true)
                     .put(ViewModelCImpl.ClassNames.alarmViewModelKey, true)
+                    .put(ViewModelCImpl.ClassNames.profileAccountInfoViewModelKey, true)
                     .put(ViewModelCImpl.ClassNames.profitLossViewModelKey, true)
                     .put(ViewModelCImpl.ClassNames.com_jalvalix_pro_ui_main_navigationItems_smartsearch_y, true)
                     .build());

@@ -7,6 +7,11 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.TextView
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
@@ -51,6 +56,12 @@ object BackendApp {
         val provider = component.javaClass.getDeclaredMethod("environmentManagerProvider", component.javaClass)
             .apply { isAccessible = true }.invoke(null, component) as Provider<*>
         (provider.get() as EnvironmentManager).items.apply { clear(); add(environment) }
+        // the market data sockets (the app's and its lifecycle callbacks', built at the application's
+        // start) took the feed's URL then: point them at the stand-in's feed
+        val app = context as JalvaLixProApp
+        for (socket in listOf(app.appComponent, field(app.applicationLifecycleCallbacks, "marketDataSocket")))
+            field(socket, "webSocketManager").javaClass.getDeclaredField("webSocketUrl").apply { isAccessible = true }
+                .set(field(socket, "webSocketManager"), ws)
         // Robolectric's default network has no internet capability, which NetworkConnectivityManager
         // (and so the activity) reads as offline: the connectivity screen
         val cm = context.getSystemService(ConnectivityManager::class.java)!!
@@ -58,6 +69,21 @@ object BackendApp {
         shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, online)
     }
+
+    private fun field(owner: Any, name: String): Any =
+        owner.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(owner)!!
+
+    /** The texts on screen under [view]: text views' and the Compose semantics' texts. */
+    fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is RootForTest -> semantics(view.semanticsOwner.unmergedRootSemanticsNode)
+        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun semantics(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { semantics(it) }
 
     fun navController(activity: JalvaLixActivity): NavController =
         (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container) as NavHostFragment).navController

@@ -274,8 +274,9 @@ class JalvaLixActivity : InjectableBaseActivity<JalvaLixActivityViewModel, MainA
                                 handleAfterLoginActions()
                                 // The main graph is set before the post-login screen is opened, so
                                 // that screen opens on top of the fresh main graph. Non-login
-                                // sessions skip it.
-                                openGraph(NavGraphIds.main_graph)
+                                // sessions skip it. After the PIN the main graph stands already: setting it
+                                // again would empty the back stack under the PIN screen's own pop.
+                                if (!pinEntered) openGraph(NavGraphIds.main_graph)
                                 if (!encryptedDataManager.isNonLogin && !pinEntered) {
                                     if (toggleManager.isNewPostLoginFlowEnabled) {
                                         navController.navigateSafelyDirections(

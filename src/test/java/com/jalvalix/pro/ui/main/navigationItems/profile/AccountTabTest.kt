@@ -1,0 +1,94 @@
+package com.jalvalix.pro.ui.main.navigationItems.profile
+
+import android.os.Handler
+import android.os.Looper
+import android.view.View
+import androidx.arch.core.executor.ArchTaskExecutor
+import androidx.arch.core.executor.TaskExecutor
+import android.view.ViewGroup
+import androidx.core.view.children
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import app.account.items.AccountMenuItem
+import app.account.menu.AccountMenuKey
+import backend.BackendServer
+import com.jalvalix.pro.BackendApp
+import com.jalvalix.pro.R
+import com.jalvalix.pro.ui.JalvaLixActivity
+import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.accountinfonew.ui.ProfileAccountInfoNewFragment
+import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.logout.LogoutBottomSheet
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The account tab of the signed-in app: its menu and the pages it opens, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class AccountTabTest {
+    private lateinit var server: BackendServer
+    private lateinit var activity: JalvaLixActivity
+
+    @Before
+    fun start() {
+        // the repositories' LiveData answers are set on OkHttp's threads (Retrofit's callbacks run on the
+        // main thread only on a device): let LiveData take them there (undone in stop())
+        ArchTaskExecutor.getInstance().setDelegate(object : TaskExecutor() {
+            override fun executeOnDiskIO(runnable: Runnable) = runnable.run()
+            override fun postToMainThread(runnable: Runnable) { Handler(Looper.getMainLooper()).post(runnable) }
+            override fun isMainThread() = true
+        })
+        server = BackendServer.start(0)
+        BackendApp.use(server)
+        activity = BackendApp.signIn(server)
+        val nav = BackendApp.navController(activity)
+        check(BackendApp.idleUntil { nav.currentDestination?.parent != null }) { "no main screen: ${nav.currentBackStack.value.map { it.destination }}" }
+        activity.bottomNavigationView.selectedItemId = R.id.nav_account
+        check(BackendApp.idleUntil { BackendApp.currentFragment(activity) is AccountFragment }) { "no account tab" }
+    }
+
+    @After
+    fun stop() {
+        ArchTaskExecutor.getInstance().setDelegate(null)
+        BackendServer.stop()
+    }
+
+    /** Taps the menu row of [key] (the options segment's list), then waits for the page it opens. */
+    private fun <T : Fragment> open(key: AccountMenuKey, page: Class<T>): T {
+        val list = (BackendApp.currentFragment(activity)!!.requireView() as ViewGroup).children.filterIsInstance<RecyclerView>().first()
+        var position = -1
+        check(BackendApp.idleUntil {
+            position = (list.adapter as ListAdapter<*, *>).currentList.indexOfFirst { (it as? AccountMenuItem)?.uiModel?.menuType == key }
+            position >= 0
+        }) { "no $key row" }
+        list.scrollToPosition(position)
+        BackendApp.idleUntil(300) { false }
+        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container)!!
+        var found: T? = null
+        check(BackendApp.idleUntil { host.childFragmentManager.fragments.filterIsInstance(page).firstOrNull()?.also { found = it }?.view != null }) { "no $page" }
+        return found!!
+    }
+
+    @Test
+    fun logOutReturnsToOnboarding() {
+        open(AccountMenuKey.LogOut, LogoutBottomSheet::class.java).requireView().findViewById<View>(R.id.button_log_out)!!.performClick()
+        var restart: android.content.Intent? = null
+        // the restart (the permission requests the main screen started stand before it)
+        assertTrue(BackendApp.idleUntil { generateSequence { shadowOf(activity).nextStartedActivity }
+            .firstOrNull { it.component?.className == JalvaLixActivity::class.java.name }?.also { restart = it } != null })
+        val next = Robolectric.buildActivity(JalvaLixActivity::class.java, restart).setup().get()
+        assertTrue(BackendApp.idleUntil { BackendApp.navController(next).currentDestination?.id == R.id.onBoardingNewFragment })
+    }
+
+    @Test
+    fun accountInfoShowsTheUser() {
+        val page = open(AccountMenuKey.UserInfo, ProfileAccountInfoNewFragment::class.java)
+        val wanted = listOf("Deniz Yilmaz", "+905550000000", "deniz.yilmaz@example.com")
+        assertTrue(BackendApp.idleUntil { BackendApp.texts(page.requireView()).containsAll(wanted) })
+    }
+}
