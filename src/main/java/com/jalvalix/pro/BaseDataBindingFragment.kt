@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import websocket.SocketEventListener
 
 /**
  * Base of the data-bound screens. Shown with show() it is a bottom sheet whose height is
@@ -61,6 +62,19 @@ abstract class BaseDataBindingFragment<DB : ViewDataBinding> : BottomSheetDialog
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initViews()
+        // The market data socket's hooks, as BaseViewModelFragment calls them: the screen observes
+        // the feed once its view exists, subscribes while resumed and unsubscribes when paused.
+        (this as? SocketEventListener)?.onClose()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        (this as? SocketEventListener)?.onError()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        (this as? SocketEventListener)?.onOpen()
     }
 
     override fun onStart() {
