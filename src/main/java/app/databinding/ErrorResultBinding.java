@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.resources.IdResources;
 
-public class ErrorResultBinding extends ErrorResultBindingBase  {
+public class ErrorResultBinding extends ConfirmDialogBinding3  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -37,8 +37,8 @@ public class ErrorResultBinding extends ErrorResultBindingBase  {
         this.mRootView = (android.widget.LinearLayout) bindings[0];
         this.mRootView.setTag(null);
         // The title and button have their tags cleared because executeBindings writes their texts.
-        this.errorTitleView.setTag(null);
-        this.doneButton.setTag(null);
+        this.messageText.setTag(null);
+        this.confirmButton.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -67,9 +67,9 @@ public class ErrorResultBinding extends ErrorResultBindingBase  {
         }
         // Keyed texts are applied only after a full invalidation, which the constructor triggers.
         if ((dirtyFlags & 0x1L) != 0) {
-            BindingAdapters.setTextViewTextLocalized(this.errorTitleView, "LBL_ERROR");
+            BindingAdapters.setTextViewTextLocalized(this.messageText, "LBL_ERROR");
             // The button goes through its own setter, not the one used for text views.
-            BindingAdapters.setButtonText(this.doneButton, "LBL_DONE");
+            BindingAdapters.setButtonText(this.confirmButton, "LBL_DONE");
         }
     }
     // dirty flag

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding for a layout with more than one root view; roots[0] is passed as the main root.
  */
-public class ProgressIndicatorBinding extends ProgressIndicatorBindingBase {
+public class ProgressIndicatorBinding extends OpenOrderProgressBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -26,7 +26,7 @@ public class ProgressIndicatorBinding extends ProgressIndicatorBindingBase {
             );
         // Both views were found by their tags, so those tags are cleared after lookup.
         this.progressIndicator.setTag(null);
-        this.textView.setTag(null);
+        this.messageText.setTag(null);
         // All roots get tagged, so each can lead back to this binding.
         setRootTag(roots);
         invalidateAll();

@@ -3,6 +3,7 @@ package com.jalvalix.pro
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.os.Handler
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -25,6 +26,9 @@ import java.time.Duration
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import retrofit2.Retrofit
+import sun.misc.Unsafe
+import java.util.concurrent.Executor
 
 /**
  * Test support for running the whole app against the backend stand-in: the app's environment setting
@@ -57,6 +61,20 @@ object BackendApp {
         val online = ShadowNetworkCapabilities.newInstance()
         shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, online)
+        mainThreadCallbacks(server)
+    }
+
+    /**
+     * On a device Retrofit hands its answers to the main thread (its Platform's callback executor on
+     * Dalvik), where the app's LiveData resources are set; on the JVM it has none. While [server] runs,
+     * the answers are posted to the main looper as on a device; after, they run where they come.
+     */
+    private fun mainThreadCallbacks(server: BackendServer) {
+        val field = Class.forName("retrofit2.Platform", true, Retrofit::class.java.classLoader).getDeclaredField("callbackExecutor")
+        val unsafe = Unsafe::class.java.getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null) as Unsafe
+        unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), Executor { task ->
+            if (BackendServer.current() === server) Handler(Looper.getMainLooper()).post(task) else task.run()
+        })
     }
 
     fun navController(activity: JalvaLixActivity): NavController =

@@ -14,6 +14,7 @@ import app.resources.StringResourceIds
 import app.trade.model3.InitUiModel
 import app.viewmodel.SplashViewModel
 import app.viewmodel.UiState
+import com.jalvalix.pro.data.remote.model.general.RequestModel
 import com.jalvalix.pro.ui.JalvaLixActivityViewModel
 import com.jalvalix.pro.ui.newonboarding.OnBoardingNewFlags
 import com.jalvalix.pro.ui.other.maintenance.model.MaintenanceUiModel
@@ -76,6 +77,9 @@ class SplashFragment : HiltSplashFragment<SplashViewModel>(LayoutResources.activ
 
     private fun onStartDataLoaded() {
         viewModel.connectSocket()
+        // the trade and order screens read the pairs' scales from the stored exchange info
+        viewModel.getExchangeInfo2(RequestModel.getLoadingWithoutErrorSuccess(context, viewModel.getAppResources()))
+            .observe(requireActivity()) { it.data?.data?.let(viewModel::updateExchangeInfo) }
         if (viewModel.isLoggedIn()) {
             // The activity opens the main graph and then the PIN screen.
             activityViewModel.mobilePinCompleted()

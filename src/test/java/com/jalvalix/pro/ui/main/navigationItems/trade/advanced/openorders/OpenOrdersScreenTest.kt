@@ -1,0 +1,72 @@
+package com.jalvalix.pro.ui.main.navigationItems.trade.advanced.openorders
+
+import android.view.View
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import app.hilt.CancelOrderBottomSheet
+import app.orders.ui.OpenOrdersItemFragment
+import backend.BackendServer
+import com.jalvalix.pro.AppNavDirections
+import com.jalvalix.pro.BackendApp
+import com.jalvalix.pro.R
+import com.jalvalix.pro.ui.main.navigationItems.trade.advanced.openorders.model.OpenOrdersInitModel
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import openorder.EmptyOpenOrderDisplayItem
+import openorder.OpenOrderDisplayItem
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The open orders screen lists the user's resting order from the backend stand-in; cancelling it from its row empties the list. */
+@RunWith(RobolectricTestRunner::class)
+class OpenOrdersScreenTest {
+    private lateinit var server: BackendServer
+
+    @Before
+    fun start() {
+        server = BackendServer.start(0)
+        BackendApp.use(server)
+    }
+
+    @After
+    fun stop() = BackendServer.stop()
+
+    @Test
+    fun listsTheOpenOrderAndCancelsIt() {
+        val activity = BackendApp.signIn(server)
+        OkHttpClient().newCall(Request.Builder().url(server.baseUrl() + "api/v1/order")
+            .header("Authorization", "Bearer " + server.userToken())
+            .post("""{"pairSymbol":"BTCTRY","orderType":"Buy","orderMethod":"Limit","quantity":"0.01","price":"3000000"}"""
+                .toRequestBody("application/json".toMediaType())).build()).execute().close()
+        // the trade tab, then its open orders button's direction (the advanced page's)
+        val nav = BackendApp.navController(activity)
+        nav.navigate(R.id.to_nav_trade)
+        check(BackendApp.idleUntil { nav.currentDestination?.parent?.id == R.id.nav_trade }) { "no trade tab" }
+        nav.navigate(AppNavDirections.ActionFactory.openOrders(OpenOrdersInitModel("BTCTRY", "BTC/TRY")))
+        var page: OpenOrdersItemFragment? = null
+        fun rows() = page?.view?.findViewById<RecyclerView>(R.id.recycler_view_open_order)?.let { (it.adapter as ListAdapter<*, *>).currentList }
+        check(BackendApp.idleUntil {
+            page = (BackendApp.currentFragment(activity) as? OpenOrdersFragment)?.childFragmentManager?.fragments
+                ?.filterIsInstance<OpenOrdersItemFragment>()?.firstOrNull()
+            rows()?.isNotEmpty() == true
+        }) { "no open orders page" }
+        val order = rows()!!.single() as OpenOrderDisplayItem
+        assertEquals("BTC / TRY", order.uiModel.openOrderItemUiModel.pairName)
+        val list = page!!.requireView().findViewById<RecyclerView>(R.id.recycler_view_open_order)!!
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.btn_cancel_order)!!.performClick()
+        var sheet: CancelOrderBottomSheet? = null
+        check(BackendApp.idleUntil {
+            sheet = page!!.childFragmentManager.fragments.filterIsInstance<CancelOrderBottomSheet>().firstOrNull()
+            sheet?.view != null
+        }) { "no cancel sheet" }
+        sheet!!.requireView().findViewById<View>(R.id.secondary_button)!!.performClick()
+        assertTrue(BackendApp.idleUntil { rows()?.singleOrNull() is EmptyOpenOrderDisplayItem })
+    }
+}
