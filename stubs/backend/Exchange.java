@@ -652,6 +652,15 @@ final class Exchange {
         });
     }
 
+    /** A USD bank withdrawal, paid from the USDT balance the USD withdrawal page offers. */
+    synchronized Withdrawal withdrawUsd(String amountText, long bankId, String bankIban, long now) {
+        return lockWithdrawal(currencies.get("USDT"), positive(amountText, "amount"), BigDecimal.ZERO, now, w -> {
+            w.fiat = true;
+            w.bankId = bankId;
+            w.address = bankIban;
+        });
+    }
+
     private Withdrawal lockWithdrawal(Currency c, BigDecimal amount, BigDecimal fee, long now,
                                       java.util.function.Consumer<Withdrawal> fillIn) {
         Wallet w = wallet(c.symbol);

@@ -2216,6 +2216,24 @@ public final class DaggerAppComponent {
              * is not caught here. It shows up later as a ClassCastException where the caller first
              * uses the value.
              */
+            /** Ids 200 and above, in the same form as getFrom100. */
+            @SuppressWarnings("unchecked")
+            private T getFrom200() {
+                switch (id) {
+                    case 230: // app.resources.IxdeLinViewModel (the Lightning invoice page and other plain screens)
+                        return (T) ViewModelCImpl.injectSplashViewModel(viewModelC, new app.resources.IxdeLinViewModel());
+
+                    case 231: // ixdelin.viewmodel.IxdeLinViewModel (the USD withdrawal page: USDT balance, amount, request)
+                        return (T) ViewModelCImpl.injectSplashViewModel(viewModelC, new ixdelin.viewmodel.IxdeLinViewModel(
+                                (FavoriteUseCase) ViewModelCImpl.o5Z0ProviderOf(viewModelC).get(),
+                                (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(),
+                                ViewModelCImpl.wcDependency(viewModelC)));
+
+                    default:
+                        throw new AssertionError(id);
+                }
+            }
+
             private T getFrom100() {
                 // Ids are dense from 100 to 166. A new binding in this block should take the next
                 // free id (167). Any unlisted id in the block falls through to the AssertionError
@@ -2546,6 +2564,7 @@ public final class DaggerAppComponent {
                 // to createForIdsBelowHundred.
                 int block = id / 100;
                 if (block != 0) {
+                    if (block == 2) return getFrom200();
                     // Ids of 200 and above, and ids of -100 and below, fail here. Adding a third
                     // block needs a new method and a new branch.
                     if (block != 1) {
@@ -3140,6 +3159,8 @@ public final class DaggerAppComponent {
             profitLossViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 117);
             qrLoginViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 198);
             userPositionHProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 199);
+            plainIxdeLinViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 230);
+            usdIxdeLinViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 231);
             // Interface fields that the switch reads, bound to the providers of their implementations
             // (assigned in initialize(), which runs first).
             o5FProvider = (Provider) o5GProvider;   // KycApiRepository -> KycLocalApiRepositoryImpl
@@ -3590,6 +3611,8 @@ public final class DaggerAppComponent {
                     .put(ClassNames.profitLossViewModelKey, (javax.inject.Provider) profitLossViewModelProvider)
                     .put(ClassNames.com_jalvalix_pro_ui_main_navigationItems_smartsearch_y, (javax.inject.Provider) smartSearchViewModelProvider)
                     .put(ClassNames.qrLoginKey, (javax.inject.Provider) qrLoginViewModelProvider)
+                    .put(ClassNames.plainIxdeLinKey, (javax.inject.Provider) plainIxdeLinViewModelProvider)
+                    .put(ClassNames.usdIxdeLinKey, (javax.inject.Provider) usdIxdeLinViewModelProvider)
                     .build());
         }
 
@@ -3689,6 +3712,8 @@ public final class DaggerAppComponent {
     private Provider<market.MarketViewModel> marketViewModelProvider;
     private Provider<session.SessionListViewModel> sessionListViewModelProvider;
     private Provider<com.jalvalix.pro.ui.auth.qrlogin.QrLoginViewModel> qrLoginViewModelProvider;
+    private Provider<app.resources.IxdeLinViewModel> plainIxdeLinViewModelProvider;
+    private Provider<ixdelin.viewmodel.IxdeLinViewModel> usdIxdeLinViewModelProvider;
     private Provider<calnetra.CalneTraViewModel> calneTraViewModelProvider;
     private Provider<belsavia.BelsaViaViewModel> belsaViaViewModelProvider;
     private Provider<session.SessionDetailViewModel> sessionDetailViewModelProvider;
@@ -5144,6 +5169,8 @@ public final class DaggerAppComponent {
       static String emptyKeyTwentySeven = "";
       static String emptyKeyTwentyEight = "";
       static String qrLoginKey = "com.jalvalix.pro.ui.auth.qrlogin.QrLoginViewModel";
+      static String plainIxdeLinKey = "app.resources.IxdeLinViewModel";
+      static String usdIxdeLinKey = "ixdelin.viewmodel.IxdeLinViewModel";
       static String emptyKeyTwentyNine = "";
       static String emptyKeyThirty = "";
       static String emptyKeyThirtyOne = "";
@@ -5279,6 +5306,8 @@ public final class DaggerAppComponent {
                     .put(ViewModelCImpl.ClassNames.pinCodeKey, true)
                     .put(ViewModelCImpl.ClassNames.maintenanceModeKey, true)
                     .put(ViewModelCImpl.ClassNames.qrLoginKey, true)
+                    .put(ViewModelCImpl.ClassNames.plainIxdeLinKey, true)
+                    .put(ViewModelCImpl.ClassNames.usdIxdeLinKey, true)
                     .put(ViewModelCImpl.ClassNames.placeholderViewModelKey, true)
                     .put(ViewModelCImpl.ClassNames.rendaVexViewModelKey, true)
                     .put(ViewModelCImpl.ClassNames.orderHistoryViewModelKey, true)

@@ -1,7 +1,6 @@
 package com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.depositbankorder
 
 import androidx.navigation.fragment.findNavController
-import app.ui.args.BaseFragment
 import app.deposit.banks.DepositBanksViewModel
 import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.depositbankorder.BankAccountAdapter
 import app.databinding.DepositInfoBindingBase
@@ -26,7 +25,7 @@ import com.jalvalix.pro.data.remote.model.withdrawdeposit.bff_deposit_bank.BffDe
 import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.depositbankorder.bankdetail.model.BankDetailUiModel
 import com.jalvalix.pro.ui.other.webview.model.InternalWebViewUiModel
 
-class DepositBankOrderFragment : BaseFragment<DepositInfoBindingBase, DepositBanksViewModel>(),
+class DepositBankOrderFragment : HiltDepositBankOrderFragment<DepositInfoBindingBase, DepositBanksViewModel>(),
     BankAccountAdapter.OnBankAccountClickListener {
 
     private var adapter: BankAccountAdapter? = null
