@@ -1,0 +1,70 @@
+package com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.depositbankorder
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import android.os.Handler
+import android.os.Looper
+import androidx.recyclerview.widget.RecyclerView
+import app.wallet.SignedInApp
+import backend.BackendServer
+import com.jalvalix.pro.R
+import com.jalvalix.pro.customviews.CVCopyItem
+import com.jalvalix.pro.ui.main.navigationItems.funding.ui.FundingFragment
+import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.depositbankorder.bankdetail.DepositBankDetailFragment
+import com.squareup.picasso.PicassoProvider
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import retrofit2.Retrofit
+import java.util.concurrent.Executor
+
+/** The TRY bank deposit page of the funding tab lists the exchange's TRY banks; a tap opens the bank's IBAN page. */
+@RunWith(RobolectricTestRunner::class)
+class TryBankDepositTest {
+    @Before
+    fun start() {
+        SignedInApp.start()
+        // the bank page loads the logos with Picasso, which takes its context from its provider
+        Robolectric.setupContentProvider(PicassoProvider::class.java)
+        // the bank list's answer comes to the main thread, as Retrofit hands it over on a device
+        val retrofit = SignedInApp.singleton<Retrofit>("p5jRetrofitProvider")
+        val calls = retrofit.callAdapterFactories().first { it.javaClass.simpleName == "DefaultCallAdapterFactory" }
+        calls.javaClass.getDeclaredField("callbackExecutor").apply { isAccessible = true }
+            .set(calls, Executor { Handler(Looper.getMainLooper()).post(it) })
+    }
+
+    @After
+    fun stop() = BackendServer.stop()
+
+    @Test
+    fun listsTheBanksAndOpensOne() {
+        val activity = SignedInApp.launch()
+        val host = SignedInApp.openMainGraph(activity, R.id.to_funding)
+        SignedInApp.await { host.childFragmentManager.primaryNavigationFragment as? FundingFragment }
+        // the deposit page's own direction (WithdrawDepositFragmentDirections.toDepositBankOrderFragment)
+        host.navController.navigate(R.id.to_depositBankOrderFragment)
+        val page = SignedInApp.await { host.childFragmentManager.primaryNavigationFragment as? DepositBankOrderFragment }
+        val list = page.requireView().findViewWithTag<RecyclerView>("binding_7")
+        val adapter = SignedInApp.await { (list.adapter as? BankAccountAdapter)?.takeIf { it.itemCount > 0 } }
+        val rows = (0 until adapter.itemCount).map { i ->
+            adapter.createViewHolder(list, 0).also { adapter.bindViewHolder(it, i) }
+        }
+        assertEquals(listOf("Example Bank", "Sample Bank"), rows.map { it.binding.bankNameText.text.toString() })
+
+        rows[1].itemView.performClick()
+        val detail = SignedInApp.await { host.childFragmentManager.primaryNavigationFragment as? DepositBankDetailFragment }
+        // the copy rows: the account owner, then the IBAN as the page formats it
+        fun copyRows(v: View): List<String> = when (v) {
+            is CVCopyItem -> listOf(v.findViewById<TextView>(R.id.tvRight)!!.text.toString())
+            is ViewGroup -> (0 until v.childCount).flatMap { copyRows(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        val shown = SignedInApp.await { detail.view?.let(::copyRows)?.takeIf { r -> r.any { it.isNotEmpty() } } }
+        assertEquals(listOf("Exchange Example A.S.", "TR45 0006 2005 1978 6457 8410 02"), shown)
+    }
+}
