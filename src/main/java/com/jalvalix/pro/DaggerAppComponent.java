@@ -2216,6 +2216,32 @@ public final class DaggerAppComponent {
         
 
 
+            /** Ids 200 and above, in the same form as getFrom100. */
+            @SuppressWarnings("unchecked")
+            private T getFrom200() {
+                switch (id) {
+                    case 200: { // ProfileAccountInfoViewModel (the account info page: info, invoice address, limits)
+                        EncryptedDataManager encryptedDataManager = (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get();
+                        return (T) ViewModelCImpl.injectSplashViewModel(viewModelC, new profile.accountinfo.viewmodel.ProfileAccountInfoViewModel(
+                                new profile.accountinfo.ProfileAccountInfoUseCase(new profile.accountinfo2.ProfileAccountInfoMapper(), new profile.accountinfo2.ProfileAccountLimitsMapper(),
+                                        new a8.ProfileAccountInfoRepositoryImpl(applicationC.p5jRetrofitProvider.get().create(P5.ProfileAccountInfoService.class)), encryptedDataManager),
+                                encryptedDataManager));
+                    }
+
+                    case 230: // app.resources.IxdeLinViewModel (the Lightning invoice page and other plain screens)
+                        return (T) ViewModelCImpl.injectSplashViewModel(viewModelC, new app.resources.IxdeLinViewModel());
+
+                    case 231: // ixdelin.viewmodel.IxdeLinViewModel (the USD withdrawal page: USDT balance, amount, request)
+                        return (T) ViewModelCImpl.injectSplashViewModel(viewModelC, new ixdelin.viewmodel.IxdeLinViewModel(
+                                (FavoriteUseCase) ViewModelCImpl.o5Z0ProviderOf(viewModelC).get(),
+                                (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(),
+                                ViewModelCImpl.wcDependency(viewModelC)));
+
+                    default:
+                        throw new AssertionError(id);
+                }
+            }
+
             /**
              * Builds the object for ids 100 to 199. Each case must return exactly the type the
              * matching provider field was declared with. The (T) cast is unchecked, so a wrong id
@@ -2544,22 +2570,6 @@ public final class DaggerAppComponent {
                 }
             }
 
-            /** Builds the object for ids 200 and up. */
-            private T getFrom200() {
-                switch (id) {
-                    case 200: { // ProfileAccountInfoViewModel (the account info page: info, invoice address, limits)
-                        EncryptedDataManager encryptedDataManager = (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get();
-                        return (T) ViewModelCImpl.injectSplashViewModel(viewModelC, new profile.accountinfo.viewmodel.ProfileAccountInfoViewModel(
-                                new profile.accountinfo.ProfileAccountInfoUseCase(new profile.accountinfo2.ProfileAccountInfoMapper(), new profile.accountinfo2.ProfileAccountLimitsMapper(),
-                                        new a8.ProfileAccountInfoRepositoryImpl(applicationC.p5jRetrofitProvider.get().create(P5.ProfileAccountInfoService.class)), encryptedDataManager),
-                                encryptedDataManager));
-                    }
-
-                    default:
-                        throw new AssertionError(id);
-                }
-            }
-
             // Ids are served in blocks of one hundred, one method per block.
             @Override
             public T get() {
@@ -2568,7 +2578,7 @@ public final class DaggerAppComponent {
                 // to createForIdsBelowHundred.
                 int block = id / 100;
                 if (block != 0) {
-                    // Ids of 200 and above, and ids of -100 and below, fail here. Adding a third
+                    // Ids of 300 and above, and ids of -100 and below, fail here. Adding a fourth
                     // block needs a new method and a new branch.
                     if (block == 2) return getFrom200();
                     if (block != 1) {
@@ -3164,6 +3174,8 @@ public final class DaggerAppComponent {
             qrLoginViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 198);
             userPositionHProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 199);
             profileAccountInfoViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 200);
+            plainIxdeLinViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 230);
+            usdIxdeLinViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 231);
             // Interface fields that the switch reads, bound to the providers of their implementations
             // (assigned in initialize(), which runs first).
             o5FProvider = (Provider) o5GProvider;   // KycApiRepository -> KycLocalApiRepositoryImpl
@@ -3616,6 +3628,8 @@ public final class DaggerAppComponent {
                     .put(ClassNames.profitLossViewModelKey, (javax.inject.Provider) profitLossViewModelProvider)
                     .put(ClassNames.com_jalvalix_pro_ui_main_navigationItems_smartsearch_y, (javax.inject.Provider) smartSearchViewModelProvider)
                     .put(ClassNames.qrLoginKey, (javax.inject.Provider) qrLoginViewModelProvider)
+                    .put(ClassNames.plainIxdeLinKey, (javax.inject.Provider) plainIxdeLinViewModelProvider)
+                    .put(ClassNames.usdIxdeLinKey, (javax.inject.Provider) usdIxdeLinViewModelProvider)
                     .build());
         }
 
@@ -3715,6 +3729,8 @@ public final class DaggerAppComponent {
     private Provider<market.MarketViewModel> marketViewModelProvider;
     private Provider<session.SessionListViewModel> sessionListViewModelProvider;
     private Provider<com.jalvalix.pro.ui.auth.qrlogin.QrLoginViewModel> qrLoginViewModelProvider;
+    private Provider<app.resources.IxdeLinViewModel> plainIxdeLinViewModelProvider;
+    private Provider<ixdelin.viewmodel.IxdeLinViewModel> usdIxdeLinViewModelProvider;
     private Provider<calnetra.CalneTraViewModel> calneTraViewModelProvider;
     private Provider<belsavia.BelsaViaViewModel> belsaViaViewModelProvider;
     private Provider<session.SessionDetailViewModel> sessionDetailViewModelProvider;
@@ -5171,6 +5187,8 @@ public final class DaggerAppComponent {
       static String emptyKeyTwentySeven = "";
       static String emptyKeyTwentyEight = "";
       static String qrLoginKey = "com.jalvalix.pro.ui.auth.qrlogin.QrLoginViewModel";
+      static String plainIxdeLinKey = "app.resources.IxdeLinViewModel";
+      static String usdIxdeLinKey = "ixdelin.viewmodel.IxdeLinViewModel";
       static String emptyKeyTwentyNine = "";
       static String emptyKeyThirty = "";
       static String emptyKeyThirtyOne = "";
@@ -5306,6 +5324,8 @@ public final class DaggerAppComponent {
                     .put(ViewModelCImpl.ClassNames.pinCodeKey, true)
                     .put(ViewModelCImpl.ClassNames.maintenanceModeKey, true)
                     .put(ViewModelCImpl.ClassNames.qrLoginKey, true)
+                    .put(ViewModelCImpl.ClassNames.plainIxdeLinKey, true)
+                    .put(ViewModelCImpl.ClassNames.usdIxdeLinKey, true)
                     .put(ViewModelCImpl.ClassNames.placeholderViewModelKey, true)
                     .put(ViewModelCImpl.ClassNames.rendaVexViewModelKey, true)
                     .put(ViewModelCImpl.ClassNames.orderHistoryViewModelKey, true)
