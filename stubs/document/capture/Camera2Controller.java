@@ -1,6 +1,7 @@
 // Stand-in for the identity SDK's Camera2 controller (document.capture.Camera2Controller), which no
 // file in the tree holds and no registry serves. There is no camera to drive here: it keeps the
-// preview size it is asked for, and a still capture saves what the preview view shows.
+// preview size it is asked for, and a still capture saves what the preview view shows (a blank frame
+// when no frames reach it).
 package document.capture;
 
 import android.app.Activity;
@@ -42,6 +43,10 @@ public class Camera2Controller {
     public void captureStillPicture() {
         File file = null;
         Bitmap bitmap = textureView.getBitmap();
+        if (bitmap == null) {
+            // no camera frames reach the preview's surface here: a blank frame of the preview's size
+            bitmap = Bitmap.createBitmap(Math.max(textureView.getWidth(), 1), Math.max(textureView.getHeight(), 1), Bitmap.Config.ARGB_8888);
+        }
         if (bitmap != null) {
             try (FileOutputStream out = new FileOutputStream(file = BitmapUtils.createImageFile(activity))) {
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding for the identity verification layout; it has no variables, so it only maps views.
  */
-public class IdVerificationBinding extends IdVerificationBindingBase {
+public class IdVerificationBinding extends FellowRowsBinding3 {
 
     
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -174,5 +174,6 @@ public abstract class FragmentC implements FragmentComponent,
     app.ui.cryptoaddress.BaseBottomSheet.Injector,
     accounthistory.AccountHistoryFragmentInjector,
     orderhistory.OrderHistoryFragmentInjector,
-    com.jalvalix.pro.ui.main.navigationItems.profile.subpages.rendavex.RendaVexFragmentInjector {
+    com.jalvalix.pro.ui.main.navigationItems.profile.subpages.rendavex.RendaVexFragmentInjector,
+    kyc.pager.KycPageInjector {
 }

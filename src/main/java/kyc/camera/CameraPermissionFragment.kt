@@ -21,12 +21,12 @@ import com.karumi.dexter.listener.PermissionDeniedResponse
 import com.karumi.dexter.listener.PermissionGrantedResponse
 import com.karumi.dexter.listener.PermissionRequest
 import com.karumi.dexter.listener.single.PermissionListener
-import com.jalvalix.pro.BaseBindingFragment
+import kyc.pager.KycPageFragmentBase
 
 /**
  * The fragment keeps no state beyond the callback and the last permission result.
  */
-class CameraPermissionFragment : BaseBindingFragment<ButtonImageTextBinding, KycCameraPermissionViewModel>() {
+class CameraPermissionFragment : KycPageFragmentBase<ButtonImageTextBinding, KycCameraPermissionViewModel>() {
 
     companion object {
         /**

@@ -13,13 +13,13 @@ import app.util.Analytics
 import app.util.HtmlFormatter
 import kyc.pager.ViewPagerCallback
 import app.res.TypographyResources
-import com.jalvalix.pro.BaseBindingFragment
+import kyc.pager.KycPageFragmentBase
 
 /**
  * Screen listing accepted identity documents. The continue button hands control back to the pager
  * through the callback.
  */
-class KycIdVerificationFragment : BaseBindingFragment<FellowRowsBinding3, KycIdVerificationViewModel>() {
+class KycIdVerificationFragment : KycPageFragmentBase<FellowRowsBinding3, KycIdVerificationViewModel>() {
 
     /**
      * Set only by create(). It stays null if the system recreates the fragment through its no-arg

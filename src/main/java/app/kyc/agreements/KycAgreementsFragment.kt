@@ -18,9 +18,9 @@ import app.ui.attribute.CheckableProperty
 import app.ui.attribute.TitleAttribute
 import app.util.Analytics
 import app.util.AppPreferences
-import com.jalvalix.pro.BaseBindingFragment
+import kyc.pager.KycPageFragmentBase
 
-class KycAgreementsFragment : BaseBindingFragment<FellowRowsBinding5, KycAgreementsViewModel>() {
+class KycAgreementsFragment : KycPageFragmentBase<FellowRowsBinding5, KycAgreementsViewModel>() {
 
     companion object {
         private val TAG = KycAgreementsFragment::class.java.simpleName

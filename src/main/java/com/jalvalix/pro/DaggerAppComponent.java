@@ -6800,6 +6800,7 @@ public final class DaggerAppComponent {
     private KycProviderParentFragment injectKycProviderParentFragment(
         KycProviderParentFragment instance) {
       com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      instance.setEnvironmentManager(appComponent.environmentManagerProvider.get());
       return instance;
     }
 
@@ -8406,6 +8407,11 @@ public final class DaggerAppComponent {
     @Override
     public void injectFragment(KycProviderParentFragment fragment) {
       injectKycProviderParentFragment(fragment);
+    }
+
+    @Override
+    public void injectKycPage(com.jalvalix.pro.BaseBindingFragment<?, ?> page) {
+      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(page, appComponent.iddProvider.get());
     }
 
     @Override

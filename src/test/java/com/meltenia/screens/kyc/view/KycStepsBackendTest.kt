@@ -1,31 +1,29 @@
 package com.meltenia.screens.kyc.view
 
-import android.app.Activity
+import android.Manifest
 import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
+import android.widget.CheckBox
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
-import api.IdentityVerificationApi
-import app.amani.kyc.AmaniSdk
-import app.di.providers.NetworkFactory
+import app.databinding.ButtonImageTextBinding
+import app.databinding.FellowRowsBinding3
+import app.databinding.FellowRowsBinding5
+import app.databinding2.SelfieReviewBindingBase
 import app.kyc.document.SelectDocumentTypeFragment
 import backend.BackendServer
-import com.meltenia.base.util.SessionManager
-import com.google.gson.Gson
-import com.jalvalix.pro.data.local.environment.Environment
-import com.jalvalix.pro.data.local.environment.EnvironmentManager
-import com.jalvalix.pro.data.local.environment.EnvironmentType
-import com.jalvalix.pro.data.remote.body.IdentifyVerificationRequest
+import com.jalvalix.pro.AppNavDirections
+import com.jalvalix.pro.BackendApp
+import com.jalvalix.pro.BaseDataBindingFragment
+import com.jalvalix.pro.R
+import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.kycnew.provider.KycProviderParentFragment
+import document.capture.CheckIdFragment
 import document.capture.SydeVioFragment
-import kotlinx.coroutines.runBlocking
-import kyc.config.DownloadAppScreenResources
 import kyc.fragments.KycStepsFragment
-import okhttp3.MultipartBody
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
@@ -35,11 +33,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /**
- * The KYC flow as the app starts it: the verification form opens a session at the backend stand-in,
- * the identity SDK is started with it, the steps screen lists the company's steps for the customer
- * (a submitted document puts its step in review), the identity step offers its document types and a type opens the document capture.
+ * The KYC flow as the app starts it: from the account menu's level upgrade through the provider's pages,
+ * the verification form opens a session at the backend stand-in and the identity SDK is started with it; the steps screen lists the company's steps for the customer
+ * the identity step offers its document types; the identity card's two sides, each taken with the camera and
+ * confirmed, are submitted and the step shows in review.
  */
 @RunWith(RobolectricTestRunner::class)
 class KycStepsBackendTest {
@@ -55,7 +55,7 @@ class KycStepsBackendTest {
 
     private fun idleUntil(what: String, done: () -> Boolean) {
         repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             if (done()) return
             Thread.sleep(25)
         }
@@ -72,22 +72,27 @@ class KycStepsBackendTest {
     @Test
     fun stepsComeFromTheBackendAndADocumentTypeOpensTheCapture() {
         val context = ApplicationProvider.getApplicationContext<Context>()
-        val base = server.baseUrl()
-        val prefs = context.getSharedPreferences("environment", 0)
-        prefs.edit().putString("key.server.url.items", Gson().toJson(listOf(Environment(EnvironmentType.PRODUCTION,
-            base, base, base, base, base, base, base, base, base, base, base, base, true)))).commit()
-        val kyc = NetworkFactory.provideRetrofit(NetworkFactory.provideKycUrl(EnvironmentManager(Gson(), prefs)), OkHttpClient())
-            .create(IdentityVerificationApi::class.java)
-        val form = runBlocking {
-            kyc.submitIdentityVerification("application/json", "Bearer " + server.userToken(),
-                IdentifyVerificationRequest(firstName = "Deniz", lastName = "Yilmaz", isProviderFlowDrivenByClient = true))
-        }.body()!!
-
-        // the SDK at the stand-in's identity provider, started as KycProviderParentFragment.startSdk does
-        AmaniSdk.initialize(context, base + "api/v1/")
-        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
-        AmaniSdk.startKyc(host, form.id, form.redirectUrl, false, "en")
-        val activity = Robolectric.buildActivity(KYCStepsActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        BackendApp.use(server)
+        val main = BackendApp.signIn(server)
+        shadowOf(main.application).grantPermissions(Manifest.permission.CAMERA)
+        // the account menu's level upgrade: the provider's pages (camera permission, documents, agreements)
+        BackendApp.navController(main).navigate(R.id.nav_account)
+        BackendApp.navController(main).navigate(AppNavDirections.kycProviderParent())
+        fun page(i: Int) = (BackendApp.currentFragment(main) as? KycProviderParentFragment)?.childFragmentManager?.findFragmentByTag("f$i")
+        fun <B> binding(i: Int) = (page(i) as BaseDataBindingFragment<*>).binding as B
+        idleUntil("the camera page") { page(0)?.isResumed == true }
+        // a tap before the verification status has answered is undone by the answer (none yet: the first page again)
+        idleUntil("the documents page") { page(1)?.isResumed == true || binding<ButtonImageTextBinding>(0).buttonAllowCamera.performClick() && false }
+        binding<FellowRowsBinding3>(1).button.performClick()
+        idleUntil("the agreements page") { page(2)?.isResumed == true }
+        val agreements = binding<FellowRowsBinding5>(2)
+        for (box in listOf(agreements.checkboxOne, agreements.checkboxTwo, agreements.checkboxThree))
+            box.findViewById<CheckBox>(app.res.ViewIds.checkbox)!!.isChecked = true
+        agreements.confirmButton.performClick()
+        // the form opens a session at the stand-in and the SDK is started with it
+        var sdk: Intent? = null
+        idleUntil("the SDK") { shadowOf(main).nextStartedActivity?.also { sdk = it } != null }
+        val activity = Robolectric.buildActivity(KYCStepsActivity::class.java, sdk).setup().get()
         context.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
         idleUntil("the steps") { activity.currentFragment is KycStepsFragment }
 
@@ -95,24 +100,25 @@ class KycStepsBackendTest {
         fun texts() = rows().map { it.findViewById<TextView>(app.resources2.ViewIds.btn_document)!!.text.toString() }
         assertEquals(listOf("Identity document", "Selfie", "Proof of address", "Signature"), texts())
 
-        // a submitted identity card puts the step in review; the list is read again from the backend
-        val idCard = SessionManager.getResponseStep(activity, 1).documents[0].versions[0]
-        activity.viewModel.submitDocument(1, idCard, MultipartBody.Part.createFormData("files[]", "data:image/jpeg;base64,AAAA"), null, null)
-        idleUntil("the step in review") { texts()[0] == "Identity document in review" }
-        val rows = rows()
-
         // two document types: the picker; the identity card opens the capture without NFC
-        rows[0].findViewById<View>(app.resources2.ViewIds.btn_document)!!.performClick()
+        rows()[0].findViewById<View>(app.resources2.ViewIds.btn_document)!!.performClick()
         idleUntil("the document types") { activity.currentFragment is SelectDocumentTypeFragment }
         val types = (activity.currentFragment as SelectDocumentTypeFragment).binding.recyclerView.laidOut()
         val card = types.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(app.resources2.ViewIds.btn_document)!!
         assertEquals("Identity card", card.text.toString())
         assertEquals("Select a document", activity.inputText)
         card.performClick()
-        idleUntil("the capture") { activity.currentFragment is SydeVioFragment }
-        val args = activity.currentFragment!!.requireArguments()
-        assertEquals(1, args.getInt("step_config_id"))
-        assertEquals(false, args.getBoolean("nfc_enabled"))
-        assertEquals("ID", args.getParcelable<DownloadAppScreenResources>("versionb_list")!!.type)
+
+        // each side: the camera (a stand-in frame), its review, confirmed; the second side submits the card
+        for (side in listOf("Front side", "Back side")) {
+            idleUntil("the $side camera") { (activity.currentFragment as? SydeVioFragment)?.isResumed == true }
+            val camera = activity.currentFragment as SydeVioFragment
+            assertEquals(side, camera.binding.messageTextView.text.toString())
+            camera.binding.captureButton.performClick()
+            idleUntil("the $side review") { (activity.currentFragment as? CheckIdFragment)?.isResumed == true }
+            ((activity.currentFragment as CheckIdFragment).getBinding() as SelfieReviewBindingBase).continueButton.performClick()
+        }
+        // the steps again, read from the backend: the identity step in review
+        idleUntil("the step in review") { (activity.currentFragment as? KycStepsFragment)?.let { texts()[0] } == "Identity document in review" }
     }
 }

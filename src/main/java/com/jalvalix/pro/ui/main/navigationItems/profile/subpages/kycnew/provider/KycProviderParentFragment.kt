@@ -9,13 +9,16 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import app.amani.kyc.AmaniSdk
+import app.di.providers.NetworkFactory
 import app.databinding.KycProviderParentBinding
 import app.prices.bridge.ActivityUtils
 import app.prices.bridge.viewBinding
 import app.rendavex.ui.RendaVexCallback
 import app.rendavex.ui.RendaVexPagerAdapter
 import app.resources.LayoutResources
+import com.jalvalix.pro.data.local.environment.EnvironmentManager
 import com.jalvalix.pro.data.remote.body.IdentifyVerificationRequest
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 /**
@@ -32,6 +35,9 @@ class KycProviderParentFragment :
     override val viewModel: KycProviderParentViewModel by viewModels()
 
     private val binding: KycProviderParentBinding by viewBinding(KycProviderParentBinding::bind)
+
+    @Inject
+    lateinit var environmentManager: EnvironmentManager
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -136,6 +142,8 @@ class KycProviderParentFragment :
             return
         }
         verificationId?.let(viewModel::setUserId)
+        // The SDK reads its calls' base URL from its session: the provider's API under the environment's KYC host.
+        AmaniSdk.initialize(activity, NetworkFactory.provideKycUrl(environmentManager) + "api/v1/")
         // The SDK answers in the activity's onActivityResult, which hands it to handleKycResult.
         AmaniSdk.startKyc(
             activity,
