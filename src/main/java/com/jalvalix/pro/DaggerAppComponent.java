@@ -6848,6 +6848,7 @@ public final class DaggerAppComponent {
     private KycProviderParentFragment injectKycProviderParentFragment(
         KycProviderParentFragment instance) {
       com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      instance.setEnvironmentManager(appComponent.environmentManagerProvider.get());
       return instance;
     }
 
@@ -8454,6 +8455,11 @@ public final class DaggerAppComponent {
     @Override
     public void injectFragment(KycProviderParentFragment fragment) {
       injectKycProviderParentFragment(fragment);
+    }
+
+    @Override
+    public void injectKycPage(com.jalvalix.pro.BaseBindingFragment<?, ?> page) {
+      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(page, appComponent.iddProvider.get());
     }
 
     @Override
