@@ -91,7 +91,8 @@ class KycStepsBackendTest {
         agreements.confirmButton.performClick()
         // the form opens a session at the stand-in and the SDK is started with it
         var sdk: Intent? = null
-        idleUntil("the SDK") { shadowOf(main).nextStartedActivity?.also { sdk = it } != null }
+        // the activity may start others first (the app's own restarts): the SDK's is the one to follow
+        idleUntil("the SDK") { shadowOf(main).nextStartedActivity?.also { sdk = it }?.component?.className == KYCStepsActivity::class.java.name }
         val activity = Robolectric.buildActivity(KYCStepsActivity::class.java, sdk).setup().get()
         context.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
         idleUntil("the steps") { activity.currentFragment is KycStepsFragment }
