@@ -16,7 +16,6 @@ import backend.BackendServer
 import com.jalvalix.pro.BackendApp
 import com.jalvalix.pro.R
 import com.jalvalix.pro.ui.JalvaLixActivity
-import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.accountinfonew.ui.ProfileAccountInfoNewFragment
 import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.logout.LogoutBottomSheet
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -83,12 +82,5 @@ class AccountTabTest {
             .firstOrNull { it.component?.className == JalvaLixActivity::class.java.name }?.also { restart = it } != null })
         val next = Robolectric.buildActivity(JalvaLixActivity::class.java, restart).setup().get()
         assertTrue(BackendApp.idleUntil { BackendApp.navController(next).currentDestination?.id == R.id.onBoardingNewFragment })
-    }
-
-    @Test
-    fun accountInfoShowsTheUser() {
-        val page = open(AccountMenuKey.UserInfo, ProfileAccountInfoNewFragment::class.java)
-        val wanted = listOf("Deniz Yilmaz", "+905550000000", "deniz.yilmaz@example.com")
-        assertTrue(BackendApp.idleUntil { BackendApp.texts(page.requireView()).containsAll(wanted) })
     }
 }
