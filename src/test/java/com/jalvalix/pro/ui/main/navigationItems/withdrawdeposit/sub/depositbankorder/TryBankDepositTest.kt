@@ -6,10 +6,12 @@ import android.widget.TextView
 import android.os.Handler
 import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
+import app.remote.resource.Status
 import app.wallet.SignedInApp
 import backend.BackendServer
 import com.jalvalix.pro.R
 import com.jalvalix.pro.customviews.CVCopyItem
+import com.jalvalix.pro.data.remote.model.general.RequestModel
 import com.jalvalix.pro.ui.main.navigationItems.funding.ui.FundingFragment
 import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.depositbankorder.bankdetail.DepositBankDetailFragment
 import com.squareup.picasso.PicassoProvider
@@ -23,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import retrofit2.Retrofit
 import java.util.concurrent.Executor
 
-/** The TRY bank deposit page of the funding tab lists the exchange's TRY banks; a tap opens the bank's IBAN page. */
+/** The TRY bank deposit page of the funding tab lists the exchange's TRY banks; a tap opens the bank's IBAN page with the deposit limits left. */
 @RunWith(RobolectricTestRunner::class)
 class TryBankDepositTest {
     @Before
@@ -31,11 +33,12 @@ class TryBankDepositTest {
         SignedInApp.start()
         // the bank page loads the logos with Picasso, which takes its context from its provider
         Robolectric.setupContentProvider(PicassoProvider::class.java)
-        // the bank list's answer comes to the main thread, as Retrofit hands it over on a device
-        val retrofit = SignedInApp.singleton<Retrofit>("p5jRetrofitProvider")
-        val calls = retrofit.callAdapterFactories().first { it.javaClass.simpleName == "DefaultCallAdapterFactory" }
-        calls.javaClass.getDeclaredField("callbackExecutor").apply { isAccessible = true }
-            .set(calls, Executor { Handler(Looper.getMainLooper()).post(it) })
+        // the bank list's and the limits' answers come to the main thread, as Retrofit hands them over on a device
+        for (retrofit in listOf("p5jRetrofitProvider", "p5fRetrofitProvider").map { SignedInApp.singleton<Retrofit>(it) }) {
+            val calls = retrofit.callAdapterFactories().first { it.javaClass.simpleName == "DefaultCallAdapterFactory" }
+            calls.javaClass.getDeclaredField("callbackExecutor").apply { isAccessible = true }
+                .set(calls, Executor { Handler(Looper.getMainLooper()).post(it) })
+        }
     }
 
     @After
@@ -66,5 +69,10 @@ class TryBankDepositTest {
         }
         val shown = SignedInApp.await { detail.view?.let(::copyRows)?.takeIf { r -> r.any { it.isNotEmpty() } } }
         assertEquals(listOf("Exchange Example A.S.", "TR45 0006 2005 1978 6457 8410 02"), shown)
+        // its title reads what is left of the user's TRY deposit limits (api/v2/account/limits), through the page's view model
+        val limits = detail.viewModel.fetchAccountLimit(RequestModel.Builder(activity, detail.viewModel.appResources).build(), "TRY")
+        limits.observe(detail.viewLifecycleOwner) {}
+        val left = SignedInApp.await { limits.value?.takeIf { it.status == Status.SUCCESS }?.data?.data }
+        assertEquals(listOf("500000", "5000000", "10"), listOf(left.remaining24HourDeposit, left.remaining30DayDeposit, left.minDepositAmount))
     }
 }

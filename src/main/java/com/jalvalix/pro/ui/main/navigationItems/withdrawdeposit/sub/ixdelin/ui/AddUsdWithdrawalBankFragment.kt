@@ -229,6 +229,7 @@ class AddUsdWithdrawalBankFragment : HiltAddUsdWithdrawalBankBaseFragment<AddUsd
                             // Clears the added event before logging, so a later resume does not
                             // replay it and log the analytics twice.
                             viewModel.clearEvents()
+                            viewModel.setAddedBank()
                             logAnalyticsEvent("withdraw_usd_iban_added", emptyMap())
                             logAnalyticsEvent("withdraw_usd_bank_added", mapOf("bankType" to it.bankName))
                         }

@@ -1,0 +1,110 @@
+package com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.ixdelin.ui
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
+import app.ui.withdraw.WithdrawSideEffect
+import app.wallet.SignedInApp
+import backend.BackendServer
+import com.jalvalix.pro.R
+import com.jalvalix.pro.ui.main.navigationItems.funding.ui.FundingFragment
+import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.belsavia.ui.BelsaViaBankInfoFragment
+import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.belsavia.ui.BelsaViaSelectBankFragment
+import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.common.ui.WithdrawBelsaViaDirections
+import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.common.ui.WithdrawBelsaViaOnboardingFragment
+import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.common.ui.WithdrawBelsaViaOnboardingFragmentArgs
+import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.renmeza.model.uimodel.RenriVexUiModel
+import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawcryptonew.ui.WithdrawCryptoFragmentDirections
+import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawcryptonew.ui.WithdrawCryptoViewModel
+import deposit.DepositLoadState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The funding tab's USD bank pages: a USD withdrawal bank added and listed; the USD deposit bank chosen and its info shown. */
+@RunWith(RobolectricTestRunner::class)
+class UsdBankScreenTest {
+    private lateinit var host: NavHostFragment
+
+    @Before
+    fun start() {
+        SignedInApp.start()
+        host = SignedInApp.openMainGraph(SignedInApp.launch(), R.id.to_funding)
+        SignedInApp.await { host.childFragmentManager.primaryNavigationFragment as? FundingFragment }
+    }
+
+    @After
+    fun stop() = BackendServer.stop()
+
+    private inline fun <reified T> page(): T = SignedInApp.await { host.childFragmentManager.primaryNavigationFragment as? T }
+
+    private fun texts(v: View): List<String> = when (v) {
+        is RootForTest -> semantics(v.semanticsOwner.unmergedRootSemanticsNode)
+        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun semantics(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { semantics(it) }
+
+    @Test
+    fun addsTheUsdWithdrawalBankWhichTheWithdrawalThenLists() {
+        // the USDT withdraw page's USD channel asks for the user's USD bank accounts
+        val withdraw = ViewModelProvider(host.requireActivity())[WithdrawCryptoViewModel::class.java]
+        val effects = mutableListOf<WithdrawSideEffect>()
+        CoroutineScope(Dispatchers.Main).launch { withdraw.sideEffects.collect { effects += it } }
+        fun accounts() = withdraw.getBankAccountsForFiatWithdrawal().let {
+            SignedInApp.await { effects.filterIsInstance<WithdrawSideEffect.NavigateToIxdeLinScreen>().lastOrNull() }.bankAccountUiModel
+        }.also { effects.clear() }
+        val none = accounts()
+        assertTrue(none.shouldShowOnboardingScreen())
+        val usdt = RenriVexUiModel(name = "Tether", symbol = "USDT", baseSymbol = "USDT", channel = "WithdrawUsdt",
+            isDepositDisabled = false, precision = 2, requestType = "withdraw")
+        // the onboarding's next button
+        host.navController.navigate(WithdrawBelsaViaDirections.actionToAddUsdWithdrawalBank(none, usdt))
+        val add = page<AddUsdWithdrawalBankFragment>().viewModel
+        add.selectBank(true, none.availableBanks.first { it.name == "Sample Bank" })
+        add.updateIbanText(TextFieldValue("TR450006200519786457841099"), false)
+        SignedInApp.await { add.bankStateFlow.value.isNextButtonEnabled.takeIf { it } }
+        add.addUsdWithdrawalBank()
+        SignedInApp.await { add.bankStateFlow.value.isAdded.takeIf { it } }
+
+        val mine = accounts()
+        assertEquals(listOf("Sample Bank", "TR450006200519786457841099"), listOf(mine.userWithdrawalBank.friendlyName, mine.userWithdrawalBank.iban))
+        // the withdraw page then opens the user's bank (PendingStateCollector)
+        host.navController.navigate(WithdrawCryptoFragmentDirections.toSelectUsdWithdrawalBankFragment(mine.userWithdrawalBank, usdt))
+        val list = page<SelectUsdWithdrawalBankFragment>()
+        SignedInApp.await { list.view?.let(::texts)?.takeIf { "Sample Bank" in it } }
+    }
+
+    @Test
+    fun showsTheChosenUsdDepositBank() {
+        // the funding tab's USD deposit row: no bank chosen yet, so the onboarding, then its next button
+        page<FundingFragment>().viewModel.loadUsdDepositBanks()
+        val onboarding = page<WithdrawBelsaViaOnboardingFragment>()
+        val banks = WithdrawBelsaViaOnboardingFragmentArgs.fromBundle(onboarding.requireArguments()).usdDepositBankUiModel!!
+        host.navController.navigate(WithdrawBelsaViaDirections.actionToBelsaViaSelectBank(banks))
+        val select = page<BelsaViaSelectBankFragment>().viewModel
+        fun rows() = (select.uiState.value as? DepositLoadState.Success)?.uiModel?.availableBanks
+        select.setSelectedBank(true, SignedInApp.await { rows()?.firstOrNull() })
+        SignedInApp.await { rows()?.firstOrNull()?.isSelected?.takeIf { it } }
+        select.setUserUsdDepositBank() // the approve drawer's button
+
+        val info = page<BelsaViaBankInfoFragment>()
+        val shown = SignedInApp.await { info.view?.let(::texts)?.takeIf { "TR98 0006 1005 1978 6457 8410 03" in it } }
+        assertTrue(shown.toString(), "Exchange Example A.S." in shown)
+    }
+}
