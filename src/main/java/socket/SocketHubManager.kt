@@ -54,10 +54,10 @@ class SocketHubManager(
                 .withTransport(TransportEnum.WEBSOCKETS)
                 .build()
                 ?.apply {
-                    // The connection is kept only if this success callback has already run when
-                    // subscribe returns; otherwise null is returned and callers report
+                    // blockingSubscribe returns once start has finished, so the connection is kept
+                    // when it has started; otherwise null is returned and callers report
                     // NotConnectedException.
-                    start()?.subscribe({
+                    start()?.blockingSubscribe({
                         isConnected = true
 
                         AppLogger.tag("SocketHubManager").log("HubConnection Start: Success")

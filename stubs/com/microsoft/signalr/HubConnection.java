@@ -47,6 +47,8 @@ public class HubConnection {
     private final Single<String> accessTokenProvider;
     private final HubProtocol protocol;
     private final Gson gson = new Gson();
+    private static final com.fasterxml.jackson.databind.ObjectMapper JACKSON = new com.fasterxml.jackson.databind.ObjectMapper()
+            .configure(com.fasterxml.jackson.databind.DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false);
 
     private final Map<String, List<Handler>> handlers = new ConcurrentHashMap<>();
     private final Map<String, CompletableSubject> pendingInvocations = new ConcurrentHashMap<>();
@@ -274,7 +276,19 @@ public class HubConnection {
         JsonArray arguments = message.has("arguments") ? message.getAsJsonArray("arguments") : new JsonArray();
         JsonElement argument = arguments.size() > 0 ? arguments.get(0) : null;
         for (Handler handler : list) {
-            handler.callback.invoke(argument == null ? null : gson.fromJson(argument, handler.type));
+            handler.callback.invoke(argument == null ? null : read(argument, handler.type));
+        }
+    }
+
+    /** As the client's protocols read arguments: MessagePack with Jackson (the models' @JsonProperty names), JSON with Gson. */
+    private Object read(JsonElement argument, Type type) {
+        if (!isMessagePack() || type instanceof Class && JsonElement.class.isAssignableFrom((Class<?>) type)) {
+            return gson.fromJson(argument, type);
+        }
+        try {
+            return JACKSON.readValue(argument.toString(), JACKSON.constructType(type));
+        } catch (java.io.IOException e) {
+            throw new HubException("Cannot read the argument as " + type, e);
         }
     }
 
