@@ -229,7 +229,7 @@ public class AddressDocumentPreviewFragment extends BaseFragment2<KycStepsViewMo
                 String encodedImage = "data:image/jpeg;base64,".concat(Base64.encodeToString(byteArrayOutputStream.toByteArray(), Base64.DEFAULT));
                 MultipartBody.Part part = MultipartBody.Part.createFormData("files[]", encodedImage);
 
-                viewModel.uploadDocumentImages(null, part, null, stepConfigId, versionList);
+                viewModel.submitDocument(stepConfigId, versionList, part, null, null);
 
                 if (getActivity() != null) {
                     // The back stack is cleared before the step list is shown so this preview is

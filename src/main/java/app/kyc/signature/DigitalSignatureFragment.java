@@ -354,6 +354,8 @@ public class DigitalSignatureFragment extends BaseFragment2<KycStepsViewModel> i
                 versionList.getSignatureMatchText() :
                 getResources().getString(StringIds.digital_sign_descrption);
 
+        // The pad takes strokes once its buttons are set up.
+        drawingEnabled = true;
         binding5.clearButton.setOnClickListener(this);
         binding5.clearButton.setTextAndColor(clearText, SessionManager.getGeneralConfig(activity).getSecondaryButtonTextColor());
         binding5.clearButton.applyBackground(ResourcesCompat.getDrawable(getResources(), DrawableRes.custom_btn, null),

@@ -5,15 +5,21 @@ import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import app.databinding.ButtonImageTextBinding
 import app.databinding.FellowRowsBinding3
 import app.databinding.FellowRowsBinding5
 import app.databinding2.SelfieReviewBindingBase
+import app.kyc.address.AddressDocumentFragment
+import app.kyc.address.AddressDocumentPreviewFragment
+import app.kyc.contract2.ContractCameraFragment
+import app.kyc.signature.DigitalSignatureFragment
 import app.kyc.document.SelectDocumentTypeFragment
 import backend.BackendServer
 import com.jalvalix.pro.AppNavDirections
@@ -24,8 +30,10 @@ import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.kycnew.provider
 import document.capture.CheckIdFragment
 import document.capture.SydeVioFragment
 import kyc.fragments.KycStepsFragment
+import location.Country
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
@@ -33,13 +41,15 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import viewmodel.AddressViewModel
 import java.time.Duration
 
 /**
  * The KYC flow as the app starts it: from the account menu's level upgrade through the provider's pages,
  * the verification form opens a session at the backend stand-in and the identity SDK is started with it; the steps screen lists the company's steps for the customer
  * the identity step offers its document types; the identity card's two sides, each taken with the camera and
- * confirmed, are submitted and the step shows in review.
+ * confirmed, are submitted and the step shows in review; then the proof of address (its form's photo, cropped and
+ * uploaded) and a signature drawn on the pad go to review the same way.
  */
 @RunWith(RobolectricTestRunner::class)
 class KycStepsBackendTest {
@@ -121,5 +131,28 @@ class KycStepsBackendTest {
         }
         // the steps again, read from the backend: the identity step in review
         idleUntil("the step in review") { (activity.currentFragment as? KycStepsFragment)?.let { texts()[0] } == "Identity document in review" }
+
+        // the address form's photo: taken with the camera (a stand-in frame), the preview crops and uploads it
+        rows()[2].findViewById<View>(app.resources2.ViewIds.btn_document)!!.performClick()
+        idleUntil("the address form") { (activity.currentFragment as? AddressDocumentFragment)?.isResumed == true }
+        // the provider's country list has no source in this build: the form is given one country
+        ViewModelProvider(activity)[AddressViewModel::class.java].countries.value = listOf(Country().apply { id = 90; name = "Turkey" })
+        (activity.currentFragment as AddressDocumentFragment).binding.submitButton.performClick()
+        idleUntil("the address camera") { (activity.currentFragment as? ContractCameraFragment)?.isResumed == true }
+        (activity.currentFragment as ContractCameraFragment).binding.captureButton.performClick()
+        idleUntil("the address preview") { (activity.currentFragment as? AddressDocumentPreviewFragment)?.isResumed == true }
+        (activity.currentFragment as AddressDocumentPreviewFragment).binding.uploadButton.performClick()
+        idleUntil("the address in review") { (activity.currentFragment as? KycStepsFragment)?.let { texts()[2] } == "Proof of address in review" }
+
+        // the signature: a stroke on the pad enables confirm, which uploads it
+        rows()[3].findViewById<View>(app.resources2.ViewIds.btn_document)!!.performClick()
+        idleUntil("the signature pad") { (activity.currentFragment as? DigitalSignatureFragment)?.isResumed == true }
+        val pad = activity.currentFragment as DigitalSignatureFragment
+        val canvas = pad.signatureView.apply { measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(150, View.MeasureSpec.EXACTLY)); layout(0, 0, 300, 150) }
+        for ((action, x) in listOf(MotionEvent.ACTION_DOWN to 20f, MotionEvent.ACTION_MOVE to 150f, MotionEvent.ACTION_UP to 280f))
+            canvas.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, 75f, 0))
+        assertTrue(pad.binding5.confirmButton.isEnabled)
+        pad.binding5.confirmButton.performClick()
+        idleUntil("the signature in review") { (activity.currentFragment as? KycStepsFragment)?.let { texts()[3] } == "Signature in review" }
     }
 }
