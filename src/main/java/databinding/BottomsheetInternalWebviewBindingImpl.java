@@ -1,90 +1,18 @@
 package databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
-import com.jalvalix.pro.R;
-
-import app.databinding.WebViewBinding;
+import app.databinding.WebViewBinding4;
 
 /**
- * Binding for bottomsheet_internal_webview.xml, on the pattern of the tree's other Impl classes: it has no bound values and
- * only maps views. Slot 0 is the root, the others are found by id.
+ * Binding for bottomsheet_internal_webview.xml as the mapper names it: the views WebViewBinding2 holds, mapped by
+ * WebViewBinding4.
  */
-public class BottomsheetInternalWebviewBindingImpl extends WebViewBinding  {
-
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
-    private static final SparseIntArray sViewsWithIds;
-    static {
-        sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.back_button, 1);
-        sViewsWithIds.put(R.id.close_image, 2);
-        sViewsWithIds.put(R.id.title_text, 3);
-        sViewsWithIds.put(R.id.loading_view, 4);
-        sViewsWithIds.put(R.id.divider_view, 5);
-        sViewsWithIds.put(R.id.web_view, 6);
-    }
-
-    private final android.view.ViewGroup mboundView0;
+public class BottomsheetInternalWebviewBindingImpl extends WebViewBinding4 {
 
     public BottomsheetInternalWebviewBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        super(bindingComponent, root);
     }
-    private BottomsheetInternalWebviewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (com.google.android.material.button.MaterialButton) bindings[1]
-            , (android.widget.ImageView) bindings[2]
-            , (android.widget.TextView) bindings[3]
-            , (android.view.View) bindings[4]
-            , (android.view.View) bindings[5]
-            , (com.jalvalix.pro.customviews.CustomWebView) bindings[6]
-            );
-        this.mboundView0 = (android.view.ViewGroup) bindings[0];
-        this.mboundView0.setTag(null);
-        setRootTag(root);
-        invalidateAll();
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized(this) {
-                mDirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable)  {
-            boolean variableSet = true;
-            return variableSet;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        // No view has a bound value, so this pass only clears the flags.
-        synchronized(this) {
-            mDirtyFlags = 0;
-        }
-    }
-    // dirty flag
-    private  long mDirtyFlags = 0xffffffffffffffffL;
 }

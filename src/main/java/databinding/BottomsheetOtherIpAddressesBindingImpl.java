@@ -13,18 +13,30 @@ import androidx.databinding.ViewDataBinding;
 import app.resources.LayoutResources;
 
 /**
- * Binding for bottomsheet_other_ip_addresses.xml. No code reads a view of this layout through its binding, so it maps the
- * root only and binds no values.
+ * Binding for bottomsheet_other_ip_addresses.xml. It maps the views ActionListBinding holds by their ids and binds no values.
  */
-public class BottomsheetOtherIpAddressesBindingImpl extends ViewDataBinding {
+public class BottomsheetOtherIpAddressesBindingImpl extends app.databinding.ActionListBinding {
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.jalvalix.pro.R.id.button_action, 1);
+        sViewsWithIds.put(com.jalvalix.pro.R.id.image_view_icon, 2);
+        sViewsWithIds.put(com.jalvalix.pro.R.id.recycler_view, 3);
+        sViewsWithIds.put(com.jalvalix.pro.R.id.text_view_message, 4);
+    }
+
     private final android.view.ViewGroup mboundView0;
 
     public BottomsheetOtherIpAddressesBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     private BottomsheetOtherIpAddressesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (com.google.android.material.button.MaterialButton) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (android.widget.TextView) bindings[4]);
         this.mboundView0 = (android.view.ViewGroup) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -11,7 +11,7 @@ import com.calvania.widget.fellow_row.right_row.small.FellowRowRightSmallTextSm;
 /**
  * Base of DonationApproveBinding: holds the views it binds; DonationApproveBinding fills them from the layout.
  */
-public abstract class DonationApproveBaseBinding extends androidx.databinding.ViewDataBinding {
+public abstract class DonationApproveBaseBinding extends FellowDetailsBinding {
 
     public final MaterialButton buttonApprove;
     public final FellowInfoView infoViewEft;
@@ -48,7 +48,7 @@ public abstract class DonationApproveBaseBinding extends androidx.databinding.Vi
         , TextView textViewPriceLabel
         , TextView textViewTitle
     ) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super(_bindingComponent, _root, _localFieldCount, buttonApprove, infoViewEft, rowBankLeft, rowBankRight, rowFeeLeft, rowFeeRight, rowIbanLeft, rowIbanRight, rowOrganizationNameLeft, rowOrganizationNameRight, slider, textViewCurrencySymbol, textViewDonationInfo, textViewPrice, textViewPriceLabel, textViewTitle);
         this.buttonApprove = buttonApprove;
         this.infoViewEft = infoViewEft;
         this.rowBankLeft = rowBankLeft;

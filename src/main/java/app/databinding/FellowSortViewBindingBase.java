@@ -14,7 +14,7 @@ import app.resources.LayoutResources;
 /**
  * The abstract binding FellowSortViewBinding extends: the views its constructor hands over, as public fields.
  */
-public abstract class FellowSortViewBindingBase extends ViewDataBinding {
+public abstract class FellowSortViewBindingBase extends MisaViaSortItemBinding {
   @NonNull
   public final com.calvania.widget.fellow_sort_view.FellowSortLayout sortLayout;
 
@@ -28,7 +28,7 @@ public abstract class FellowSortViewBindingBase extends ViewDataBinding {
   public final android.view.View viewTopDivider;
 
   protected FellowSortViewBindingBase(Object _bindingComponent, View _root, int _localFieldCount, com.calvania.widget.fellow_sort_view.FellowSortLayout sortLayout, com.calvania.widget.fellow_sort_view.FellowSortView sortViewAmount, android.widget.TextView sortViewName, android.view.View viewTopDivider) {
-    super(_bindingComponent, _root, _localFieldCount);
+    super(_bindingComponent, _root, _localFieldCount, sortLayout, sortViewAmount, sortViewName, viewTopDivider);
     this.sortLayout = sortLayout;
     this.sortViewAmount = sortViewAmount;
     this.sortViewName = sortViewName;

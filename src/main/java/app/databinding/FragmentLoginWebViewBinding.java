@@ -14,12 +14,12 @@ import com.jalvalix.pro.R;
 /**
  * Binding of fragment_login_web_view.xml: the views its screen reads, as public fields.
  */
-public abstract class FragmentLoginWebViewBinding extends ViewDataBinding {
+public abstract class FragmentLoginWebViewBinding extends LoginWebViewBase {
   @NonNull
   public final android.webkit.WebView webView;
 
-  protected FragmentLoginWebViewBinding(Object _bindingComponent, View _root, int _localFieldCount, android.webkit.WebView webView) {
-    super(_bindingComponent, _root, _localFieldCount);
+  protected FragmentLoginWebViewBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView backIcon, android.widget.ImageView closeIcon, androidx.appcompat.widget.Toolbar toolbar, com.jalvalix.pro.customviews.CVUnderlinedLayout underlinedLayout, android.widget.TextView titleText, com.jalvalix.pro.customviews.CustomWebView webView) {
+    super(_bindingComponent, _root, _localFieldCount, backIcon, closeIcon, toolbar, underlinedLayout, titleText, webView);
     this.webView = webView;
   }
 

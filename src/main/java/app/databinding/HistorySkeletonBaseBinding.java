@@ -14,7 +14,7 @@ import app.resources.LayoutResources;
 /**
  * The abstract binding HistorySkeletonBinding extends: the views its constructor hands over, as public fields.
  */
-public abstract class HistorySkeletonBaseBinding extends ViewDataBinding {
+public abstract class HistorySkeletonBaseBinding extends NorvilixFragmentBinding {
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView recyclerViewNorvilix;
 
@@ -25,7 +25,7 @@ public abstract class HistorySkeletonBaseBinding extends ViewDataBinding {
   public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeView;
 
   protected HistorySkeletonBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView recyclerViewNorvilix, com.airbnb.lottie.LottieAnimationView skeleton, androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeView) {
-    super(_bindingComponent, _root, _localFieldCount);
+    super(_bindingComponent, _root, _localFieldCount, recyclerViewNorvilix, skeleton, swipeView);
     this.recyclerViewNorvilix = recyclerViewNorvilix;
     this.skeleton = skeleton;
     this.swipeView = swipeView;

@@ -19,17 +19,27 @@ public class LoginWebViewBinding extends FragmentLoginWebViewBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.image_view_back, 2);
+        sViewsWithIds.put(R.id.image_view_close, 3);
+        sViewsWithIds.put(R.id.toolbar, 4);
+        sViewsWithIds.put(R.id.underline, 5);
+        sViewsWithIds.put(R.id.text_view_title, 6);
         sViewsWithIds.put(R.id.web_view, 1);
     }
 
     private final android.view.ViewGroup mboundView0;
 
     public LoginWebViewBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private LoginWebViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.webkit.WebView) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.ImageView) bindings[3]
+            , (androidx.appcompat.widget.Toolbar) bindings[4]
+            , (com.jalvalix.pro.customviews.CVUnderlinedLayout) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (com.jalvalix.pro.customviews.CustomWebView) bindings[1]
             );
         this.mboundView0 = (android.view.ViewGroup) bindings[0];
         this.mboundView0.setTag(null);

@@ -14,7 +14,7 @@ import app.resources.LayoutResources;
 /**
  * The abstract binding NotificationRowBinding extends: the views its constructor hands over, as public fields.
  */
-public abstract class NotificationRowBindingBase extends ViewDataBinding {
+public abstract class NotificationRowBindingBase extends NotificationItemBinding3 {
   @NonNull
   public final android.widget.ImageView imageViewNotification;
 
@@ -31,7 +31,7 @@ public abstract class NotificationRowBindingBase extends ViewDataBinding {
   public final androidx.appcompat.widget.AppCompatTextView textViewTopDate;
 
   protected NotificationRowBindingBase(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView imageViewNotification, android.widget.LinearLayout layoutNotification, androidx.appcompat.widget.AppCompatTextView textViewNotification, androidx.appcompat.widget.AppCompatTextView textViewTime, androidx.appcompat.widget.AppCompatTextView textViewTopDate) {
-    super(_bindingComponent, _root, _localFieldCount);
+    super(_bindingComponent, _root, _localFieldCount, imageViewNotification, layoutNotification, textViewNotification, textViewTime, textViewTopDate);
     this.imageViewNotification = imageViewNotification;
     this.layoutNotification = layoutNotification;
     this.textViewNotification = textViewNotification;

@@ -1,81 +1,15 @@
 package app.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
-
-import app.resources.LayoutResources;
 
 /**
- * Binding for item_order_history_detail.xml. No code reads a view of this layout through its binding, so it maps the
- * root only and binds no values.
+ * Binding for item_order_history_detail.xml as the mapper names it: the views OrderDetailBase holds, mapped by OrderDetailBaseImpl.
  */
-public class OrderDetailBinding2 extends ViewDataBinding {
-    private final android.view.ViewGroup mboundView0;
+public class OrderDetailBinding2 extends OrderDetailBaseImpl {
 
     public OrderDetailBinding2(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
+        super(bindingComponent, root);
     }
-
-    private OrderDetailBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        this.mboundView0 = (android.view.ViewGroup) bindings[0];
-        this.mboundView0.setTag(null);
-        setRootTag(root);
-        invalidateAll();
-    }
-
-    @NonNull
-    public static OrderDetailBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<OrderDetailBinding2>inflateInternal(inflater, LayoutResources.item_order_history_detail, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    public static OrderDetailBinding2 bind(@NonNull View view) {
-        return (OrderDetailBinding2) bind(DataBindingUtil.getDefaultComponent(), view, LayoutResources.item_order_history_detail);
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized(this) {
-                mDirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable)  {
-            boolean variableSet = true;
-            return variableSet;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        // No view has a bound value, so this pass only clears the flags.
-        synchronized(this) {
-            mDirtyFlags = 0;
-        }
-    }
-    // dirty flag
-    private  long mDirtyFlags = 0xffffffffffffffffL;
 }

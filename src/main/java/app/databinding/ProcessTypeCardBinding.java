@@ -1,81 +1,15 @@
 package app.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
-
-import app.resources.LayoutResources;
 
 /**
- * Binding for item_account_trade_mode.xml. No code reads a view of this layout through its binding, so it maps the
- * root only and binds no values.
+ * Binding for item_account_trade_mode.xml as the mapper names it: the views ProcessTypeCardBase holds, mapped by ProcessTypeCardBaseImpl.
  */
-public class ProcessTypeCardBinding extends ViewDataBinding {
-    private final android.view.ViewGroup mboundView0;
+public class ProcessTypeCardBinding extends ProcessTypeCardBaseImpl {
 
     public ProcessTypeCardBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
+        super(bindingComponent, root);
     }
-
-    private ProcessTypeCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        this.mboundView0 = (android.view.ViewGroup) bindings[0];
-        this.mboundView0.setTag(null);
-        setRootTag(root);
-        invalidateAll();
-    }
-
-    @NonNull
-    public static ProcessTypeCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.<ProcessTypeCardBinding>inflateInternal(inflater, LayoutResources.item_account_trade_mode, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    public static ProcessTypeCardBinding bind(@NonNull View view) {
-        return (ProcessTypeCardBinding) bind(DataBindingUtil.getDefaultComponent(), view, LayoutResources.item_account_trade_mode);
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized(this) {
-                mDirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable)  {
-            boolean variableSet = true;
-            return variableSet;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        // No view has a bound value, so this pass only clears the flags.
-        synchronized(this) {
-            mDirtyFlags = 0;
-        }
-    }
-    // dirty flag
-    private  long mDirtyFlags = 0xffffffffffffffffL;
 }

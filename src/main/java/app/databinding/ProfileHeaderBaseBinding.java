@@ -14,7 +14,7 @@ import app.resources.LayoutResources;
 /**
  * The abstract binding ProfileHeaderBinding extends: the views its constructor hands over, as public fields.
  */
-public abstract class ProfileHeaderBaseBinding extends ViewDataBinding {
+public abstract class ProfileHeaderBaseBinding extends ProfileInfoDetailBinding {
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView textViewProfileDescription;
 
@@ -25,7 +25,7 @@ public abstract class ProfileHeaderBaseBinding extends ViewDataBinding {
   public final android.view.View viewDivider1;
 
   protected ProfileHeaderBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.AppCompatTextView textViewProfileDescription, androidx.appcompat.widget.AppCompatTextView textViewProfileTitle, android.view.View viewDivider1) {
-    super(_bindingComponent, _root, _localFieldCount);
+    super(_bindingComponent, _root, _localFieldCount, textViewProfileDescription, textViewProfileTitle, viewDivider1);
     this.textViewProfileDescription = textViewProfileDescription;
     this.textViewProfileTitle = textViewProfileTitle;
     this.viewDivider1 = viewDivider1;

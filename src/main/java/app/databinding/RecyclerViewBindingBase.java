@@ -14,12 +14,12 @@ import app.resources.LayoutResources;
 /**
  * The abstract binding RecyclerViewBinding extends: the views its constructor hands over, as public fields.
  */
-public abstract class RecyclerViewBindingBase extends ViewDataBinding {
+public abstract class RecyclerViewBindingBase extends IntervalLayoutBinding {
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
   protected RecyclerViewBindingBase(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView recyclerView) {
-    super(_bindingComponent, _root, _localFieldCount);
+    super(_bindingComponent, _root, _localFieldCount, recyclerView);
     this.recyclerView = recyclerView;
   }
 

@@ -14,7 +14,7 @@ import app.resources.LayoutResources;
 /**
  * The abstract binding SettingsBinding extends: the views its constructor hands over, as public fields.
  */
-public abstract class SettingsBindingBase extends ViewDataBinding {
+public abstract class SettingsBindingBase extends FellowRowToolbarBinding {
   @NonNull
   public final com.calvania.widget.fellow_row.FellowRowLayout rowAlwaysOpenItem;
 
@@ -55,7 +55,7 @@ public abstract class SettingsBindingBase extends ViewDataBinding {
   public final com.calvania.widget.fellow_toolbar.FellowToolBarChild toolbar;
 
   protected SettingsBindingBase(Object _bindingComponent, View _root, int _localFieldCount, com.calvania.widget.fellow_row.FellowRowLayout rowAlwaysOpenItem, com.calvania.widget.fellow_row.left_row.large.FellowRowLeftLargeTitleSubtitleIconMd rowAlwaysOpenItemLeft, com.calvania.widget.fellow_row.right_row.large.FellowRowRightLargeSwitch rowAlwaysOpenItemRight, com.calvania.widget.fellow_row.FellowRowLayout rowChoiceLanguage, com.calvania.widget.fellow_row.left_row.small.FellowRowLeftSmallIconTitleMd rowChoiceLanguageItemLeft, com.calvania.widget.fellow_row.right_row.small.FellowRowRightSmallTextChevronMd rowChoiceLanguageItemRight, com.calvania.widget.fellow_row.FellowRowLayout rowChoiceLightDarkMode, com.calvania.widget.fellow_row.left_row.small.FellowRowLeftSmallIconTitleMd rowChoiceLightDarkModeLeftItem, com.calvania.widget.fellow_row.right_row.small.FellowRowRightSmallTextChevronMd rowChoiceLightDarkModeRightItem, android.widget.TextView textViewTouchForCopy, android.widget.TextView textViewVersionInfo, android.widget.TextView title, com.calvania.widget.fellow_toolbar.FellowToolBarChild toolbar) {
-    super(_bindingComponent, _root, _localFieldCount);
+    super(_bindingComponent, _root, _localFieldCount, rowAlwaysOpenItem, rowAlwaysOpenItemLeft, rowAlwaysOpenItemRight, rowChoiceLanguage, rowChoiceLanguageItemLeft, rowChoiceLanguageItemRight, rowChoiceLightDarkMode, rowChoiceLightDarkModeLeftItem, rowChoiceLightDarkModeRightItem, textViewTouchForCopy, textViewVersionInfo, title, toolbar);
     this.rowAlwaysOpenItem = rowAlwaysOpenItem;
     this.rowAlwaysOpenItemLeft = rowAlwaysOpenItemLeft;
     this.rowAlwaysOpenItemRight = rowAlwaysOpenItemRight;

@@ -6,7 +6,7 @@ import com.jalvalix.pro.data.remote.model.general.TradeModel;
 /**
  * Base of TradeItemBinding: holds the views it binds; TradeItemBinding fills them from the layout.
  */
-public abstract class TradeItemBindingBase extends androidx.databinding.ViewDataBinding {
+public abstract class TradeItemBindingBase extends TradeItemBinding2 {
 
     public final android.widget.TextView amountView;
     public final androidx.constraintlayout.widget.ConstraintLayout containerLayout;
@@ -22,7 +22,7 @@ public abstract class TradeItemBindingBase extends androidx.databinding.ViewData
         , android.widget.TextView time
         , android.view.View viewAligment
     ) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super(_bindingComponent, _root, _localFieldCount, amountView, containerLayout, priceView, time, viewAligment);
         this.amountView = amountView;
         this.containerLayout = containerLayout;
         this.priceView = priceView;
@@ -31,4 +31,9 @@ public abstract class TradeItemBindingBase extends androidx.databinding.ViewData
     }
 
     public abstract void setModel(TradeModel Model);
+
+    @Override
+    public void setTrade(TradeModel tradeModel) {
+        setModel(tradeModel);
+    }
 }

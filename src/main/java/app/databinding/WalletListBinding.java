@@ -13,18 +13,28 @@ import androidx.databinding.ViewDataBinding;
 import app.resources.LayoutResources;
 
 /**
- * Binding for fragment_wallet_all.xml. No code reads a view of this layout through its binding, so it maps the
- * root only and binds no values.
+ * Binding for fragment_wallet_all.xml. It maps the views MisaViaBinding holds by their ids and binds no values.
  */
-public class WalletListBinding extends ViewDataBinding {
+public class WalletListBinding extends MisaViaBinding {
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.jalvalix.pro.R.id.recycler_view_wallet_all, 1);
+        sViewsWithIds.put(com.jalvalix.pro.R.id.skeleton, 2);
+        sViewsWithIds.put(com.jalvalix.pro.R.id.swipe_view, 3);
+    }
+
     private final android.view.ViewGroup mboundView0;
 
     public WalletListBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     private WalletListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            , (com.airbnb.lottie.LottieAnimationView) bindings[2]
+            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[3]);
         this.mboundView0 = (android.view.ViewGroup) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -14,12 +14,12 @@ import app.resources.LayoutResources;
 /**
  * The abstract binding SelectCurrencyBinding extends: the views its constructor hands over, as public fields.
  */
-public abstract class WalletUiModel2 extends ViewDataBinding {
+public abstract class WalletUiModel2 extends SelectCurrencyBottomSheetBinding {
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView recyclerViewSelectCurrency;
 
   protected WalletUiModel2(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView recyclerViewSelectCurrency) {
-    super(_bindingComponent, _root, _localFieldCount);
+    super(_bindingComponent, _root, _localFieldCount, recyclerViewSelectCurrency);
     this.recyclerViewSelectCurrency = recyclerViewSelectCurrency;
   }
 
