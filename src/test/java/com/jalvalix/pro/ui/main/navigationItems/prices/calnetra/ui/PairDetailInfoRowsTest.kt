@@ -43,7 +43,7 @@ class PairDetailInfoRowsTest {
         check(BackendApp.idleUntil { BackendApp.currentFragment(activity) is CalneTraFragment }) { "no pair detail" }
         val detail = BackendApp.currentFragment(activity) as CalneTraFragment
 
-        // no screen code fills the profile info view yet (see the report), so its rows are bound here
+        // CalneTraFragment fills the statistics view only, not the profile info view, so its rows are bound here
         val profile = detail.binding.calneTraProfileInfoView
         profile.bind(ProfileInfoUiModel("", listOf(ItemUiModel("21,000,000", "", "Max supply", "")), "Profile", false, emptyList())) {}
         val rows = profile.children.filterIsInstance<RecyclerView>().single()
