@@ -13,18 +13,19 @@ import androidx.databinding.ViewDataBinding;
 import app.resources.LayoutResources;
 
 /**
- * Binding for bottomsheet_statistics.xml. No code reads a view of this layout through its binding, so it maps the
- * root only and binds no values.
+ * Binding for bottomsheet_statistics.xml, the StatisticsSheetBase that StatisticsBottomSheet binds: it maps the
+ * header, the list and the information view (tags binding_1 to binding_3) and binds no values.
  */
-public class BottomsheetStatisticsBindingImpl extends ViewDataBinding {
+public class BottomsheetStatisticsBindingImpl extends app.databinding.StatisticsSheetBase {
     private final android.view.ViewGroup mboundView0;
 
     public BottomsheetStatisticsBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
     }
 
     private BottomsheetStatisticsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, (View) bindings[1], (androidx.recyclerview.widget.RecyclerView) bindings[2],
+            (com.jalvalix.pro.ui.main.navigationItems.prices.calnetra.ui.components.statisticsbottomsheet.StatisticsInformationView) bindings[3]);
         this.mboundView0 = (android.view.ViewGroup) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -1,19 +1,25 @@
 package com.jalvalix.pro.ui.main.navigationItems.prices
 
 import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.jalvalix.pro.BackendApp
 import com.jalvalix.pro.R
 import com.jalvalix.pro.ui.main.navigationItems.prices.calnetra.ui.CalneTraFragment
+import com.jalvalix.pro.ui.main.navigationItems.prices.calnetra.ui.components.statisticsbottomsheet.StatisticsBottomSheet
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The prices tab of the signed-in app: a tap on a row opens that pair's detail, which shows the pair's last price. */
+/**
+ * The prices tab of the signed-in app: a tap on a row opens that pair's detail, which shows the pair's last price;
+ * the detail's statistics title opens the statistics sheet with the stand-in's explanation of each figure.
+ */
 @RunWith(RobolectricTestRunner::class)
 class PairDetailFromPricesTest {
     @After
@@ -42,5 +48,20 @@ class PairDetailFromPricesTest {
             "BTCUSDT" to "8319550", "ETHUSDT" to "292180", "ETHBTC" to "003511")
         val pair = detail.initUiModel.pairSymbol
         assertTrue("$pair ${price()}", price().filter { it.isDigit() }.startsWith(last.getValue(pair)))
+        val statisticsTitle = detail.binding.statisticsView.getChildAt(0) as TextView
+        check(BackendApp.idleUntil { statisticsTitle.text.isNotEmpty() }) { "no statistics" }
+        statisticsTitle.performClick()
+        check(BackendApp.idleUntil { nav.currentDestination?.id == R.id.statisticsBottomSheet }) { "no statistics sheet: ${nav.currentDestination}" }
+        val sheet = detail.parentFragmentManager.fragments.filterIsInstance<StatisticsBottomSheet>().single()
+        fun texts(v: View): List<String> = when (v) {
+            is TextView -> listOf(v.text.toString())
+            is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        // the stand-in's explanation of the pair's 24h high (BackendServer.statistic)
+        val highest = Regex("The highest price of (\\w+) in (\\w+) over the last 24 hours.")
+        check(BackendApp.idleUntil { texts(sheet.requireView()).any { highest.matchEntire(it)?.destructured?.let { (n, d) -> n + d == pair } == true } }) {
+            "sheet shows ${texts(sheet.requireView())}"
+        }
     }
 }
