@@ -11,6 +11,7 @@ import com.jalvalix.pro.R
 import com.jalvalix.pro.ui.main.navigationItems.prices.calnetra.ui.CalneTraFragment
 import com.jalvalix.pro.ui.main.navigationItems.prices.calnetra.ui.components.statisticsbottomsheet.StatisticsBottomSheet
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,7 +19,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The prices tab of the signed-in app: a tap on a row opens that pair's detail, which shows the pair's last price;
- * the detail's statistics title opens the statistics sheet with the stand-in's explanation of each figure.
+ * the detail's chart draws the day's closes and its statistics title opens the statistics sheet with the stand-in's
+ * explanation of each figure.
  */
 @RunWith(RobolectricTestRunner::class)
 class PairDetailFromPricesTest {
@@ -48,6 +50,11 @@ class PairDetailFromPricesTest {
             "BTCUSDT" to "8319550", "ETHUSDT" to "292180", "ETHBTC" to "003511")
         val pair = detail.initUiModel.pairSymbol
         assertTrue("$pair ${price()}", price().filter { it.isDigit() }.startsWith(last.getValue(pair)))
+        // the chart: the stand-in's 24 closes of the day (BackendServer.graphData), the last at the pair's last trade
+        val closes = detail.binding.lineChart.data.getDataSetByIndex(0)
+        assertEquals(24, closes.entryCount)
+        assertEquals(last.getValue(pair).trimEnd('0'),
+            java.math.BigDecimal(closes.getEntryForIndex(23).y.toString()).toPlainString().filter { it.isDigit() }.trimEnd('0'))
         val statisticsTitle = detail.binding.statisticsView.getChildAt(0) as TextView
         check(BackendApp.idleUntil { statisticsTitle.text.isNotEmpty() }) { "no statistics" }
         statisticsTitle.performClick()
