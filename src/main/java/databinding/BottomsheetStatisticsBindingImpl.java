@@ -13,28 +13,19 @@ import androidx.databinding.ViewDataBinding;
 import app.resources.LayoutResources;
 
 /**
- * Binding for bottomsheet_statistics.xml. It maps the views StatisticsSheetBase holds by their ids and binds no values.
+ * Binding for bottomsheet_statistics.xml, the StatisticsSheetBase that StatisticsBottomSheet binds: it maps the
+ * header, the list and the information view (tags binding_1 to binding_3) and binds no values.
  */
 public class BottomsheetStatisticsBindingImpl extends app.databinding.StatisticsSheetBase {
-    private static final android.util.SparseIntArray sViewsWithIds;
-    static {
-        sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.jalvalix.pro.R.id.statistics_view, 1);
-        sViewsWithIds.put(com.jalvalix.pro.R.id.recyler_view_statistics, 2);
-        sViewsWithIds.put(com.jalvalix.pro.R.id.statistics_information, 3);
-    }
-
     private final android.view.ViewGroup mboundView0;
 
     public BottomsheetStatisticsBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
     }
 
     private BottomsheetStatisticsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
-            , (com.jalvalix.pro.ui.main.navigationItems.prices.calnetra.ui.components.statisticsbottomsheet.StatisticsInformationView) bindings[3]);
+        super(bindingComponent, root, 0, (View) bindings[1], (androidx.recyclerview.widget.RecyclerView) bindings[2],
+            (com.jalvalix.pro.ui.main.navigationItems.prices.calnetra.ui.components.statisticsbottomsheet.StatisticsInformationView) bindings[3]);
         this.mboundView0 = (android.view.ViewGroup) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
