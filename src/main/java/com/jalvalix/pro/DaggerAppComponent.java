@@ -2228,6 +2228,10 @@ public final class DaggerAppComponent {
                                 encryptedDataManager));
                     }
 
+                    case 201: // devicemanagement.ProfileDeviceManagementNewViewModel (the device list the account tab opens)
+                        return (T) ViewModelCImpl.injectSplashViewModel(viewModelC, new devicemanagement.ProfileDeviceManagementNewViewModel(
+                                ViewModelCImpl.w8Dependency(viewModelC), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get()));
+
                     case 230: // app.resources.IxdeLinViewModel (the Lightning invoice page and other plain screens)
                         return (T) ViewModelCImpl.injectSplashViewModel(viewModelC, new app.resources.IxdeLinViewModel());
 
@@ -3174,6 +3178,7 @@ public final class DaggerAppComponent {
             qrLoginViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 198);
             userPositionHProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 199);
             profileAccountInfoViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 200);
+            profileDeviceManagementNewViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 201);
             plainIxdeLinViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 230);
             usdIxdeLinViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 231);
             // Interface fields that the switch reads, bound to the providers of their implementations
@@ -3289,6 +3294,7 @@ public final class DaggerAppComponent {
         private Provider<app.viewmodel.ProfileViewModel> profileViewModelProvider;
         private Provider<app.alarm.AlarmViewModel> alarmViewModelProvider;
         private Provider<profile.accountinfo.viewmodel.ProfileAccountInfoViewModel> profileAccountInfoViewModelProvider;
+        private Provider<devicemanagement.ProfileDeviceManagementNewViewModel> profileDeviceManagementNewViewModelProvider;
         private Provider<TickerStream> tickerStreamProvider;
         private Provider<app.trade.orderform.FavoritesDao> favoritesDaoProvider;
         private Provider<security.SecurityViewModel> securityViewModelProvider;
@@ -3625,6 +3631,7 @@ public final class DaggerAppComponent {
                     .put(ClassNames.profileViewModelKey, (javax.inject.Provider) profileViewModelProvider)
                     .put(ClassNames.alarmViewModelKey, (javax.inject.Provider) alarmViewModelProvider)
                     .put(ClassNames.profileAccountInfoViewModelKey, (javax.inject.Provider) profileAccountInfoViewModelProvider)
+                    .put(ClassNames.profileDeviceManagementNewViewModelKey, (javax.inject.Provider) profileDeviceManagementNewViewModelProvider)
                     .put(ClassNames.profitLossViewModelKey, (javax.inject.Provider) profitLossViewModelProvider)
                     .put(ClassNames.com_jalvalix_pro_ui_main_navigationItems_smartsearch_y, (javax.inject.Provider) smartSearchViewModelProvider)
                     .put(ClassNames.qrLoginKey, (javax.inject.Provider) qrLoginViewModelProvider)
@@ -5099,6 +5106,7 @@ public final class DaggerAppComponent {
             static String profileViewModelKey = "app.viewmodel.ProfileViewModel";
             static String alarmViewModelKey = "app.alarm.AlarmViewModel";
             static String profileAccountInfoViewModelKey = "profile.accountinfo.viewmodel.ProfileAccountInfoViewModel";
+            static String profileDeviceManagementNewViewModelKey = "devicemanagement.ProfileDeviceManagementNewViewModel";
             static String profitLossViewModelKey = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.profitloss.ProfitLossViewModel";
             static String verifyCryptoAddressViewModelKey = "com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawcryptonew.ui.selectaddress.authentication.VerifyCryptoAddressAuthenticationViewModel";
             static String ee_N = "ee.N";
@@ -5349,6 +5357,7 @@ public final class DaggerAppComponent {
                     .put(ViewModelCImpl.ClassNames.profileViewModelKey, true)
                     .put(ViewModelCImpl.ClassNames.alarmViewModelKey, true)
                     .put(ViewModelCImpl.ClassNames.profileAccountInfoViewModelKey, true)
+                    .put(ViewModelCImpl.ClassNames.profileDeviceManagementNewViewModelKey, true)
                     .put(ViewModelCImpl.ClassNames.profitLossViewModelKey, true)
                     .put(ViewModelCImpl.ClassNames.com_jalvalix_pro_ui_main_navigationItems_smartsearch_y, true)
                     .build());
@@ -6805,7 +6814,7 @@ public final class DaggerAppComponent {
 
     private ProfileDeviceManagementNewFragment injectProfileDeviceManagementNewFragment(
         ProfileDeviceManagementNewFragment instance) {
-      // ProfileDeviceManagementNewFragment declares no member for the base injector to set.
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
       return instance;
     }
 

@@ -16,7 +16,16 @@ import backend.BackendServer
 import com.jalvalix.pro.BackendApp
 import com.jalvalix.pro.R
 import com.jalvalix.pro.ui.JalvaLixActivity
+import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.accountinfonew.ui.ProfileAccountInfoNewFragment
+import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.alarms.list.ProfileAlarmsFragment
+import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.alarms.set.SetAlarmFragment
 import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.logout.LogoutBottomSheet
+import android.provider.Settings
+import android.widget.TextView
+import app.deeplink2.AccountDeviceManagementNavAction
+import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.devicemanagementnew.ui.ProfileDeviceManagementNewFragment
+import org.junit.Assert.assertEquals
+import profile.accountinfo.state.ProfileAccountUiState
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -41,6 +50,8 @@ class AccountTabTest {
             override fun postToMainThread(runnable: Runnable) { Handler(Looper.getMainLooper()).post(runnable) }
             override fun isMainThread() = true
         })
+        // animations off, as on a test device (the pages' loading dialogs)
+        Settings.Global.putFloat(BackendApp.context.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
         server = BackendServer.start(0)
         BackendApp.use(server)
         activity = BackendApp.signIn(server)
@@ -82,5 +93,45 @@ class AccountTabTest {
             .firstOrNull { it.component?.className == JalvaLixActivity::class.java.name }?.also { restart = it } != null })
         val next = Robolectric.buildActivity(JalvaLixActivity::class.java, restart).setup().get()
         assertTrue(BackendApp.idleUntil { BackendApp.navController(next).currentDestination?.id == R.id.onBoardingNewFragment })
+    }
+
+    @Test
+    fun accountInfoShowsTheUser() {
+        val state = open(AccountMenuKey.UserInfo, ProfileAccountInfoNewFragment::class.java).viewModel.accountInfoFlow
+        assertTrue(BackendApp.idleUntil { state.value is ProfileAccountUiState.SuccessState })
+        val user = (state.value as ProfileAccountUiState.SuccessState).profileAccountUiModel.profileAccountInfo
+        assertEquals(listOf("Deniz Yilmaz", "+905550000000", "deniz.yilmaz@example.com"),
+            listOf("${user.firstName} ${user.lastName}", user.phoneNumber, user.email))
+    }
+
+    @Test
+    fun alarmsListTheUsersAlarmAndOneSetThere() {
+        val alarms = open(AccountMenuKey.Alarms, ProfileAlarmsFragment::class.java)
+        // the stand-in's one price alarm, once the tickers have come
+        assertTrue(BackendApp.idleUntil { alarms.binding.alarmsRecyclerView.adapter?.itemCount == 1 })
+        alarms.binding.createAlarmButton.performClick()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container)!!
+        var set: SetAlarmFragment? = null
+        check(BackendApp.idleUntil { host.childFragmentManager.fragments.filterIsInstance<SetAlarmFragment>().firstOrNull()
+            ?.also { set = it }?.binding?.tvAlarmTypeInfo?.text?.isNotBlank() == true }) { "no current price" }
+        set!!.binding.tvRange10n.performClick() // 10 % below the current price (the direction offered first: below)
+        set!!.binding.createAlarmButton.performClick()
+        val created = SetAlarmFragment::class.java.getDeclaredField("alarmCreated").apply { isAccessible = true }
+        assertTrue(BackendApp.idleUntil { created.getBoolean(set) })
+        set!!.binding.buttonClose.performClick()
+        assertTrue(BackendApp.idleUntil { BackendApp.currentFragment(activity) is ProfileAlarmsFragment
+            && (BackendApp.currentFragment(activity) as ProfileAlarmsFragment).binding.alarmsRecyclerView.adapter?.itemCount == 2 })
+    }
+
+    @Test
+    fun deviceManagementListsTheUsersDevices() {
+        // the account tab's device management entry, as its deep link opens it
+        AccountDeviceManagementNavAction(BackendApp.navController(activity), activity.bottomNavigationView).execute()
+        var list: RecyclerView? = null
+        check(BackendApp.idleUntil { (BackendApp.currentFragment(activity) as? ProfileDeviceManagementNewFragment)?.view
+            ?.let { list = (it as ViewGroup).children.filterIsInstance<RecyclerView>().firstOrNull() } != null }) { "no device management" }
+        // the stand-in's tablet first, the more-information row last
+        assertTrue(BackendApp.idleUntil { (list!!.adapter?.itemCount ?: 0) >= 2 && list!!.findViewHolderForAdapterPosition(0) != null })
+        assertEquals("Tablet", list!!.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.text_first)!!.text.toString())
     }
 }

@@ -180,7 +180,7 @@ class ProfileAlarmsFragment :
         // Every item with a null id maps to 0 and they collapse into one.
         val distinctAlarmItems = alarmItems.associateBy { it.id.orZeroLong() }.values.toList()
 
-        this.alarmItems = distinctAlarmItems as? ArrayList ?: arrayListOf()
+        this.alarmItems = ArrayList(distinctAlarmItems)
         alarmsAdapter.replaceItems(this.alarmItems)
     }
 

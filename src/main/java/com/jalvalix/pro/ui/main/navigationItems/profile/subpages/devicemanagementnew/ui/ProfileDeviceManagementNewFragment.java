@@ -1,5 +1,0 @@
-package com.jalvalix.pro.ui.main.navigationItems.profile.subpages.devicemanagementnew.ui;
-
-public class ProfileDeviceManagementNewFragment extends androidx.fragment.app.Fragment {
-
-}
