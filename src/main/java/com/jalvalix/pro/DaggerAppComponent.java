@@ -2232,6 +2232,14 @@ public final class DaggerAppComponent {
                         return (T) ViewModelCImpl.injectSplashViewModel(viewModelC, new devicemanagement.ProfileDeviceManagementNewViewModel(
                                 ViewModelCImpl.w8Dependency(viewModelC), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get()));
 
+                    case 202: { // app.elderel.EldeRelViewModel (converting small assets to TRY)
+                        app.data.repository.TradeRequests trades = app.data.repository.TradeRequestsFactory.newInstance();
+                        app.data.repository.TradeRequestsInjector.setTradeApi(trades, applicationC.p5fRetrofitProvider.get().create(api.TradeApi.class));
+                        return (T) ViewModelCImpl.injectSplashViewModel(viewModelC, new app.elderel.EldeRelViewModel((AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get(),
+                                applicationC.cejProvider.get(), viewModelC.accountRequests(), trades,
+                                (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get()));
+                    }
+
                     case 230: // app.resources.IxdeLinViewModel (the Lightning invoice page and other plain screens)
                         return (T) ViewModelCImpl.injectSplashViewModel(viewModelC, new app.resources.IxdeLinViewModel());
 
@@ -3179,6 +3187,7 @@ public final class DaggerAppComponent {
             userPositionHProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 199);
             profileAccountInfoViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 200);
             profileDeviceManagementNewViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 201);
+            eldeRelViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 202);
             plainIxdeLinViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 230);
             usdIxdeLinViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 231);
             // Interface fields that the switch reads, bound to the providers of their implementations
@@ -3295,6 +3304,7 @@ public final class DaggerAppComponent {
         private Provider<app.alarm.AlarmViewModel> alarmViewModelProvider;
         private Provider<profile.accountinfo.viewmodel.ProfileAccountInfoViewModel> profileAccountInfoViewModelProvider;
         private Provider<devicemanagement.ProfileDeviceManagementNewViewModel> profileDeviceManagementNewViewModelProvider;
+        private Provider<app.elderel.EldeRelViewModel> eldeRelViewModelProvider;
         private Provider<TickerStream> tickerStreamProvider;
         private Provider<app.trade.orderform.FavoritesDao> favoritesDaoProvider;
         private Provider<security.SecurityViewModel> securityViewModelProvider;
@@ -3632,6 +3642,7 @@ public final class DaggerAppComponent {
                     .put(ClassNames.alarmViewModelKey, (javax.inject.Provider) alarmViewModelProvider)
                     .put(ClassNames.profileAccountInfoViewModelKey, (javax.inject.Provider) profileAccountInfoViewModelProvider)
                     .put(ClassNames.profileDeviceManagementNewViewModelKey, (javax.inject.Provider) profileDeviceManagementNewViewModelProvider)
+                    .put(ClassNames.eldeRelViewModelKey, (javax.inject.Provider) eldeRelViewModelProvider)
                     .put(ClassNames.profitLossViewModelKey, (javax.inject.Provider) profitLossViewModelProvider)
                     .put(ClassNames.com_jalvalix_pro_ui_main_navigationItems_smartsearch_y, (javax.inject.Provider) smartSearchViewModelProvider)
                     .put(ClassNames.qrLoginKey, (javax.inject.Provider) qrLoginViewModelProvider)
@@ -5107,6 +5118,7 @@ public final class DaggerAppComponent {
             static String alarmViewModelKey = "app.alarm.AlarmViewModel";
             static String profileAccountInfoViewModelKey = "profile.accountinfo.viewmodel.ProfileAccountInfoViewModel";
             static String profileDeviceManagementNewViewModelKey = "devicemanagement.ProfileDeviceManagementNewViewModel";
+            static String eldeRelViewModelKey = "app.elderel.EldeRelViewModel";
             static String profitLossViewModelKey = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.profitloss.ProfitLossViewModel";
             static String verifyCryptoAddressViewModelKey = "com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawcryptonew.ui.selectaddress.authentication.VerifyCryptoAddressAuthenticationViewModel";
             static String ee_N = "ee.N";
@@ -5358,6 +5370,7 @@ public final class DaggerAppComponent {
                     .put(ViewModelCImpl.ClassNames.alarmViewModelKey, true)
                     .put(ViewModelCImpl.ClassNames.profileAccountInfoViewModelKey, true)
                     .put(ViewModelCImpl.ClassNames.profileDeviceManagementNewViewModelKey, true)
+                    .put(ViewModelCImpl.ClassNames.eldeRelViewModelKey, true)
                     .put(ViewModelCImpl.ClassNames.profitLossViewModelKey, true)
                     .put(ViewModelCImpl.ClassNames.com_jalvalix_pro_ui_main_navigationItems_smartsearch_y, true)
                     .build());
@@ -6587,10 +6600,8 @@ public final class DaggerAppComponent {
       injectLightningInvoiceInfoFragment2(arg0);
     }
 
-    /**
-     * Sets nothing on this fragment.
-     */
     public void inject(ProfileConvertAssetsFragment arg0) {
+      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(arg0, appComponent.iddProvider.get());
     }
 
     public void inject(FavoritesFragment arg0) {

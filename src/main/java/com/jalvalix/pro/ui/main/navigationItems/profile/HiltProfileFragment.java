@@ -21,6 +21,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.phishing.GeneratePhishingBottomSheet;
 import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.alarms.list.ProfileAlarmsFragment;
+import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.convertassets.ProfileConvertAssetsFragment;
 import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.securitycenter.ProfileSecurityCenterFragment;
 
 /**
@@ -76,6 +77,7 @@ public abstract class HiltProfileFragment<DB extends ViewDataBinding, VM extends
             if (self instanceof ProfileAlarmsFragment) injector.inject((ProfileAlarmsFragment) self);
             else if (self instanceof ProfileSecurityCenterFragment) injector.inject((ProfileSecurityCenterFragment) self);
             else if (self instanceof GeneratePhishingBottomSheet) injector.inject((GeneratePhishingBottomSheet) self);
+            else if (self instanceof ProfileConvertAssetsFragment) injector.inject((ProfileConvertAssetsFragment) self);
         }
     }
 

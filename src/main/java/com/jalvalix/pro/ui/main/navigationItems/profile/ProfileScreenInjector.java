@@ -14,4 +14,6 @@ public interface ProfileScreenInjector {
     void inject(ProfileSecurityCenterFragment fragment);
 
     void inject(GeneratePhishingBottomSheet sheet);
+
+    void inject(com.jalvalix.pro.ui.main.navigationItems.profile.subpages.convertassets.ProfileConvertAssetsFragment fragment);
 }

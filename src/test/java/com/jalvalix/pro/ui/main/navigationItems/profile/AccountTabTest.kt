@@ -21,6 +21,13 @@ import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.alarms.list.Pro
 import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.alarms.set.SetAlarmFragment
 import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.logout.LogoutBottomSheet
 import android.provider.Settings
+import com.google.gson.JsonParser
+import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.convertassets.ProfileConvertAssetsFragment
+import java.io.File
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import android.widget.TextView
 import app.deeplink2.AccountDeviceManagementNavAction
 import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.devicemanagementnew.ui.ProfileDeviceManagementNewFragment
@@ -52,7 +59,10 @@ class AccountTabTest {
         })
         // animations off, as on a test device (the pages' loading dialogs)
         Settings.Global.putFloat(BackendApp.context.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
-        server = BackendServer.start(0)
+        // a small XRP balance, worth less than XRPTRY's minimum order (the convert page's)
+        val data = JsonParser.parseString(File("stubs/backend/data.json").readText()).asJsonObject
+        data.getAsJsonObject("balances").addProperty("XRP", "0.2")
+        server = BackendServer.start(0, File.createTempFile("account", ".json").apply { deleteOnExit(); writeText(data.toString()) }.toPath())
         BackendApp.use(server)
         activity = BackendApp.signIn(server)
         val nav = BackendApp.navController(activity)
@@ -133,5 +143,17 @@ class AccountTabTest {
         // the stand-in's tablet first, the more-information row last
         assertTrue(BackendApp.idleUntil { (list!!.adapter?.itemCount ?: 0) >= 2 && list!!.findViewHolderForAdapterPosition(0) != null })
         assertEquals("Tablet", list!!.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.text_first)!!.text.toString())
+    }
+
+    @Test
+    fun convertListsTheSmallBalances() {
+        val page = open(AccountMenuKey.Convert, ProfileConvertAssetsFragment::class.java)
+        check(BackendApp.idleUntil { page.binding.containerConvert.visibility == View.VISIBLE }) { "no small balances" }
+        // the list fills on the market's next ticker update, which prices it: a trade (100 TRY of USDT bought)
+        OkHttpClient().newCall(Request.Builder().url(server.baseUrl() + "v1/basic-trade-page/orders")
+            .header("Authorization", "Bearer " + server.userToken())
+            .post("""{"pairSymbol":"USDTTRY","orderType":"Buy","quantity":"100"}""".toRequestBody("application/json".toMediaType()))
+            .build()).execute().close()
+        assertTrue(BackendApp.idleUntil { page.binding.rvAssets.adapter?.itemCount == 1 }) // XRP alone
     }
 }

@@ -10,6 +10,7 @@ import com.jalvalix.pro.data.remote.model.general.RequestModel
 import com.jalvalix.pro.data.remote.model.ticker.TickerSocketEntity
 import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.convertassets.detail.ElmeRenUiModel
 import com.jalvalix.pro.BaseBindingFragment
+import com.jalvalix.pro.ui.main.navigationItems.profile.HiltProfileFragment
 import app.elderel.EldeRelAdapter
 import app.elderel.EldeRelViewModel
 import app.databinding.ProfileContentBinding
@@ -25,7 +26,7 @@ import app.ui.util.makeGone
 import app.ui.util.makeVisible
 import websocket.SocketEventListener
 
-class ProfileConvertAssetsFragment : BaseBindingFragment<ProfileContentBinding, EldeRelViewModel>(), SocketEventListener {
+class ProfileConvertAssetsFragment : HiltProfileFragment<ProfileContentBinding, EldeRelViewModel>(), SocketEventListener {
 
     // Set once assets are loaded; the next ticker update fills in the list
     private var isPendingUpdate = false
