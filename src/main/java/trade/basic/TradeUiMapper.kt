@@ -24,6 +24,22 @@ import app.prices.bridge.fillPlaceholders
 import app.resources.ColorResources
 import app.trade.formatAmount
 import app.trade.model.AdvanceTradeAlroBexUiState
+import app.trade.model.AskOrderBookUiModel
+import app.trade.model.BidOrderBookUiModel
+import app.trade.model.DailyChangePercentUiModel
+import app.trade.model.LatestCryptoInfoUiModel
+import app.trade.model.OpenOrderPrices
+import app.trade.model.OpenOrderPricesUiModel
+import app.trade.model.OrderBookItemUiModel
+import app.trade.model.OrderBookUiState
+import app.trade.model.PriceDirection
+import app.trade.model.PriceDirection2
+import app.trade.model.PriceUiModel
+import app.trade.model.VolumePercentageUiModel
+import app.ui.util.orZero
+import com.jalvalix.pro.ui.main.navigationItems.trade.revolution.socket.model.OrderBookItemApiSocketModel
+import com.jalvalix.pro.ui.main.navigationItems.trade.revolution.socket.model.TickerApiSocketModel
+import search.ChangeDirection
 import app.trade.model.AdvanceTradeGraphsUiState
 import app.trade.model.AdvanceTradeLastTradeResourceUiModel
 import app.trade.model.AdvancedTradeApiModel
@@ -410,6 +426,53 @@ class TradeUiMapper(private val appResources: AppPreferences) {
         if (tradeSocketModel.isInitial && state.isRefreshing) state.copy(isRefreshing = false) else state
 
     /**
+     * The order book and its price line from the page's or a socket message's book and ticker:
+     * both sides highest price first (the asks end at the best ask, above the price line), a row
+     * blinking when its amount changed, the user's own order prices marked. What a message lacks
+     * keeps its shown value.
+     */
+    fun orderBookState(
+        state: OrderBookUiState,
+        asks: List<OrderBookItemApiSocketModel>?,
+        bids: List<OrderBookItemApiSocketModel>?,
+        ticker: TickerApiSocketModel?,
+        openOrderPrices: OpenOrderPrices? = null
+    ): OrderBookUiState {
+        val own = openOrderPrices?.let { prices ->
+            OpenOrderPricesUiModel(prices.asks.orEmpty().mapNotNull { it.price?.text }, prices.bids.orEmpty().mapNotNull { it.price?.text })
+        } ?: state.openOrderPricesUiModel
+        fun rows(items: List<OrderBookItemApiSocketModel>, shown: Map<String, OrderBookItemApiSocketModel>, ownPrices: List<String>) =
+            items.sortedWith(OrderBookPriceDescComparatorE()).map {
+                val key = it.price?.text.orEmpty()
+                OrderBookItemUiModel(
+                    price = PriceUiModel(it.price?.value.orZero(), key),
+                    amount = app.trade.model.AmountUiModel(it.amount?.value.orZero(), it.amount?.text.orEmpty()),
+                    applyBlinkAnimation = shown.isNotEmpty() && shown[key]?.amount != it.amount,
+                    isMatchUserOrder = key in ownPrices,
+                    volumePercentage = VolumePercentageUiModel(it.volumePercentage?.value ?: 0.0, it.volumePercentage?.text.orEmpty())
+                )
+            }
+        val book = state.orderBookUiModel
+        val ask = asks?.let { AskOrderBookUiModel(rows(it, book.ask.socketModelMap, own.asks), it.associateBy { item -> item.price?.text.orEmpty() }) } ?: book.ask
+        val bid = bids?.let { BidOrderBookUiModel(rows(it, book.bid.socketModelMap, own.bids), it.associateBy { item -> item.price?.text.orEmpty() }) } ?: book.bid
+        val info = ticker?.let {
+            LatestCryptoInfoUiModel(
+                priceUiModel = PriceUiModel(it.lastPrice?.value.orZero(), it.lastPrice?.text.orEmpty()),
+                dailyChangePercentUiModel = DailyChangePercentUiModel(it.dailyPercent?.value ?: 0.0, it.dailyPercent?.text.orEmpty()),
+                ask = it.ask.orZero(),
+                bid = it.bid.orZero(),
+                direction = ChangeDirection.fromName(PriceDirection2.fromValue(it.direction).name),
+                priceDirection = PriceDirection.fromDirection(it.priceDirection)
+            )
+        } ?: state.latestCryptoInfoUiModel
+        return state.copy(
+            orderBookUiModel = book.copy(ask = ask, bid = bid),
+            latestCryptoInfoUiModel = info,
+            openOrderPricesUiModel = own
+        )
+    }
+
+    /**
      * A typed total: kept as typed and shown grouped; a limit order's amount follows from the
      * limit price (total / price, at the amount's typed precision or 8 digits).
      */
@@ -422,8 +485,8 @@ class TradeUiMapper(private val appResources: AppPreferences) {
         val total = typedAmount(value, form.total.amount.symbol)
         val price = form.limitPrice.amount.value
         val amount = if (state.isLimitOrder && price.signum() != 0) {
-            TradeAmount(total.amount.value.divide(price, AMOUNT_FRACTION, RoundingMode.DOWN)
-                .formatAmount(AMOUNT_FRACTION, form.amount.amount.symbol))
+            typedAmount(total.amount.value.divide(price, AMOUNT_FRACTION, RoundingMode.DOWN)
+                .formatAmount(AMOUNT_FRACTION, false), form.amount.amount.symbol)
         } else form.amount
         return state.copy(inputUiModel = form.copy(total = total, amount = amount, percentages = percentages(state, isResetPercentage)))
     }
@@ -438,7 +501,7 @@ class TradeUiMapper(private val appResources: AppPreferences) {
         val amount = typedAmount(value, form.amount.amount.symbol)
         val price = form.limitPrice.amount.value
         val total = if (state.isLimitOrder && price.signum() != 0) {
-            TradeAmount(amount.amount.value.multiply(price).formatAmount(totalFraction(form.total), form.total.amount.symbol))
+            typedAmount(amount.amount.value.multiply(price).formatAmount(totalFraction(form.total), false), form.total.amount.symbol)
         } else form.total
         return state.copy(inputUiModel = form.copy(amount = amount, total = total, percentages = percentages(state, isResetPercentage)))
     }
@@ -453,7 +516,7 @@ class TradeUiMapper(private val appResources: AppPreferences) {
         val price = typedAmount(value, form.limitPrice.amount.symbol)
         val amount = form.amount.amount.value
         val total = if (amount.signum() != 0) {
-            TradeAmount(amount.multiply(price.amount.value).formatAmount(totalFraction(form.total), form.total.amount.symbol))
+            typedAmount(amount.multiply(price.amount.value).formatAmount(totalFraction(form.total), false), form.total.amount.symbol)
         } else form.total
         return state.copy(inputUiModel = form.copy(limitPrice = price, total = total, percentages = percentages(state, isResetPercentage)))
     }

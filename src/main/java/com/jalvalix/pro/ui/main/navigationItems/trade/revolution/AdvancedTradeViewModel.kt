@@ -351,6 +351,10 @@ class AdvancedTradeViewModel(
                     isNonLogin = encryptedDataManager.isNonLogin
                 )
                 _uiState.value = tradeUiStateMapper.tradeScreenState(apiResult, tradeSide, isInitialized)
+                val page = (apiResult as? ApiResult.Success)?.result
+                if (page != null) orderBookSlice.updateState {
+                    tradeUiStateMapper.orderBookState(it, page.orderBook?.asks, page.orderBook?.bids, page.ticker, page.openOrderPrices)
+                }
             }
             jobs.add(initDataJob)
 
@@ -381,6 +385,8 @@ class AdvancedTradeViewModel(
             // state inside updateAlroBexFilter, so it leaves both null.
             openOrdersResult?.let { onOpenOrdersApiResult(it) }
             graphResult?.let { onGraphApiResult(it) }
+            // the page's data is in: its order book and ticker follow from the pair's socket
+            onUpdateSocketState(StartStopState.Start)
         }
     }
 
@@ -649,6 +655,9 @@ class AdvancedTradeViewModel(
 
     fun onTradeSocketUpdate(tradeSocketModel: TradeSocketModel): Job =
         viewModelScope.launch(Dispatchers.Default) {
+            orderBookSlice.updateState {
+                tradeUiStateMapper.orderBookState(it, tradeSocketModel.orderBook?.asks, tradeSocketModel.orderBook?.bids, tradeSocketModel.ticker)
+            }
             _uiState.update { localState ->
                 if (localState is TradeScreenState.SuccessState) {
                     tradeUiStateMapper.tradeSocket(localState, tradeSocketModel)

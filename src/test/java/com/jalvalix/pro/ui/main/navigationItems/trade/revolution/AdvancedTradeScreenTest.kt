@@ -1,0 +1,64 @@
+package com.jalvalix.pro.ui.main.navigationItems.trade.revolution
+
+import app.approval.TradeSide
+import backend.BackendServer
+import com.jalvalix.pro.BackendApp
+import com.jalvalix.pro.R
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.math.BigDecimal
+
+/**
+ * The trade tab's advanced page (new trade page flag on at the stand-in): the pair's order book from
+ * the stand-in's resting orders, the user's own marked; a limit buy from its form, confirmed in
+ * its drawer, reaches the stand-in and comes back in the book over the pair's socket.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AdvancedTradeScreenTest {
+    @After
+    fun stop() = BackendServer.stop()
+
+    @Test
+    fun showsTheOrderBookAndPlacesALimitOrder() {
+        val server = BackendServer.start(0)
+        BackendApp.use(server)
+        val activity = BackendApp.signIn(server)
+        val http = OkHttpClient()
+        fun call(request: Request.Builder) = http.newCall(request.header("Authorization", "Bearer " + server.userToken()).build())
+            .execute().use { it.body!!.string() }
+        call(Request.Builder().url(server.baseUrl() + "api/v1/order")
+            .post("""{"pairSymbol":"BTCTRY","orderType":"Buy","orderMethod":"Limit","quantity":"0.01","price":"3000000"}"""
+                .toRequestBody("application/json".toMediaType())))
+        BackendApp.navController(activity).navigate(R.id.to_nav_trade)
+        var page: AdvancedTradeFragment? = null
+        check(BackendApp.idleUntil {
+            page = BackendApp.currentFragment(activity) as? AdvancedTradeFragment
+            page?.view != null
+        }) { "no advanced trade page: ${BackendApp.currentFragment(activity)}" }
+        val viewModel = page!!.viewModel
+        fun book() = viewModel.orderBookSlice.state.value.orderBookUiModel
+        check(BackendApp.idleUntil { book().bid.uiModels.any { it.isMatchUserOrder } }) { "no order book: ${book()}" }
+        val bids = book().bid.uiModels.map { it.price.value }
+        assertEquals(bids.sortedDescending(), bids)
+        assertEquals(0, book().bid.uiModels.single { it.isMatchUserOrder }.price.value.compareTo(BigDecimal("3000000")))
+        assertTrue(book().ask.uiModels.isNotEmpty())
+
+        viewModel.onSelectOrderMethod("Limit")
+        viewModel.onPriceValueChange("2900000")
+        viewModel.onAmountValueChange("0.02")
+        viewModel.onClickOrderButton(TradeSide.BUY)
+        check(BackendApp.idleUntil { viewModel.inputSlice.orderFormState.value.showOrderConfirmationDrawer }) { "no confirmation drawer" }
+        viewModel.onApproveOrderButton(doNotAskMeAgain = false, isUserPositionActive = false)
+        fun openOrders() = call(Request.Builder().url(server.baseUrl() + "v1/open-orders?pairSymbol=BTCTRY"))
+        check(BackendApp.idleUntil { openOrders().contains("\"2900000") }) { "no order at the stand-in: ${openOrders()}" }
+        assertTrue(BackendApp.idleUntil { book().bid.uiModels.any { it.price.value.compareTo(BigDecimal("2900000")) == 0 } })
+    }
+}
