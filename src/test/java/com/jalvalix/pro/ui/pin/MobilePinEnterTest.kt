@@ -1,5 +1,7 @@
 package com.jalvalix.pro.ui.pin
 
+import android.content.Intent
+import android.view.View
 import android.widget.TextView
 import backend.BackendServer
 import com.jalvalix.pro.BackendApp
@@ -12,9 +14,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** A restart with a stored login asks for the PIN: a wrong one shows the tries left, the right one opens the main graph. */
+/**
+ * A restart with a stored login asks for the PIN: a wrong one shows the tries left, the right one opens the main graph;
+ * "forgot PIN", once confirmed, signs out and restarts to onboarding.
+ */
 @RunWith(RobolectricTestRunner::class)
 class MobilePinEnterTest {
     @After
@@ -36,5 +42,22 @@ class MobilePinEnterTest {
         BackendApp.enterPin(activity, "1357")
         assertTrue(BackendApp.idleUntil { nav.currentDestination?.id != R.id.mobilePinFragment })
         assertEquals(R.id.nav_pairs, nav.graph.startDestinationId)
+    }
+
+    @Test
+    fun forgotPinSignsOut() {
+        val server = BackendServer.start(0)
+        BackendApp.use(server)
+        BackendApp.signIn(server, "1357")
+        val activity = Robolectric.buildActivity(JalvaLixActivity::class.java).setup().get()
+        val nav = BackendApp.navController(activity)
+        check(BackendApp.idleUntil { nav.currentDestination?.id == R.id.mobilePinFragment }) { "no PIN screen: ${nav.currentDestination}" }
+        BackendApp.currentFragment(activity)!!.requireView().findViewById<View>(R.id.tvForgotPin)!!.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.second_button)!!.performClick()
+        var restart: Intent? = null
+        assertTrue(BackendApp.idleUntil { generateSequence { shadowOf(activity).nextStartedActivity }
+            .firstOrNull { it.component?.className == JalvaLixActivity::class.java.name }?.also { restart = it } != null })
+        val next = Robolectric.buildActivity(JalvaLixActivity::class.java, restart).setup().get()
+        assertTrue(BackendApp.idleUntil { BackendApp.navController(next).currentDestination?.id == R.id.onBoardingNewFragment })
     }
 }
