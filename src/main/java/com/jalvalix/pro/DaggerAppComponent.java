@@ -2237,6 +2237,10 @@ public final class DaggerAppComponent {
                                 (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(),
                                 ViewModelCImpl.wcDependency(viewModelC)));
 
+                    case 245: // RegisterEmailConfirmViewModel (the register form's e-mailed code step)
+                        return (T) ViewModelCImpl.injectSplashViewModel(viewModelC, new com.jalvalix.pro.ui.auth.register.confirm.RegisterEmailConfirmViewModel(
+                                ViewModelCImpl.kcDependency(viewModelC), (AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get()));
+
                     default:
                         throw new AssertionError(id);
                 }
@@ -2363,7 +2367,7 @@ public final class DaggerAppComponent {
 
                     case 137:
                         return (T) ViewModelCImpl.injectRegisterViewModel(viewModelC,
-                                com.jalvalix.pro.ui.auth.register.RegisterViewModelFactory.newInstance((app.data.repository.RegisterApiRepository) ViewModelCImpl.getRegisterRepositoryProvider(viewModelC).get())
+                                com.jalvalix.pro.ui.auth.register.RegisterViewModelFactory.newInstance(new app.data.repository.RegisterApiRepositoryImpl(app.di.providers.OrderApiProvider.provide(applicationC.p5fRetrofitProvider.get())))
                         );
 
                     case 139:
@@ -3176,6 +3180,7 @@ public final class DaggerAppComponent {
             profileAccountInfoViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 200);
             plainIxdeLinViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 230);
             usdIxdeLinViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 231);
+            registerEmailConfirmViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 245);
             // Interface fields that the switch reads, bound to the providers of their implementations
             // (assigned in initialize(), which runs first).
             o5FProvider = (Provider) o5GProvider;   // KycApiRepository -> KycLocalApiRepositoryImpl
@@ -3630,6 +3635,9 @@ public final class DaggerAppComponent {
                     .put(ClassNames.qrLoginKey, (javax.inject.Provider) qrLoginViewModelProvider)
                     .put(ClassNames.plainIxdeLinKey, (javax.inject.Provider) plainIxdeLinViewModelProvider)
                     .put(ClassNames.usdIxdeLinKey, (javax.inject.Provider) usdIxdeLinViewModelProvider)
+                    // id 137 builds the register form's view model
+                    .put(ClassNames.registerViewModelKey, (javax.inject.Provider) tradeHistoryDetailViewModelProvider)
+                    .put(ClassNames.registerEmailConfirmViewModelKey, (javax.inject.Provider) registerEmailConfirmViewModelProvider)
                     .build());
         }
 
@@ -3731,6 +3739,7 @@ public final class DaggerAppComponent {
     private Provider<com.jalvalix.pro.ui.auth.qrlogin.QrLoginViewModel> qrLoginViewModelProvider;
     private Provider<app.resources.IxdeLinViewModel> plainIxdeLinViewModelProvider;
     private Provider<ixdelin.viewmodel.IxdeLinViewModel> usdIxdeLinViewModelProvider;
+    private Provider<com.jalvalix.pro.ui.auth.register.confirm.RegisterEmailConfirmViewModel> registerEmailConfirmViewModelProvider;
     private Provider<calnetra.CalneTraViewModel> calneTraViewModelProvider;
     private Provider<belsavia.BelsaViaViewModel> belsaViaViewModelProvider;
     private Provider<session.SessionDetailViewModel> sessionDetailViewModelProvider;
@@ -5099,6 +5108,8 @@ public final class DaggerAppComponent {
             static String profileViewModelKey = "app.viewmodel.ProfileViewModel";
             static String alarmViewModelKey = "app.alarm.AlarmViewModel";
             static String profileAccountInfoViewModelKey = "profile.accountinfo.viewmodel.ProfileAccountInfoViewModel";
+            static String registerViewModelKey = "com.jalvalix.pro.ui.auth.register.RegisterViewModel";
+            static String registerEmailConfirmViewModelKey = "com.jalvalix.pro.ui.auth.register.confirm.RegisterEmailConfirmViewModel";
             static String profitLossViewModelKey = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.profitloss.ProfitLossViewModel";
             static String verifyCryptoAddressViewModelKey = "com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawcryptonew.ui.selectaddress.authentication.VerifyCryptoAddressAuthenticationViewModel";
             static String ee_N = "ee.N";
@@ -5351,6 +5362,8 @@ public final class DaggerAppComponent {
                     .put(ViewModelCImpl.ClassNames.profileAccountInfoViewModelKey, true)
                     .put(ViewModelCImpl.ClassNames.profitLossViewModelKey, true)
                     .put(ViewModelCImpl.ClassNames.com_jalvalix_pro_ui_main_navigationItems_smartsearch_y, true)
+                    .put(ViewModelCImpl.ClassNames.registerViewModelKey, true)
+                    .put(ViewModelCImpl.ClassNames.registerEmailConfirmViewModelKey, true)
                     .build());
         }
 
