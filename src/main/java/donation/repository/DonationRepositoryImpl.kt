@@ -10,6 +10,6 @@ import com.jalvalix.pro.data.remote.model.donation.DonationApiModel
  */
 class DonationRepositoryImpl(val service: BffApiService) : BaseRepository(), DonationRepository {
     override suspend fun getDonation(authorization: String, accept: String): ApiResult<DonationApiModel> {
-        return simpleRequest { service.getDonation(authorization, accept) }
+        return simpleRequest { service.getDonation(accept = accept, authorization = authorization) }
     }
 }

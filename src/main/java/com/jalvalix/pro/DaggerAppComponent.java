@@ -3630,6 +3630,8 @@ public final class DaggerAppComponent {
                     .put(ClassNames.qrLoginKey, (javax.inject.Provider) qrLoginViewModelProvider)
                     .put(ClassNames.plainIxdeLinKey, (javax.inject.Provider) plainIxdeLinViewModelProvider)
                     .put(ClassNames.usdIxdeLinKey, (javax.inject.Provider) usdIxdeLinViewModelProvider)
+                    // case 132 builds the raffle page's view model (RaffleCampaignFragment)
+                    .put(ClassNames.raffleKey, (javax.inject.Provider) transactionDetailViewModelProvider)
                     .build());
         }
 
@@ -5326,6 +5328,7 @@ public final class DaggerAppComponent {
                     .put(ViewModelCImpl.ClassNames.qrLoginKey, true)
                     .put(ViewModelCImpl.ClassNames.plainIxdeLinKey, true)
                     .put(ViewModelCImpl.ClassNames.usdIxdeLinKey, true)
+                    .put(ViewModelCImpl.ClassNames.raffleKey, true)
                     .put(ViewModelCImpl.ClassNames.placeholderViewModelKey, true)
                     .put(ViewModelCImpl.ClassNames.rendaVexViewModelKey, true)
                     .put(ViewModelCImpl.ClassNames.orderHistoryViewModelKey, true)

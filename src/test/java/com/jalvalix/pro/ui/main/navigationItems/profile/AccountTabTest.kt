@@ -17,7 +17,19 @@ import com.jalvalix.pro.BackendApp
 import com.jalvalix.pro.R
 import com.jalvalix.pro.ui.JalvaLixActivity
 import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.logout.LogoutBottomSheet
+import android.widget.TextView
+import com.google.gson.JsonParser
+import com.jalvalix.pro.ui.main.navigationItems.prices.PricesFragmentDirections
+import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.donation.ui.confirmation.DonateConfirmationBottomSheet
+import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.donation.ui.donate.DonateFragment
+import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.donation.ui.list.DonationListFragment
+import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.donation.ui.success.DonationSuccessBottomSheet
+import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.profile_settings.ProfileSettingsFragment
+import com.jalvalix.pro.ui.other.raffle.RaffleCampaignFragment
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -67,10 +79,36 @@ class AccountTabTest {
         list.scrollToPosition(position)
         BackendApp.idleUntil(300) { false }
         list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        return page(page)
+    }
+
+    /** Waits for the page (or sheet) [page] to show, and returns it. */
+    private fun <T : Fragment> page(page: Class<T>): T {
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container)!!
         var found: T? = null
         check(BackendApp.idleUntil { host.childFragmentManager.fragments.filterIsInstance(page).firstOrNull()?.also { found = it }?.view != null }) { "no $page" }
         return found!!
+    }
+
+    /** The texts the page shows, its rows' included. */
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> view.children.flatMap { texts(it).asSequence() }.toList()
+        else -> emptyList()
+    }
+
+    @Test
+    fun raffleShowsTheCampaign() {
+        // as the campaign link does (PairsNavAction), without a slug: the app's default campaign
+        BackendApp.navController(activity).navigate(PricesFragmentDirections.actionToRaffleCampaign(null))
+        val view = page(RaffleCampaignFragment::class.java).requireView()
+        assertTrue(BackendApp.idleUntil { "Ninth year raffle" in texts(view) })
+    }
+
+    @Test
+    fun settingsShowItsRows() {
+        val view = open(AccountMenuKey.Preferences, ProfileSettingsFragment::class.java).requireView()
+        assertTrue(texts(view).toString(), texts(view).containsAll(listOf("App settings", "App settings select app language.")))
     }
 
     @Test
