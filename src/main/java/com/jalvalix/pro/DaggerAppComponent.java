@@ -3595,6 +3595,8 @@ public final class DaggerAppComponent {
                     .put(ClassNames.norvilixKey, (javax.inject.Provider) e6FViewModelProvider)
                     .put(ClassNames.notificationCenterKey, (javax.inject.Provider) notificationCenterViewModelProvider)
                     .put(ClassNames.donationListKey, (javax.inject.Provider) e8LViewModelProvider)
+                    // case 44 builds the donation amount page's view model (DonateFragment)
+                    .put(ClassNames.donateKey, (javax.inject.Provider) e8HViewModelProvider)
                     .put(ClassNames.logoutKey, (javax.inject.Provider) u8FViewModelProvider)
                     .put(ClassNames.mobilePinNewKey, (javax.inject.Provider) ycCViewModelProvider)
                     .put(ClassNames.mobilePinKey, (javax.inject.Provider) pinKViewModelProvider)
@@ -5075,6 +5077,7 @@ public final class DaggerAppComponent {
             static String norvilixKey = "viewmodel.NorvilixViewModel";
             static String notificationCenterKey = "com.jalvalix.pro.ui.other.notification.notificationcenter.NotificationCenterViewModel";
             static String donationListKey = "donation.DonationListViewModel";
+            static String donateKey = "donation.DonateViewModel";
             static String logoutKey = "ui.logout.LogoutViewModel";
             static String mobilePinNewKey = "app.pinnew.viewmodel.MobilePinNewViewModel";
             static String mobilePinKey = "com.jalvalix.pro.ui.pin.PinActivity";
@@ -5318,6 +5321,7 @@ public final class DaggerAppComponent {
                     .put(ViewModelCImpl.ClassNames.norvilixKey, true)
                     .put(ViewModelCImpl.ClassNames.notificationCenterKey, true)
                     .put(ViewModelCImpl.ClassNames.donationListKey, true)
+                    .put(ViewModelCImpl.ClassNames.donateKey, true)
                     .put(ViewModelCImpl.ClassNames.logoutKey, true)
                     .put(ViewModelCImpl.ClassNames.mobilePinNewKey, true)
                     .put(ViewModelCImpl.ClassNames.mobilePinKey, true)

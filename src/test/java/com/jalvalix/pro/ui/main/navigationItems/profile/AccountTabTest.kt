@@ -98,6 +98,26 @@ class AccountTabTest {
     }
 
     @Test
+    fun donationIsSentAndShowsSuccess() {
+        val list = open(AccountMenuKey.Donation, DonationListFragment::class.java).requireView().findViewById<RecyclerView>(R.id.rv_donation_list)!!
+        check(BackendApp.idleUntil { list.findViewHolderForAdapterPosition(0) != null }) { "no donation list" }
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        assertTrue(texts(row).toString(), "Example Education Foundation" in texts(row))
+        row.performClick()
+        val amount = page(DonateFragment::class.java).requireView()
+        // "use all" once the wallet has answered: the whole free TRY balance
+        check(BackendApp.idleUntil { amount.findViewById<View>(R.id.text_view_use_all_amount)!!.performClick()
+            amount.findViewById<View>(R.id.button_continue)!!.isEnabled }) { "no balance" }
+        amount.findViewById<View>(R.id.button_continue)!!.performClick()
+        page(DonateConfirmationBottomSheet::class.java).requireView().findViewById<View>(R.id.button_approve)!!.performClick()
+        page(DonationSuccessBottomSheet::class.java)
+        val balances = OkHttpClient().newCall(Request.Builder().url(server.baseUrl() + "api/v2/account/balances")
+            .header("Authorization", "Bearer " + server.userToken()).build()).execute().body!!.string()
+        val lira = JsonParser.parseString(balances).asJsonObject.getAsJsonArray("data").map { it.asJsonObject }.first { it["asset"].asString == "TRY" }
+        assertEquals("0.00", lira["free"].asString)
+    }
+
+    @Test
     fun raffleShowsTheCampaign() {
         // as the campaign link does (PairsNavAction), without a slug: the app's default campaign
         BackendApp.navController(activity).navigate(PricesFragmentDirections.actionToRaffleCampaign(null))

@@ -1,5 +1,6 @@
 package com.jalvalix.pro.ui.main.navigationItems.profile.subpages.donation.ui.confirmation
 
+import androidx.lifecycle.ViewModelProvider
 import app.util.Analytics
 import android.os.Bundle
 import android.view.View
@@ -40,6 +41,10 @@ class DonateConfirmationBottomSheet : BaseBindingFragment<FellowDetailsBinding, 
     override fun getLayoutId() = LayoutResources.bottom_sheet_donate_confirmation
 
     override val viewModelClass = FeatureToggleViewModel::class.java
+
+    /** The sheet is no Hilt entry point: its view model comes from the activity's Hilt factory (DaggerAppComponent). */
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = requireActivity().defaultViewModelProviderFactory
 
     override fun getSheetHeightMode(): Int = -1
 

@@ -1,5 +1,6 @@
 package com.jalvalix.pro.ui.main.navigationItems.profile.subpages.donation.ui.success
 
+import androidx.lifecycle.ViewModelProvider
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -42,6 +43,10 @@ class DonationSuccessBottomSheet : BaseBindingFragment<SuccessDialogBinding, Don
     }
 
     override val viewModelClass: Class<DonationListViewModel> = DonationListViewModel::class.java
+
+    /** The sheet is no Hilt entry point: its view model comes from the activity's Hilt factory (DaggerAppComponent). */
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = requireActivity().defaultViewModelProviderFactory
 
     private fun SuccessDialogBinding.bindContent() = with(viewModel) {
         subtitleView?.text =
