@@ -33,6 +33,13 @@ import app.deeplink2.AccountDeviceManagementNavAction
 import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.devicemanagementnew.ui.ProfileDeviceManagementNewFragment
 import org.junit.Assert.assertEquals
 import profile.accountinfo.state.ProfileAccountUiState
+import com.jalvalix.pro.ui.main.navigationItems.prices.PricesFragmentDirections
+import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.donation.ui.confirmation.DonateConfirmationBottomSheet
+import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.donation.ui.donate.DonateFragment
+import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.donation.ui.list.DonationListFragment
+import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.donation.ui.success.DonationSuccessBottomSheet
+import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.profile_settings.ProfileSettingsFragment
+import com.jalvalix.pro.ui.other.raffle.RaffleCampaignFragment
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -88,10 +95,56 @@ class AccountTabTest {
         list.scrollToPosition(position)
         BackendApp.idleUntil(300) { false }
         list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        return page(page)
+    }
+
+    /** Waits for the page (or sheet) [page] to show, and returns it. */
+    private fun <T : Fragment> page(page: Class<T>): T {
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container)!!
         var found: T? = null
         check(BackendApp.idleUntil { host.childFragmentManager.fragments.filterIsInstance(page).firstOrNull()?.also { found = it }?.view != null }) { "no $page" }
         return found!!
+    }
+
+    /** The texts the page shows, its rows' included. */
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> view.children.flatMap { texts(it).asSequence() }.toList()
+        else -> emptyList()
+    }
+
+    @Test
+    fun donationIsSentAndShowsSuccess() {
+        val list = open(AccountMenuKey.Donation, DonationListFragment::class.java).requireView().findViewById<RecyclerView>(R.id.rv_donation_list)!!
+        check(BackendApp.idleUntil { list.findViewHolderForAdapterPosition(0) != null }) { "no donation list" }
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        assertTrue(texts(row).toString(), "Example Education Foundation" in texts(row))
+        row.performClick()
+        val amount = page(DonateFragment::class.java).requireView()
+        // "use all" once the wallet has answered: the whole free TRY balance
+        check(BackendApp.idleUntil { amount.findViewById<View>(R.id.text_view_use_all_amount)!!.performClick()
+            amount.findViewById<View>(R.id.button_continue)!!.isEnabled }) { "no balance" }
+        amount.findViewById<View>(R.id.button_continue)!!.performClick()
+        page(DonateConfirmationBottomSheet::class.java).requireView().findViewById<View>(R.id.button_approve)!!.performClick()
+        page(DonationSuccessBottomSheet::class.java)
+        val balances = OkHttpClient().newCall(Request.Builder().url(server.baseUrl() + "api/v2/account/balances")
+            .header("Authorization", "Bearer " + server.userToken()).build()).execute().body!!.string()
+        val lira = JsonParser.parseString(balances).asJsonObject.getAsJsonArray("data").map { it.asJsonObject }.first { it["asset"].asString == "TRY" }
+        assertEquals("0.00", lira["free"].asString)
+    }
+
+    @Test
+    fun raffleShowsTheCampaign() {
+        // as the campaign link does (PairsNavAction), without a slug: the app's default campaign
+        BackendApp.navController(activity).navigate(PricesFragmentDirections.actionToRaffleCampaign(null))
+        val view = page(RaffleCampaignFragment::class.java).requireView()
+        assertTrue(BackendApp.idleUntil { "Ninth year raffle" in texts(view) })
+    }
+
+    @Test
+    fun settingsShowItsRows() {
+        val view = open(AccountMenuKey.Preferences, ProfileSettingsFragment::class.java).requireView()
+        assertTrue(texts(view).toString(), texts(view).containsAll(listOf("App settings", "App settings select app language.")))
     }
 
     @Test
