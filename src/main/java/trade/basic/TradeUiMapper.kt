@@ -48,6 +48,14 @@ import app.util.AppPreferences
 import com.jalvalix.pro.data.remote.model.ApiResult
 import com.jalvalix.pro.ui.main.navigationItems.trade.revolution.socket.model.AllAlroBexSocketModel
 import com.jalvalix.pro.ui.main.navigationItems.trade.revolution.socket.model.TradeSocketModel
+import app.trade.model.AskOrderBookUiModel
+import app.trade.model.BidOrderBookUiModel
+import app.trade.model.OrderBookApiModel
+import app.trade.model.OrderBookItemUiModel
+import app.trade.model.OrderBookUiModel
+import app.trade.model.OrderBookUiState
+import app.trade.model.VolumePercentageUiModel
+import com.jalvalix.pro.ui.main.navigationItems.trade.revolution.socket.model.OrderBookItemApiSocketModel
 import graphs.api.GraphsApiModel
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -233,6 +241,30 @@ class TradeUiMapper(private val appResources: AppPreferences) {
             uiModel = StickySegmentHeaderUiModel(
                 segments = segments,
                 selectedIndex = selectedIndex.coerceIn(0, segments.size - 1)
+            )
+        )
+    }
+
+    /**
+     * The init page's order book into the book's holder: asks and bids as the server formats them,
+     * each row's bar its volume percentage, the raw rows kept by price for the socket updates.
+     */
+    fun orderBookRows(state: OrderBookUiState, apiModel: OrderBookApiModel?): OrderBookUiState {
+        fun rows(items: List<OrderBookItemApiSocketModel>?) = items.orEmpty().map { item ->
+            OrderBookItemUiModel(
+                app.trade.model.PriceUiModel(item.price?.value ?: BigDecimal.ZERO, item.price?.text.orEmpty()),
+                app.trade.model.AmountUiModel(item.amount?.value ?: BigDecimal.ZERO, item.amount?.text.orEmpty()),
+                false,
+                false,
+                VolumePercentageUiModel(item.volumePercentage?.value ?: 0.0, item.volumePercentage?.text.orEmpty())
+            )
+        }
+        fun byPrice(items: List<OrderBookItemApiSocketModel>?) = items.orEmpty().associateBy { it.price?.value?.toPlainString().orEmpty() }
+        return state.copy(
+            orderBookUiModel = OrderBookUiModel(
+                AskOrderBookUiModel(rows(apiModel?.asks), byPrice(apiModel?.asks)),
+                BidOrderBookUiModel(rows(apiModel?.bids), byPrice(apiModel?.bids)),
+                apiModel?.bookSize ?: state.orderBookUiModel.size
             )
         )
     }

@@ -351,6 +351,7 @@ class AdvancedTradeViewModel(
                     isNonLogin = encryptedDataManager.isNonLogin
                 )
                 _uiState.value = tradeUiStateMapper.tradeScreenState(apiResult, tradeSide, isInitialized)
+                if (apiResult is ApiResult.Success) orderBookSlice.updateState { tradeUiStateMapper.orderBookRows(it, apiResult.result?.orderBook) }
             }
             jobs.add(initDataJob)
 

@@ -1,0 +1,64 @@
+package orderhistory
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import app.type.ReportScope
+import backend.BackendServer
+import com.google.gson.JsonParser
+import com.jalvalix.pro.AppNavDirections
+import com.jalvalix.pro.BackendApp
+import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.rendavex.RendaVexFragment
+import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.rendavex.model.RendaVexUiModel
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The order history page (the open orders page's history button) lists the user's cancelled order from the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class OrderHistoryScreenTest {
+    private lateinit var server: BackendServer
+
+    @Before
+    fun start() {
+        server = BackendServer.start(0)
+        BackendApp.use(server)
+    }
+
+    @After
+    fun stop() = BackendServer.stop()
+
+    private fun call(method: String, path: String, body: String? = null) = OkHttpClient().newCall(
+        Request.Builder().url(server.baseUrl() + path).header("Authorization", "Bearer " + server.userToken())
+            .method(method, body?.toRequestBody("application/json".toMediaType())).build()).execute().use { it.body!!.string() }
+
+    private fun recycler(view: View): RecyclerView? = view as? RecyclerView
+        ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { recycler(g.getChildAt(it)) } }
+
+    @Test
+    fun listsTheCancelledOrder() {
+        val placed = call("POST", "api/v1/order", """{"pairSymbol":"BTCTRY","orderType":"Buy","orderMethod":"Limit","quantity":"0.01","price":"3000000"}""")
+        val id = JsonParser.parseString(placed).asJsonObject["data"].asJsonObject["id"].asLong
+        call("DELETE", "api/v1/order?id=$id")
+        val activity = BackendApp.signIn(server)
+        BackendApp.navController(activity).navigate(AppNavDirections.rendaVex(RendaVexUiModel(ReportScope.ORDER, "OPEN_ORDERS")))
+        var rows: List<*>? = null
+        check(BackendApp.idleUntil {
+            val page = (BackendApp.currentFragment(activity) as? RendaVexFragment)?.childFragmentManager?.fragments
+                ?.filterIsInstance<OrderHistoryFragment>()?.firstOrNull()
+            rows = page?.view?.let(::recycler)?.let { (it.adapter as? ListAdapter<*, *>)?.currentList }
+            rows?.isNotEmpty() == true
+        }) { "no order history rows: ${BackendApp.currentFragment(activity)}" }
+        val order = rows!!.single() as OrderHistoryModel
+        assertEquals(id, order.id)
+        assertEquals("BTCTRY", order.pairSymbol)
+    }
+}
