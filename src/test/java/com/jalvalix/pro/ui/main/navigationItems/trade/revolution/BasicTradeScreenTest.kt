@@ -1,0 +1,72 @@
+package com.jalvalix.pro.ui.main.navigationItems.trade.revolution
+
+import android.view.View
+import android.view.ViewGroup
+import alrobex.toBasicTradeRequest
+import app.approval.TradeSide
+import backend.BackendServer
+import com.google.gson.JsonParser
+import com.jalvalix.pro.AppNavDirections
+import com.jalvalix.pro.BackendApp
+import com.jalvalix.pro.R
+import com.jalvalix.pro.ui.main.navigationItems.trade.basic.ui.SelectTradePreferenceBottomSheetFragment
+import com.google.android.material.button.MaterialButton
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Basic mode chosen on the buy/sell mode sheet opens the trade tab's basic page, whose market buy fills at the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class BasicTradeScreenTest {
+    private lateinit var server: BackendServer
+
+    @Before
+    fun start() {
+        server = BackendServer.start(0)
+        BackendApp.use(server)
+    }
+
+    @After
+    fun stop() = BackendServer.stop()
+
+    private fun myTrades() = OkHttpClient().newCall(Request.Builder().url(server.baseUrl() + "v1/users/trades?pairSymbol=BTCTRY")
+        .header("Authorization", "Bearer " + server.userToken()).build()).execute()
+        .use { JsonParser.parseString(it.body!!.string()).asJsonObject["data"].asJsonArray.size() }
+
+    private fun <T : View> find(view: View, type: Class<T>): T? = if (type.isInstance(view)) type.cast(view)
+        else (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), type) } }
+
+    @Test
+    fun choosesBasicAndBuys() {
+        val activity = BackendApp.signIn(server)
+        val nav = BackendApp.navController(activity)
+        // the account menu's buy/sell mode row (AccountFragment.openBuySellMode): the sheet opens on basic
+        nav.navigate(AppNavDirections.selectTradePreferenceBottomSheet())
+        var sheet: SelectTradePreferenceBottomSheetFragment? = null
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container)!!
+        check(BackendApp.idleUntil {
+            sheet = host.childFragmentManager.fragments.filterIsInstance<SelectTradePreferenceBottomSheetFragment>().firstOrNull()
+            sheet?.view != null
+        }) { "no mode sheet" }
+        find(sheet!!.requireView(), MaterialButton::class.java)!!.performClick()
+        var basic: NewBasicTradeFragment? = null
+        check(BackendApp.idleUntil {
+            basic = BackendApp.currentFragment(activity) as? NewBasicTradeFragment
+            basic?.viewModel?.basicTradeUiState?.value?.isInitialState == false
+        }) { "no basic trade page: ${nav.currentDestination}" }
+        val before = myTrades()
+        // the page's keypad and buy button, as its Compose screen calls them
+        val vm = basic!!.viewModel
+        "1000".forEach { vm.onValueChanged(it.toString()) }
+        BackendApp.idleUntil(500) { false }
+        vm.onClickOrderButton(TradeSide.BUY)
+        BackendApp.idleUntil(500) { false }
+        if (vm.basicTradeUiState.value.showOrderConfirmationDrawer) vm.onApproveOrderButton(false)
+        assertTrue("no trade for ${vm.basicTradeUiState.value.toBasicTradeRequest()}", BackendApp.idleUntil { myTrades() > before })
+    }
+}
