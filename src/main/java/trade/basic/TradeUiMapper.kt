@@ -54,6 +54,8 @@ import app.trade.model.OrderBookApiModel
 import app.trade.model.OrderBookItemUiModel
 import app.trade.model.OrderBookUiModel
 import app.trade.model.OrderBookUiState
+import app.trade.model.OrderMethodsApiModel
+import app.approval.DrawerItemUiModel
 import app.trade.model.VolumePercentageUiModel
 import com.jalvalix.pro.ui.main.navigationItems.trade.revolution.socket.model.OrderBookItemApiSocketModel
 import graphs.api.GraphsApiModel
@@ -268,6 +270,16 @@ class TradeUiMapper(private val appResources: AppPreferences) {
             )
         )
     }
+
+    /** The order form's method drawer: the init page's order methods, keyed by their labels. */
+    fun orderMethods(state: AdvancedTradeInputUiState, apiModel: OrderMethodsApiModel?): AdvancedTradeInputUiState =
+        state.copy(
+            orderMethodDrawerUiModel = state.orderMethodDrawerUiModel.copy(
+                items = LinkedHashMap(apiModel?.orderMethodItems.orEmpty().associate { item ->
+                    item.orderMethod?.value.orEmpty() to DrawerItemUiModel(item.orderMethod?.localizationValue.orEmpty(), description = item.description.orEmpty())
+                })
+            )
+        )
 
     /** The texts of the open orders and last trades filter check boxes; the checks are kept. */
     fun formState(currentState: AdvancedTradeFilterUiState): AdvancedTradeFilterUiState =

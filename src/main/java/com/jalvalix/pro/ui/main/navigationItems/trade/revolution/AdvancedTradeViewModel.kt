@@ -352,6 +352,7 @@ class AdvancedTradeViewModel(
                 )
                 _uiState.value = tradeUiStateMapper.tradeScreenState(apiResult, tradeSide, isInitialized)
                 if (apiResult is ApiResult.Success) orderBookSlice.updateState { tradeUiStateMapper.orderBookRows(it, apiResult.result?.orderBook) }
+                if (apiResult is ApiResult.Success) inputSlice.updateState { tradeUiStateMapper.orderMethods(it, apiResult.result?.orderMethods) }
             }
             jobs.add(initDataJob)
 

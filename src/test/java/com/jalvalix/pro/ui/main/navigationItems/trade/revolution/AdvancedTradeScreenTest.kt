@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The trade tab's advanced page shows the backend stand-in's order book for its pair. */
+/** The trade tab's advanced page shows the backend stand-in's order book and order methods for its pair. */
 @RunWith(RobolectricTestRunner::class)
 class AdvancedTradeScreenTest {
     private lateinit var server: BackendServer
@@ -42,5 +42,7 @@ class AdvancedTradeScreenTest {
         val shown = page!!.viewModel.orderBookSlice.state.value.orderBookUiModel
         assertEquals(book["asks"].asJsonArray.map { it.asJsonObject["price"].asJsonObject["formattedValue"].asString }, shown.ask.uiModels.map { it.price.text })
         assertEquals(book["bids"].asJsonArray.map { it.asJsonObject["amount"].asJsonObject["formattedValue"].asString }, shown.bid.uiModels.map { it.amount.text })
+        // its order form offers the stand-in's order methods, market among them (the basic mode switch asks for it)
+        assertEquals(true, page!!.viewModel.inputSlice.orderFormState.value.isOrderMethodAvailable)
     }
 }
