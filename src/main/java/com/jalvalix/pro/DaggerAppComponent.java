@@ -2228,6 +2228,18 @@ public final class DaggerAppComponent {
                                 encryptedDataManager));
                     }
 
+                    case 201: // devicemanagement.ProfileDeviceManagementNewViewModel (the device list the account tab opens)
+                        return (T) ViewModelCImpl.injectSplashViewModel(viewModelC, new devicemanagement.ProfileDeviceManagementNewViewModel(
+                                ViewModelCImpl.w8Dependency(viewModelC), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get()));
+
+                    case 202: { // app.elderel.EldeRelViewModel (converting small assets to TRY)
+                        app.data.repository.TradeRequests trades = app.data.repository.TradeRequestsFactory.newInstance();
+                        app.data.repository.TradeRequestsInjector.setTradeApi(trades, applicationC.p5fRetrofitProvider.get().create(api.TradeApi.class));
+                        return (T) ViewModelCImpl.injectSplashViewModel(viewModelC, new app.elderel.EldeRelViewModel((AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get(),
+                                applicationC.cejProvider.get(), viewModelC.accountRequests(), trades,
+                                (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get()));
+                    }
+
                     case 230: // app.resources.IxdeLinViewModel (the Lightning invoice page and other plain screens)
                         return (T) ViewModelCImpl.injectSplashViewModel(viewModelC, new app.resources.IxdeLinViewModel());
 
@@ -2240,6 +2252,9 @@ public final class DaggerAppComponent {
                     case 215: // app.di.pairlist.SelectTradePreferenceBottomSheetViewModel (the buy/sell mode sheet)
                         return (T) ViewModelCImpl.injectSplashViewModel(viewModelC, new app.di.pairlist.SelectTradePreferenceBottomSheetViewModel(
                                 (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get()));
+                    case 245: // RegisterEmailConfirmViewModel (the register form's e-mailed code step)
+                        return (T) ViewModelCImpl.injectSplashViewModel(viewModelC, new com.jalvalix.pro.ui.auth.register.confirm.RegisterEmailConfirmViewModel(
+                                ViewModelCImpl.kcDependency(viewModelC), (AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get()));
 
                     default:
                         throw new AssertionError(id);
@@ -2367,7 +2382,7 @@ public final class DaggerAppComponent {
 
                     case 137:
                         return (T) ViewModelCImpl.injectRegisterViewModel(viewModelC,
-                                com.jalvalix.pro.ui.auth.register.RegisterViewModelFactory.newInstance((app.data.repository.RegisterApiRepository) ViewModelCImpl.getRegisterRepositoryProvider(viewModelC).get())
+                                com.jalvalix.pro.ui.auth.register.RegisterViewModelFactory.newInstance(new app.data.repository.RegisterApiRepositoryImpl(app.di.providers.OrderApiProvider.provide(applicationC.p5fRetrofitProvider.get())))
                         );
 
                     case 139:
@@ -3178,9 +3193,12 @@ public final class DaggerAppComponent {
             qrLoginViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 198);
             userPositionHProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 199);
             profileAccountInfoViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 200);
+            profileDeviceManagementNewViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 201);
+            eldeRelViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 202);
             plainIxdeLinViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 230);
             usdIxdeLinViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 231);
             selectTradePreferenceViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 215);
+            registerEmailConfirmViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 245);
             // Interface fields that the switch reads, bound to the providers of their implementations
             // (assigned in initialize(), which runs first).
             o5FProvider = (Provider) o5GProvider;   // KycApiRepository -> KycLocalApiRepositoryImpl
@@ -3294,6 +3312,8 @@ public final class DaggerAppComponent {
         private Provider<app.viewmodel.ProfileViewModel> profileViewModelProvider;
         private Provider<app.alarm.AlarmViewModel> alarmViewModelProvider;
         private Provider<profile.accountinfo.viewmodel.ProfileAccountInfoViewModel> profileAccountInfoViewModelProvider;
+        private Provider<devicemanagement.ProfileDeviceManagementNewViewModel> profileDeviceManagementNewViewModelProvider;
+        private Provider<app.elderel.EldeRelViewModel> eldeRelViewModelProvider;
         private Provider<TickerStream> tickerStreamProvider;
         private Provider<app.trade.orderform.FavoritesDao> favoritesDaoProvider;
         private Provider<security.SecurityViewModel> securityViewModelProvider;
@@ -3630,12 +3650,17 @@ public final class DaggerAppComponent {
                     .put(ClassNames.profileViewModelKey, (javax.inject.Provider) profileViewModelProvider)
                     .put(ClassNames.alarmViewModelKey, (javax.inject.Provider) alarmViewModelProvider)
                     .put(ClassNames.profileAccountInfoViewModelKey, (javax.inject.Provider) profileAccountInfoViewModelProvider)
+                    .put(ClassNames.profileDeviceManagementNewViewModelKey, (javax.inject.Provider) profileDeviceManagementNewViewModelProvider)
+                    .put(ClassNames.eldeRelViewModelKey, (javax.inject.Provider) eldeRelViewModelProvider)
                     .put(ClassNames.profitLossViewModelKey, (javax.inject.Provider) profitLossViewModelProvider)
                     .put(ClassNames.com_jalvalix_pro_ui_main_navigationItems_smartsearch_y, (javax.inject.Provider) smartSearchViewModelProvider)
                     .put(ClassNames.qrLoginKey, (javax.inject.Provider) qrLoginViewModelProvider)
                     .put(ClassNames.plainIxdeLinKey, (javax.inject.Provider) plainIxdeLinViewModelProvider)
                     .put(ClassNames.usdIxdeLinKey, (javax.inject.Provider) usdIxdeLinViewModelProvider)
                     .put(ClassNames.selectTradePreferenceKey, (javax.inject.Provider) selectTradePreferenceViewModelProvider)
+                    // id 137 builds the register form's view model
+                    .put(ClassNames.registerViewModelKey, (javax.inject.Provider) tradeHistoryDetailViewModelProvider)
+                    .put(ClassNames.registerEmailConfirmViewModelKey, (javax.inject.Provider) registerEmailConfirmViewModelProvider)
                     .build());
         }
 
@@ -3738,6 +3763,7 @@ public final class DaggerAppComponent {
     private Provider<app.resources.IxdeLinViewModel> plainIxdeLinViewModelProvider;
     private Provider<ixdelin.viewmodel.IxdeLinViewModel> usdIxdeLinViewModelProvider;
     private Provider<app.di.pairlist.SelectTradePreferenceBottomSheetViewModel> selectTradePreferenceViewModelProvider;
+    private Provider<com.jalvalix.pro.ui.auth.register.confirm.RegisterEmailConfirmViewModel> registerEmailConfirmViewModelProvider;
     private Provider<calnetra.CalneTraViewModel> calneTraViewModelProvider;
     private Provider<belsavia.BelsaViaViewModel> belsaViaViewModelProvider;
     private Provider<session.SessionDetailViewModel> sessionDetailViewModelProvider;
@@ -5106,6 +5132,10 @@ public final class DaggerAppComponent {
             static String profileViewModelKey = "app.viewmodel.ProfileViewModel";
             static String alarmViewModelKey = "app.alarm.AlarmViewModel";
             static String profileAccountInfoViewModelKey = "profile.accountinfo.viewmodel.ProfileAccountInfoViewModel";
+            static String profileDeviceManagementNewViewModelKey = "devicemanagement.ProfileDeviceManagementNewViewModel";
+            static String eldeRelViewModelKey = "app.elderel.EldeRelViewModel";
+            static String registerViewModelKey = "com.jalvalix.pro.ui.auth.register.RegisterViewModel";
+            static String registerEmailConfirmViewModelKey = "com.jalvalix.pro.ui.auth.register.confirm.RegisterEmailConfirmViewModel";
             static String profitLossViewModelKey = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.profitloss.ProfitLossViewModel";
             static String verifyCryptoAddressViewModelKey = "com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawcryptonew.ui.selectaddress.authentication.VerifyCryptoAddressAuthenticationViewModel";
             static String ee_N = "ee.N";
@@ -5358,8 +5388,12 @@ public final class DaggerAppComponent {
                     .put(ViewModelCImpl.ClassNames.profileViewModelKey, true)
                     .put(ViewModelCImpl.ClassNames.alarmViewModelKey, true)
                     .put(ViewModelCImpl.ClassNames.profileAccountInfoViewModelKey, true)
+                    .put(ViewModelCImpl.ClassNames.profileDeviceManagementNewViewModelKey, true)
+                    .put(ViewModelCImpl.ClassNames.eldeRelViewModelKey, true)
                     .put(ViewModelCImpl.ClassNames.profitLossViewModelKey, true)
                     .put(ViewModelCImpl.ClassNames.com_jalvalix_pro_ui_main_navigationItems_smartsearch_y, true)
+                    .put(ViewModelCImpl.ClassNames.registerViewModelKey, true)
+                    .put(ViewModelCImpl.ClassNames.registerEmailConfirmViewModelKey, true)
                     .build());
         }
 
@@ -6587,10 +6621,8 @@ public final class DaggerAppComponent {
       injectLightningInvoiceInfoFragment2(arg0);
     }
 
-    /**
-     * Sets nothing on this fragment.
-     */
     public void inject(ProfileConvertAssetsFragment arg0) {
+      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(arg0, appComponent.iddProvider.get());
     }
 
     public void inject(FavoritesFragment arg0) {
@@ -6814,7 +6846,7 @@ public final class DaggerAppComponent {
 
     private ProfileDeviceManagementNewFragment injectProfileDeviceManagementNewFragment(
         ProfileDeviceManagementNewFragment instance) {
-      // ProfileDeviceManagementNewFragment declares no member for the base injector to set.
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
       return instance;
     }
 
