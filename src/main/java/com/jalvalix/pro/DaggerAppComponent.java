@@ -2249,6 +2249,9 @@ public final class DaggerAppComponent {
                                 (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(),
                                 ViewModelCImpl.wcDependency(viewModelC)));
 
+                    case 215: // app.di.pairlist.SelectTradePreferenceBottomSheetViewModel (the buy/sell mode sheet)
+                        return (T) ViewModelCImpl.injectSplashViewModel(viewModelC, new app.di.pairlist.SelectTradePreferenceBottomSheetViewModel(
+                                (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get()));
                     case 245: // RegisterEmailConfirmViewModel (the register form's e-mailed code step)
                         return (T) ViewModelCImpl.injectSplashViewModel(viewModelC, new com.jalvalix.pro.ui.auth.register.confirm.RegisterEmailConfirmViewModel(
                                 ViewModelCImpl.kcDependency(viewModelC), (AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get()));
@@ -3194,6 +3197,7 @@ public final class DaggerAppComponent {
             eldeRelViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 202);
             plainIxdeLinViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 230);
             usdIxdeLinViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 231);
+            selectTradePreferenceViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 215);
             registerEmailConfirmViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 245);
             // Interface fields that the switch reads, bound to the providers of their implementations
             // (assigned in initialize(), which runs first).
@@ -3655,6 +3659,7 @@ public final class DaggerAppComponent {
                     .put(ClassNames.qrLoginKey, (javax.inject.Provider) qrLoginViewModelProvider)
                     .put(ClassNames.plainIxdeLinKey, (javax.inject.Provider) plainIxdeLinViewModelProvider)
                     .put(ClassNames.usdIxdeLinKey, (javax.inject.Provider) usdIxdeLinViewModelProvider)
+                    .put(ClassNames.selectTradePreferenceKey, (javax.inject.Provider) selectTradePreferenceViewModelProvider)
                     // id 137 builds the register form's view model
                     .put(ClassNames.registerViewModelKey, (javax.inject.Provider) tradeHistoryDetailViewModelProvider)
                     .put(ClassNames.registerEmailConfirmViewModelKey, (javax.inject.Provider) registerEmailConfirmViewModelProvider)
@@ -3761,6 +3766,7 @@ public final class DaggerAppComponent {
     private Provider<com.jalvalix.pro.ui.auth.qrlogin.QrLoginViewModel> qrLoginViewModelProvider;
     private Provider<app.resources.IxdeLinViewModel> plainIxdeLinViewModelProvider;
     private Provider<ixdelin.viewmodel.IxdeLinViewModel> usdIxdeLinViewModelProvider;
+    private Provider<app.di.pairlist.SelectTradePreferenceBottomSheetViewModel> selectTradePreferenceViewModelProvider;
     private Provider<com.jalvalix.pro.ui.auth.register.confirm.RegisterEmailConfirmViewModel> registerEmailConfirmViewModelProvider;
     private Provider<calnetra.CalneTraViewModel> calneTraViewModelProvider;
     private Provider<belsavia.BelsaViaViewModel> belsaViaViewModelProvider;
@@ -5225,6 +5231,7 @@ public final class DaggerAppComponent {
       static String qrLoginKey = "com.jalvalix.pro.ui.auth.qrlogin.QrLoginViewModel";
       static String plainIxdeLinKey = "app.resources.IxdeLinViewModel";
       static String usdIxdeLinKey = "ixdelin.viewmodel.IxdeLinViewModel";
+      static String selectTradePreferenceKey = "app.di.pairlist.SelectTradePreferenceBottomSheetViewModel";
       static String emptyKeyTwentyNine = "";
       static String emptyKeyThirty = "";
       static String emptyKeyThirtyOne = "";
@@ -5364,6 +5371,7 @@ public final class DaggerAppComponent {
                     .put(ViewModelCImpl.ClassNames.plainIxdeLinKey, true)
                     .put(ViewModelCImpl.ClassNames.usdIxdeLinKey, true)
                     .put(ViewModelCImpl.ClassNames.raffleKey, true)
+                    .put(ViewModelCImpl.ClassNames.selectTradePreferenceKey, true)
                     .put(ViewModelCImpl.ClassNames.placeholderViewModelKey, true)
                     .put(ViewModelCImpl.ClassNames.rendaVexViewModelKey, true)
                     .put(ViewModelCImpl.ClassNames.orderHistoryViewModelKey, true)

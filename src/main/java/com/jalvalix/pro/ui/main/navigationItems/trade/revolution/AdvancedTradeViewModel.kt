@@ -355,6 +355,7 @@ class AdvancedTradeViewModel(
                 if (page != null) orderBookSlice.updateState {
                     tradeUiStateMapper.orderBookState(it, page.orderBook?.asks, page.orderBook?.bids, page.ticker, page.openOrderPrices)
                 }
+                if (apiResult is ApiResult.Success) inputSlice.updateState { tradeUiStateMapper.orderMethods(it, apiResult.result?.orderMethods) }
             }
             jobs.add(initDataJob)
 

@@ -50,6 +50,8 @@ class AdvancedTradeScreenTest {
         assertEquals(bids.sortedDescending(), bids)
         assertEquals(0, book().bid.uiModels.single { it.isMatchUserOrder }.price.value.compareTo(BigDecimal("3000000")))
         assertTrue(book().ask.uiModels.isNotEmpty())
+        // its order form offers the stand-in's order methods, market among them (the basic mode switch asks for it)
+        assertTrue(viewModel.inputSlice.orderFormState.value.isOrderMethodAvailable)
 
         viewModel.onSelectOrderMethod("Limit")
         viewModel.onPriceValueChange("2900000")
