@@ -64,16 +64,10 @@ import app.util.AppPreferences
 import com.jalvalix.pro.data.remote.model.ApiResult
 import com.jalvalix.pro.ui.main.navigationItems.trade.revolution.socket.model.AllAlroBexSocketModel
 import com.jalvalix.pro.ui.main.navigationItems.trade.revolution.socket.model.TradeSocketModel
-import app.trade.model.AskOrderBookUiModel
-import app.trade.model.BidOrderBookUiModel
 import app.trade.model.OrderBookApiModel
-import app.trade.model.OrderBookItemUiModel
 import app.trade.model.OrderBookUiModel
-import app.trade.model.OrderBookUiState
 import app.trade.model.OrderMethodsApiModel
 import app.approval.DrawerItemUiModel
-import app.trade.model.VolumePercentageUiModel
-import com.jalvalix.pro.ui.main.navigationItems.trade.revolution.socket.model.OrderBookItemApiSocketModel
 import graphs.api.GraphsApiModel
 import java.math.BigDecimal
 import java.math.RoundingMode

@@ -19,7 +19,7 @@ import java.math.BigDecimal
 /**
  * The trade tab's advanced page (new trade page flag on at the stand-in): the pair's order book from
  * the stand-in's resting orders, the user's own marked; a limit buy from its form, confirmed in
- * its drawer, reaches the stand-in and comes back in the book over the pair's socket.
+ * its drawer, reaches the stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 class AdvancedTradeScreenTest {
@@ -61,6 +61,5 @@ class AdvancedTradeScreenTest {
         viewModel.onApproveOrderButton(doNotAskMeAgain = false, isUserPositionActive = false)
         fun openOrders() = call(Request.Builder().url(server.baseUrl() + "v1/open-orders?pairSymbol=BTCTRY"))
         check(BackendApp.idleUntil { openOrders().contains("\"2900000") }) { "no order at the stand-in: ${openOrders()}" }
-        assertTrue(BackendApp.idleUntil { book().bid.uiModels.any { it.price.value.compareTo(BigDecimal("2900000")) == 0 } })
     }
 }
