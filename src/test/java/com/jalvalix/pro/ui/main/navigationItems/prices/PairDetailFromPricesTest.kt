@@ -60,15 +60,10 @@ class PairDetailFromPricesTest {
         statisticsTitle.performClick()
         check(BackendApp.idleUntil { nav.currentDestination?.id == R.id.statisticsBottomSheet }) { "no statistics sheet: ${nav.currentDestination}" }
         val sheet = detail.parentFragmentManager.fragments.filterIsInstance<StatisticsBottomSheet>().single()
-        fun texts(v: View): List<String> = when (v) {
-            is TextView -> listOf(v.text.toString())
-            is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-            else -> emptyList()
-        }
         // the stand-in's explanation of the pair's 24h high (BackendServer.statistic)
         val highest = Regex("The highest price of (\\w+) in (\\w+) over the last 24 hours.")
-        check(BackendApp.idleUntil { texts(sheet.requireView()).any { highest.matchEntire(it)?.destructured?.let { (n, d) -> n + d == pair } == true } }) {
-            "sheet shows ${texts(sheet.requireView())}"
+        check(BackendApp.idleUntil { BackendApp.texts(sheet.requireView()).any { highest.matchEntire(it)?.destructured?.let { (n, d) -> n + d == pair } == true } }) {
+            "sheet shows ${BackendApp.texts(sheet.requireView())}"
         }
     }
 }

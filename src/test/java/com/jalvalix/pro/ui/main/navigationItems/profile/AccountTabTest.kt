@@ -106,19 +106,12 @@ class AccountTabTest {
         return found!!
     }
 
-    /** The texts the page shows, its rows' included. */
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> view.children.flatMap { texts(it).asSequence() }.toList()
-        else -> emptyList()
-    }
-
     @Test
     fun donationIsSentAndShowsSuccess() {
         val list = open(AccountMenuKey.Donation, DonationListFragment::class.java).requireView().findViewById<RecyclerView>(R.id.rv_donation_list)!!
         check(BackendApp.idleUntil { list.findViewHolderForAdapterPosition(0) != null }) { "no donation list" }
         val row = list.findViewHolderForAdapterPosition(0)!!.itemView
-        assertTrue(texts(row).toString(), "Example Education Foundation" in texts(row))
+        assertTrue(BackendApp.texts(row).toString(), "Example Education Foundation" in BackendApp.texts(row))
         row.performClick()
         val amount = page(DonateFragment::class.java).requireView()
         // "use all" once the wallet has answered: the whole free TRY balance
@@ -138,13 +131,13 @@ class AccountTabTest {
         // as the campaign link does (PairsNavAction), without a slug: the app's default campaign
         BackendApp.navController(activity).navigate(PricesFragmentDirections.actionToRaffleCampaign(null))
         val view = page(RaffleCampaignFragment::class.java).requireView()
-        assertTrue(BackendApp.idleUntil { "Ninth year raffle" in texts(view) })
+        assertTrue(BackendApp.idleUntil { "Ninth year raffle" in BackendApp.texts(view) })
     }
 
     @Test
     fun settingsShowItsRows() {
         val view = open(AccountMenuKey.Preferences, ProfileSettingsFragment::class.java).requireView()
-        assertTrue(texts(view).toString(), texts(view).containsAll(listOf("App settings", "App settings select app language.")))
+        assertTrue(BackendApp.texts(view).toString(), BackendApp.texts(view).containsAll(listOf("App settings", "App settings select app language.")))
     }
 
     @Test

@@ -6,6 +6,7 @@ import android.widget.EditText
 import android.widget.TextView
 import app.wallet.SignedInApp
 import backend.BackendServer
+import com.jalvalix.pro.BackendApp
 import com.jalvalix.pro.R
 import com.jalvalix.pro.ui.main.navigationItems.funding.ui.FundingFragment
 import org.junit.After
@@ -41,8 +42,6 @@ class EasyTransferTest {
         val sheet = SignedInApp.await { host.childFragmentManager.fragments.filterIsInstance<TryTransferApprovalBottomSheet>().firstOrNull()?.view }
         sheet.findViewById<View>(R.id.approve_button)!!.performClick()
         val done = SignedInApp.await { host.childFragmentManager.primaryNavigationFragment as? TryTransferSuccessFragment }
-        fun texts(v: View): List<String> =
-            if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else listOfNotNull((v as? TextView)?.text?.toString())
-        assertTrue("1500.00 TRY sent to Norvilix" in SignedInApp.await { done.view?.let(::texts) })
+        assertTrue("1500.00 TRY sent to Norvilix" in SignedInApp.await { done.view?.let(BackendApp::texts) })
     }
 }

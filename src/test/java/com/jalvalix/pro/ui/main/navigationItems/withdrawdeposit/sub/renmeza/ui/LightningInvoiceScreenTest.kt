@@ -8,6 +8,7 @@ import app.security.storage.RenmeZaState
 import app.security.storage.RenmeZaViewModel
 import app.wallet.SignedInApp
 import backend.BackendServer
+import com.jalvalix.pro.BackendApp
 import com.jalvalix.pro.R
 import com.jalvalix.pro.ui.main.navigationItems.funding.ui.FundingFragment
 import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.renmeza.model.uimodel.RenmeZaLightningInvoiceInfoUiModel
@@ -43,12 +44,7 @@ class LightningInvoiceScreenTest {
             invoice, "Bitcoin", "BTC", "", "Lightning", "LIGHTNING", "BTC")))
         val page = SignedInApp.await { host.childFragmentManager.primaryNavigationFragment as? LightningInvoiceInfoFragment }
 
-        fun texts(v: View): List<String> = when (v) {
-            is TextView -> listOf(v.text.toString())
-            is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-            else -> emptyList()
-        }
-        val shown = SignedInApp.await { page.view?.let(::texts)?.takeIf { invoice.lightningInvoice in it } }
+        val shown = SignedInApp.await { page.view?.let(BackendApp::texts)?.takeIf { invoice.lightningInvoice in it } }
         assertTrue(invoice.lightningInvoice.startsWith("lnbc2000000n1p"))
         assertTrue(shown.toString(), "0.00200000" in shown)
         // the page's view model comes from the app's factory, with the server's texts
