@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.resources.IdResources;
 
-public class UpdateBannerBinding extends UpdateBannerBindingBase  {
+public class UpdateBannerBinding extends MessageActionBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();

@@ -838,6 +838,8 @@ public class AppPreferences {
 
     public String getString(String keyName) { return translate(keyName); }
 
+    public String getText(String keyName) { return translate(keyName); }
+
     public String getLocalizationValueOrNull(String keyName) { return translateOrNull(keyName); }
 
 

@@ -6214,6 +6214,16 @@ public final class DaggerAppComponent {
     }
 
     @Override
+    public void inject(app.ui.hilt.ForceUpdateBottomSheet sheet) {
+      sheet.appResources = appComponent.iddProvider.get();
+    }
+
+    @Override
+    public void inject(app.ui.hilt.SoftUpdateBottomSheet sheet) {
+      sheet.appResources = appComponent.iddProvider.get();
+    }
+
+    @Override
     public void inject(ProfileAccountInfoFragment arg0) {
       injectProfileAccountInfoFragment(arg0);
     }

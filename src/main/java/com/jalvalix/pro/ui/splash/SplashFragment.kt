@@ -10,7 +10,11 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import app.prices.bridge.navigateSafelyDirections
 import app.resources.LayoutResources
+import app.remote.resource.Status
 import app.resources.StringResourceIds
+import app.ui.hilt.ForceUpdateBottomSheet
+import app.ui.hilt.SoftUpdateBottomSheet
+import app.util.DeviceNameProvider
 import app.trade.model3.InitUiModel
 import app.viewmodel.SplashViewModel
 import app.viewmodel.UiState
@@ -58,7 +62,29 @@ class SplashFragment : HiltSplashFragment<SplashViewModel>(LayoutResources.activ
             initModel?.isMaintenanceMode == true -> openMaintenance(initModel, initModel.maintenancePageUrl)
             initModel?.isBackupMode == true -> openMaintenance(initModel, initModel.backupPageUrl)
             else -> viewModel.fetchLocalResources {
-                viewModel.fetchPairList { onStartDataLoaded() }
+                checkVersion { viewModel.fetchPairList { onStartDataLoaded() } }
+            }
+        }
+    }
+
+    // The server's status of this app version (UpdateType): a force update keeps the user on the
+    // update sheet, a soft update goes on once the user picks "later"; no update or no answer goes on.
+    private fun checkVersion(onPassed: () -> Unit) {
+        viewModel.getVersionControlData2(
+            viewModel.getAccessToken().orEmpty(),
+            RequestModel.getLoadingWithoutErrorSuccess(context, viewModel.getAppResources(), false),
+            "android",
+            DeviceNameProvider(requireContext()).appVersion
+        ).observe(viewLifecycleOwner) {
+            when {
+                it.status == Status.ERROR -> onPassed()
+                it.status != Status.SUCCESS -> Unit
+                childFragmentManager.findFragmentByTag(ForceUpdateBottomSheet.getTag()) != null -> Unit
+                else -> when (UpdateType.fromValue(it.data?.data)) {
+                    UpdateType.FORCE_UPDATE -> ForceUpdateBottomSheet.getInstance().show(childFragmentManager, ForceUpdateBottomSheet.getTag())
+                    UpdateType.SOFT_UPDATE -> SoftUpdateBottomSheet.getInstance(onPassed).show(childFragmentManager, SoftUpdateBottomSheet.getTag())
+                    UpdateType.NO_UPDATE -> onPassed()
+                }
             }
         }
     }

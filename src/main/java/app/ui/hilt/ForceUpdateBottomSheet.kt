@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import app.databinding.MessageActionBinding
-import app.resources.AppResources
+import app.util.AppPreferences as AppResources
 import app.resources.LayoutResources
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject

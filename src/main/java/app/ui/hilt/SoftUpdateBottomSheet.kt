@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import app.databinding.ViewBindingBase
-import app.resources.AppResources
+import app.util.AppPreferences as AppResources
 import app.resources.LayoutResources
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
