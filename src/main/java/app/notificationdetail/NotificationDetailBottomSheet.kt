@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.text.method.LinkMovementMethod
 import android.view.View
 import androidx.core.os.bundleOf
+import androidx.lifecycle.ViewModelProvider
 import app.databinding.IconTextBinding3
 import app.notification.model.NotificationDetailUiModel
 import app.notification.model.NotificationType
@@ -83,5 +84,9 @@ class NotificationDetailBottomSheet :
 
     override val viewModelClass: Class<NotificationCenterViewModel> =
         NotificationCenterViewModel::class.java
+
+    /** The sheet is no Hilt entry point: its view model comes from the activity's Hilt factory (DaggerAppComponent). */
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = requireActivity().defaultViewModelProviderFactory
 
 }

@@ -4,6 +4,7 @@ import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.notification.model.NotificationUiModel
+import app.notificationdetail.NotificationDetailBottomSheet
 import app.wallet.SignedInApp
 import backend.BackendServer
 import com.jalvalix.pro.R
@@ -35,5 +36,18 @@ class NotificationCenterListTest {
             (list.adapter as? ListAdapter<*, *>)?.currentList?.filterIsInstance<NotificationUiModel>()?.takeIf { it.isNotEmpty() }
         }
         assertEquals(listOf("n2", "n1"), rows.map { it.id })
+    }
+
+    /** An announcement's id in the arguments (as a push or the home banner passes it) opens its detail sheet. */
+    @Test
+    fun announcementIdOpensItsDetail() {
+        val host = SignedInApp.openMainGraph(SignedInApp.launch(), R.id.homeFragment_to_notificationCenterFragment,
+            bundleOf("detailId" to "n1", "fromHomeFragment" to true))
+        val page = SignedInApp.await { host.childFragmentManager.primaryNavigationFragment as? NotificationCenterFragment }
+        val sheet = SignedInApp.await {
+            page.childFragmentManager.fragments.filterIsInstance<NotificationDetailBottomSheet>().firstOrNull()?.takeIf { it.view != null }
+        }
+        assertEquals("Welcome", sheet.binding.valueText.text.toString())
+        assertEquals("Your account is ready. You can deposit and start trading.", sheet.binding.subtitleText.text.toString())
     }
 }
