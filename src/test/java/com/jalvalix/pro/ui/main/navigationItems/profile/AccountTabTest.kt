@@ -39,6 +39,7 @@ import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.donation.ui.don
 import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.donation.ui.list.DonationListFragment
 import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.donation.ui.success.DonationSuccessBottomSheet
 import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.profile_settings.ProfileSettingsFragment
+import com.jalvalix.pro.ui.other.disabledfeature.DisabledFeatureFragment
 import com.jalvalix.pro.ui.other.raffle.RaffleCampaignFragment
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -201,5 +202,12 @@ class AccountTabTest {
             .post("""{"pairSymbol":"USDTTRY","orderType":"Buy","quantity":"100"}""".toRequestBody("application/json".toMediaType()))
             .build()).execute().close()
         assertTrue(BackendApp.idleUntil { page.binding.rvAssets.adapter?.itemCount == 1 }) // XRP alone
+    }
+
+    @Test
+    fun profitLossWithTheFeatureOffOpensTheDisabledFeaturePage() {
+        // the stand-in's features hold no ProfitAndLoss: the row opens the disabled-feature page
+        val page = open(AccountMenuKey.ProfitLoss, DisabledFeatureFragment::class.java)
+        assertEquals("PNL temporarily suspended main.", page.binding.textViewDisabledTitle.text.toString())
     }
 }
