@@ -3,7 +3,9 @@ package com.jalvalix.pro.ui.other.maintenance
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import app.ui.hilt.ForceUpdateBottomSheet
+import app.ui.hilt.SoftUpdateBottomSheet
 import backend.BackendServer
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -56,16 +58,33 @@ class MaintenanceGateTest {
     /** The update gate: an app older than the stand-in's minimum version gets the force-update sheet and stays on the splash. */
     @Test
     fun olderThanTheMinimumVersionGetsTheForceUpdateSheet() {
-        val data = JsonParser.parseString(File("stubs/backend/data.json").readText()).asJsonObject
-        data.add("appVersions", JsonParser.parseString("""{"android": {"minimum": "99.0", "latest": "99.1"}}"""))
-        val file = File.createTempFile("versions", ".json").apply { deleteOnExit(); writeText(data.toString()) }
-        BackendApp.use(BackendServer.start(0, file.toPath()))
-        val activity = Robolectric.buildActivity(JalvaLixActivity::class.java).setup().get()
-        val splash = BackendApp.currentFragment(activity)!!
-        assertTrue(BackendApp.idleUntil { (splash.childFragmentManager.findFragmentByTag(ForceUpdateBottomSheet.getTag()) as? ForceUpdateBottomSheet)?.view != null })
-        val sheet = splash.childFragmentManager.findFragmentByTag(ForceUpdateBottomSheet.getTag()) as ForceUpdateBottomSheet
+        val activity = startWithVersions("99.0", "99.1")
+        val sheet = sheet<ForceUpdateBottomSheet>(activity, ForceUpdateBottomSheet.getTag())
         assertEquals("Update version", sheet.binding.confirmButton.text.toString())
         assertFalse(sheet.isCancelable)
         assertEquals(R.id.splashFragment, BackendApp.navController(activity).currentDestination?.id)
+    }
+
+    /** Older than the latest version only: the soft-update sheet, whose "later" goes on to onboarding. */
+    @Test
+    fun olderThanTheLatestVersionMayUpdateLater() {
+        val activity = startWithVersions("0", "99.1")
+        sheet<SoftUpdateBottomSheet>(activity, SoftUpdateBottomSheet.getTag()).binding.buttonFirst.performClick()
+        assertTrue(BackendApp.idleUntil { BackendApp.navController(activity).currentDestination?.id == R.id.onBoardingNewFragment })
+    }
+
+    /** The app started against a stand-in whose data.json gives the android app's minimum and latest versions. */
+    private fun startWithVersions(minimum: String, latest: String): JalvaLixActivity {
+        val data = JsonParser.parseString(File("stubs/backend/data.json").readText()).asJsonObject
+        data.add("appVersions", JsonParser.parseString("""{"android": {"minimum": "$minimum", "latest": "$latest"}}"""))
+        val file = File.createTempFile("versions", ".json").apply { deleteOnExit(); writeText(data.toString()) }
+        BackendApp.use(BackendServer.start(0, file.toPath()))
+        return Robolectric.buildActivity(JalvaLixActivity::class.java).setup().get()
+    }
+
+    private inline fun <reified T : Fragment> sheet(activity: JalvaLixActivity, tag: String?): T {
+        val splash = BackendApp.currentFragment(activity)!!
+        check(BackendApp.idleUntil { (splash.childFragmentManager.findFragmentByTag(tag) as? T)?.view != null }) { "no $tag" }
+        return splash.childFragmentManager.findFragmentByTag(tag) as T
     }
 }
