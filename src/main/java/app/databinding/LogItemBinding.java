@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import com.jalvalix.pro.R;
 
 /**
- * Binding for item_user_logs.xml, on the pattern of the tree's other Impl classes: it has no bound values and
- * only maps views. Slot 0 is the root, the others are found by id.
+ * Binding for item_user_logs.xml, on the pattern of the tree's other Impl classes: it maps the views (slot 0
+ * is the root, the others are found by id) and writes the log item's values into them.
  */
 public class LogItemBinding extends UserLogItemBinding  {
 
@@ -76,9 +76,16 @@ public class LogItemBinding extends UserLogItemBinding  {
 
     @Override
     protected void executeBindings() {
-        // No view has a bound value, so this pass only clears the flags.
+        com.jalvalix.pro.data.remote.model.log.LogEntity.Item item = logItem;
         synchronized(this) {
             mDirtyFlags = 0;
+        }
+        // The row: when, what, from which address and on which device.
+        if (item != null) {
+            dateText.setText(java.text.DateFormat.getDateTimeInstance().format(new java.util.Date(item.getCreatedAt())));
+            typeText.setText(item.getMessage());
+            ipText.setText(item.getIpAddress());
+            detailText.setText(item.getDevice());
         }
     }
 

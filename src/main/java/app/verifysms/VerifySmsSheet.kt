@@ -30,7 +30,7 @@ import app.resources.LayoutResources
 import app.resources.ResourceIds
 import sms.VerifySmsPresenter
 
-class VerifySmsSheet : BaseBindingFragment<VerifySmsBinding, OtpViewModel>(), VerifySmsPresenter.View {
+class VerifySmsSheet : com.jalvalix.pro.ui.main.navigationItems.profile.HiltProfileFragment<VerifySmsBinding, OtpViewModel>(), VerifySmsPresenter.View {
 
     @Inject
     lateinit var encryptedDataManager: EncryptedDataManager

@@ -27,7 +27,7 @@ import com.google.android.material.button.MaterialButton
 import app.res.FontIds as FontResources
 import javax.inject.Inject
 
-class AuthenticatorActivationBottomSheet : BaseBindingFragment<BottomsheetActivationAuthenticationBinding, AuthenticatorActivationViewModel>() {
+class AuthenticatorActivationBottomSheet : com.jalvalix.pro.ui.main.navigationItems.profile.HiltProfileFragment<BottomsheetActivationAuthenticationBinding, AuthenticatorActivationViewModel>() {
 
     @Inject
     lateinit var mAppResources: AppPreferences

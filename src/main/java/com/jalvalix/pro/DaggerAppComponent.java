@@ -2252,6 +2252,32 @@ public final class DaggerAppComponent {
                     case 215: // app.di.pairlist.SelectTradePreferenceBottomSheetViewModel (the buy/sell mode sheet)
                         return (T) ViewModelCImpl.injectSplashViewModel(viewModelC, new app.di.pairlist.SelectTradePreferenceBottomSheetViewModel(
                                 (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get()));
+                    case 232: { // password.ChangePasswordViewModel (the change password page)
+                        password.ChangePasswordViewModel vm = ViewModelCImpl.injectSplashViewModel(viewModelC, new password.ChangePasswordViewModel());
+                        password.ChangePasswordViewModelInjector.injectRepository(vm, viewModelC.accountRequests());
+                        return (T) vm;
+                    }
+
+                    case 233: { // app.viewmodel.LogViewModel (the user logs page)
+                        app.viewmodel.LogViewModel vm = ViewModelCImpl.injectSplashViewModel(viewModelC, app.viewmodel.LogViewModelFactory.newInstance());
+                        app.viewmodel.LogViewModelInjector.injectRepository(vm, viewModelC.accountRequests());
+                        return (T) vm;
+                    }
+
+                    case 234: // app.verifysms.OtpViewModel (the SMS code sheet of the security centre)
+                        return (T) ViewModelCImpl.injectSplashViewModel(viewModelC, new app.verifysms.OtpViewModel(ViewModelCImpl.l9Dependency(viewModelC)));
+
+                    case 235: // app.ui.verify.VerifyAuthenticatorViewModel (the authenticator code sheet of the security centre)
+                        return (T) ViewModelCImpl.injectSplashViewModel(viewModelC, new app.ui.verify.VerifyAuthenticatorViewModel(ViewModelCImpl.l9Dependency(viewModelC)));
+
+                    case 236: { // app.profile.timeout.ProfileTimeoutNewViewModel (the session timeout page the account tab opens)
+                        EncryptedDataManager encryptedDataManager = (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get();
+                        return (T) ViewModelCImpl.injectSplashViewModel(viewModelC, new app.profile.timeout.ProfileTimeoutNewViewModel(new timeout.TimeoutNewUseCase(
+                                new app.timeout.mapping.TimeoutNewUiModelMapper(), new app.timeout.mapping.SetTimeoutNewUiModelMapper(),
+                                new timeout.repository.TimeoutNewRepositoryImpl((api.BffApiService) AppComponentImpl.p5JProviderOf(applicationC).get()),
+                                encryptedDataManager), encryptedDataManager));
+                    }
+
                     case 245: // RegisterEmailConfirmViewModel (the register form's e-mailed code step)
                         return (T) ViewModelCImpl.injectSplashViewModel(viewModelC, new com.jalvalix.pro.ui.auth.register.confirm.RegisterEmailConfirmViewModel(
                                 ViewModelCImpl.kcDependency(viewModelC), (AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get()));
@@ -3199,6 +3225,11 @@ public final class DaggerAppComponent {
             usdIxdeLinViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 231);
             selectTradePreferenceViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 215);
             registerEmailConfirmViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 245);
+            changePasswordViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 232);
+            logViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 233);
+            otpViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 234);
+            verifyAuthenticatorViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 235);
+            profileTimeoutNewViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 236);
             // Interface fields that the switch reads, bound to the providers of their implementations
             // (assigned in initialize(), which runs first).
             o5FProvider = (Provider) o5GProvider;   // KycApiRepository -> KycLocalApiRepositoryImpl
@@ -3663,6 +3694,11 @@ public final class DaggerAppComponent {
                     // id 137 builds the register form's view model
                     .put(ClassNames.registerViewModelKey, (javax.inject.Provider) tradeHistoryDetailViewModelProvider)
                     .put(ClassNames.registerEmailConfirmViewModelKey, (javax.inject.Provider) registerEmailConfirmViewModelProvider)
+                    .put(ClassNames.changePasswordViewModelKey, (javax.inject.Provider) changePasswordViewModelProvider)
+                    .put(ClassNames.logViewModelKey, (javax.inject.Provider) logViewModelProvider)
+                    .put(ClassNames.otpViewModelKey, (javax.inject.Provider) otpViewModelProvider)
+                    .put(ClassNames.verifyAuthenticatorViewModelKey, (javax.inject.Provider) verifyAuthenticatorViewModelProvider)
+                    .put(ClassNames.profileTimeoutNewViewModelKey, (javax.inject.Provider) profileTimeoutNewViewModelProvider)
                     // case 132 builds the raffle page's view model (RaffleCampaignFragment)
                     .put(ClassNames.raffleKey, (javax.inject.Provider) transactionDetailViewModelProvider)
                     .build());
@@ -3768,6 +3804,10 @@ public final class DaggerAppComponent {
     private Provider<ixdelin.viewmodel.IxdeLinViewModel> usdIxdeLinViewModelProvider;
     private Provider<app.di.pairlist.SelectTradePreferenceBottomSheetViewModel> selectTradePreferenceViewModelProvider;
     private Provider<com.jalvalix.pro.ui.auth.register.confirm.RegisterEmailConfirmViewModel> registerEmailConfirmViewModelProvider;
+    private Provider<app.viewmodel.LogViewModel> logViewModelProvider;
+    private Provider<app.verifysms.OtpViewModel> otpViewModelProvider;
+    private Provider<app.ui.verify.VerifyAuthenticatorViewModel> verifyAuthenticatorViewModelProvider;
+    private Provider<app.profile.timeout.ProfileTimeoutNewViewModel> profileTimeoutNewViewModelProvider;
     private Provider<calnetra.CalneTraViewModel> calneTraViewModelProvider;
     private Provider<belsavia.BelsaViaViewModel> belsaViaViewModelProvider;
     private Provider<session.SessionDetailViewModel> sessionDetailViewModelProvider;
@@ -5141,6 +5181,11 @@ public final class DaggerAppComponent {
             static String eldeRelViewModelKey = "app.elderel.EldeRelViewModel";
             static String registerViewModelKey = "com.jalvalix.pro.ui.auth.register.RegisterViewModel";
             static String registerEmailConfirmViewModelKey = "com.jalvalix.pro.ui.auth.register.confirm.RegisterEmailConfirmViewModel";
+            static String changePasswordViewModelKey = "password.ChangePasswordViewModel";
+            static String logViewModelKey = "app.viewmodel.LogViewModel";
+            static String otpViewModelKey = "app.verifysms.OtpViewModel";
+            static String verifyAuthenticatorViewModelKey = "app.ui.verify.VerifyAuthenticatorViewModel";
+            static String profileTimeoutNewViewModelKey = "app.profile.timeout.ProfileTimeoutNewViewModel";
             static String profitLossViewModelKey = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.profitloss.ProfitLossViewModel";
             static String verifyCryptoAddressViewModelKey = "com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawcryptonew.ui.selectaddress.authentication.VerifyCryptoAddressAuthenticationViewModel";
             static String ee_N = "ee.N";
@@ -5401,6 +5446,11 @@ public final class DaggerAppComponent {
                     .put(ViewModelCImpl.ClassNames.com_jalvalix_pro_ui_main_navigationItems_smartsearch_y, true)
                     .put(ViewModelCImpl.ClassNames.registerViewModelKey, true)
                     .put(ViewModelCImpl.ClassNames.registerEmailConfirmViewModelKey, true)
+                    .put(ViewModelCImpl.ClassNames.changePasswordViewModelKey, true)
+                    .put(ViewModelCImpl.ClassNames.logViewModelKey, true)
+                    .put(ViewModelCImpl.ClassNames.otpViewModelKey, true)
+                    .put(ViewModelCImpl.ClassNames.verifyAuthenticatorViewModelKey, true)
+                    .put(ViewModelCImpl.ClassNames.profileTimeoutNewViewModelKey, true)
                     .build());
         }
 
@@ -7728,6 +7778,8 @@ public final class DaggerAppComponent {
         private ProfileChangePasswordFragment injectProfileChangePasswordFragment2(
                 ProfileChangePasswordFragment fragment) {
             com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(fragment, appComponent.iddProvider.get());
+            com.jalvalix.pro.ui.main.navigationItems.profile.subpages.changepassword.ProfileChangePasswordFragmentInjector.injectLocalizationManager(fragment, appComponent.iddProvider.get());
+            com.jalvalix.pro.ui.main.navigationItems.profile.subpages.changepassword.ProfileChangePasswordFragmentInjector.injectEncryptedDataManager(fragment, appComponent.encryptedDataManagerProvider.get());
             return fragment;
         }
 
@@ -8013,6 +8065,12 @@ public final class DaggerAppComponent {
 
     public void inject(ProfileSecurityCenterFragment fragment) {
       injectProfileSecurityCenterFragment(fragment);
+    }
+
+    public void inject(authenticator.activation.AuthenticatorActivationBottomSheet sheet) {
+      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(sheet, appComponent.iddProvider.get());
+      sheet.setMAppResources(appComponent.iddProvider.get());
+      sheet.setEncryptedDataManager(appComponent.encryptedDataManagerProvider.get());
     }
 
     @Override

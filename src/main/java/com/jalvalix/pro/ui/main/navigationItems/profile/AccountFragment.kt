@@ -234,7 +234,7 @@ class AccountFragment :
         NonLoginMenuKey.PasswordChange -> ProfileNavigationDirections.toProfileChangePasswordFragment()
         NonLoginMenuKey.DeviceManagement -> ProfileNavigationDirections.toProfileDeviceManagementNewFragment()
         NonLoginMenuKey.LoginNotification -> ProfileNavigationDirections.toLoginNotificationFragment()
-        NonLoginMenuKey.UserLogs -> ProfileNavigationDirections.toProfileUserLogsNewFragment()
+        NonLoginMenuKey.UserLogs -> ProfileNavigationDirections.toProfileUserLogsFragment()
         NonLoginMenuKey.TimeOut -> ProfileNavigationDirections.toProfileTimeoutNewFragment()
         NonLoginMenuKey.RensaTor -> ProfileNavigationDirections.toProfileRensaTorNewFragment()
         NonLoginMenuKey.LoginPref -> ProfileNavigationDirections.toProfileMobilPinCodeNewFragment()

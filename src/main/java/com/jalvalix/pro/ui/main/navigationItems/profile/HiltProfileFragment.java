@@ -78,6 +78,8 @@ public abstract class HiltProfileFragment<DB extends ViewDataBinding, VM extends
             else if (self instanceof ProfileSecurityCenterFragment) injector.inject((ProfileSecurityCenterFragment) self);
             else if (self instanceof GeneratePhishingBottomSheet) injector.inject((GeneratePhishingBottomSheet) self);
             else if (self instanceof ProfileConvertAssetsFragment) injector.inject((ProfileConvertAssetsFragment) self);
+            else if (self instanceof app.verifysms.VerifySmsSheet) injector.inject((app.verifysms.VerifySmsSheet) self);
+            else if (self instanceof authenticator.activation.AuthenticatorActivationBottomSheet) injector.inject((authenticator.activation.AuthenticatorActivationBottomSheet) self);
         }
     }
 

@@ -1,0 +1,157 @@
+package com.jalvalix.pro.ui.main.navigationItems.profile.subpages.securitycenter
+
+import android.os.Handler
+import android.os.Looper
+import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.widget.SwitchCompat
+import androidx.arch.core.executor.ArchTaskExecutor
+import androidx.arch.core.executor.TaskExecutor
+import androidx.core.view.children
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import app.account.items.AccountMenuItem
+import app.account.menu.AccountSection
+import app.account.menu.NonLoginMenuKey
+import app.databinding.ProfileTimeoutBinding
+import app.res.ViewIds
+import app.ui.verify.VerifyAuthenticatorBottomSheet
+import app.verifysms.VerifySmsSheet
+import authenticator.activation.AuthenticatorActivationBottomSheet
+import backend.BackendServer
+import com.jalvalix.pro.BackendApp
+import com.jalvalix.pro.R
+import com.jalvalix.pro.ui.JalvaLixActivity
+import com.jalvalix.pro.ui.main.navigationItems.profile.AccountFragment
+import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.changepassword.ProfileChangePasswordFragment
+import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.logs.ProfileUserLogsFragment
+import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.timeoutnew.ui.ProfileTimeoutNewFragment
+import java.nio.ByteBuffer
+import javax.crypto.Mac
+import javax.crypto.spec.SecretKeySpec
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/** The account tab's security pages of the signed-in app against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class SecurityCenterTest {
+    private lateinit var server: BackendServer
+    private lateinit var activity: JalvaLixActivity
+
+    @Before
+    fun start() {
+        // the repositories' LiveData answers come on OkHttp's threads: let LiveData take them (undone in stop())
+        ArchTaskExecutor.getInstance().setDelegate(object : TaskExecutor() {
+            override fun executeOnDiskIO(runnable: Runnable) = runnable.run()
+            override fun postToMainThread(runnable: Runnable) { Handler(Looper.getMainLooper()).post(runnable) }
+            override fun isMainThread() = true
+        })
+        Settings.Global.putFloat(BackendApp.context.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        server = BackendServer.start(0)
+        BackendApp.use(server)
+        activity = BackendApp.signIn(server)
+        val nav = BackendApp.navController(activity)
+        check(BackendApp.idleUntil { nav.currentDestination?.parent != null }) { "no main screen" }
+        activity.bottomNavigationView.selectedItemId = R.id.nav_account
+        check(BackendApp.idleUntil { BackendApp.currentFragment(activity) is AccountFragment }) { "no account tab" }
+        (BackendApp.currentFragment(activity) as AccountFragment).onTabSelected(AccountSection.SECURITY.index)
+    }
+
+    @After
+    fun stop() {
+        ArchTaskExecutor.getInstance().setDelegate(null)
+        BackendServer.stop()
+    }
+
+    /** Taps the security list's row of [key], then waits for the page it opens. */
+    private fun <T : Fragment> open(key: NonLoginMenuKey, page: Class<T>): T {
+        val list = (BackendApp.currentFragment(activity)!!.requireView() as ViewGroup).children.filterIsInstance<RecyclerView>().first()
+        var position = -1
+        check(BackendApp.idleUntil {
+            position = (list.adapter as ListAdapter<*, *>).currentList.indexOfFirst { (it as? AccountMenuItem)?.uiModel?.menuType == key }
+            position >= 0
+        }) { "no $key row" }
+        list.scrollToPosition(position)
+        BackendApp.idleUntil(300) { false }
+        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        return page(page)
+    }
+
+    /** Waits for the page (or sheet) [page] to show, and returns it. */
+    private fun <T : Fragment> page(page: Class<T>): T {
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container)!!
+        var found: T? = null
+        check(BackendApp.idleUntil { host.childFragmentManager.fragments.filterIsInstance(page).firstOrNull()?.also { found = it }?.view != null }) { "no $page" }
+        return found!!
+    }
+
+    /** What an authenticator app shows for the base32 [secret] now (RFC 6238: HMAC-SHA1, 30 s, 6 digits). */
+    private fun totp(secret: String): String {
+        val bits = secret.map { "ABCDEFGHIJKLMNOPQRSTUVWXYZ234567".indexOf(it).toString(2).padStart(5, '0') }.joinToString("")
+        val key = bits.chunked(8).filter { it.length == 8 }.map { it.toInt(2).toByte() }.toByteArray()
+        val hash = Mac.getInstance("HmacSHA1").apply { init(SecretKeySpec(key, "HmacSHA1")) }
+            .doFinal(ByteBuffer.allocate(8).putLong(System.currentTimeMillis() / 30_000).array())
+        return "%06d".format((ByteBuffer.wrap(hash, hash.last().toInt() and 0xf, 4).int and 0x7fffffff) % 1_000_000)
+    }
+
+    private fun switch(row: View) = row.findViewById<SwitchCompat>(ViewIds.switch_button)!!
+
+    @Test
+    fun passwordChangeChecksTheCurrentPassword() {
+        val page = open(NonLoginMenuKey.PasswordChange, ProfileChangePasswordFragment::class.java).binding
+        fun change(current: String, new: String) {
+            page.inputCurrentPassword.editText.setText(current)
+            page.inputNewPassword.editText.setText(new)
+            page.inputConfirmPassword.editText.setText(new)
+            page.btnChangePassword.performClick()
+            // the confirmation dialog's approve button
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.second_button)!!.performClick()
+        }
+        change("Wrong-Pass9", "Yeni12")
+        assertTrue(BackendApp.idleUntil { ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.content)?.text?.toString() == "The current password is wrong" })
+        change("Stand-in-Pass1", "Yeni12")
+        assertTrue(BackendApp.idleUntil { ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.message) != null })
+        val login = okhttp3.OkHttpClient.Builder().followRedirects(false).build().newCall(okhttp3.Request.Builder()
+            .url(server.baseUrl() + "mobile/login").post(okhttp3.FormBody.Builder().add("email", "deniz.yilmaz@example.com")
+                .add("password", "Yeni12").add("ReturnUrl", "/").build()).build()).execute()
+        assertEquals(302, login.code)
+    }
+
+    @Test
+    fun userLogsListTheSignIn() {
+        val page = open(NonLoginMenuKey.UserLogs, ProfileUserLogsFragment::class.java).binding
+        // today as start and end date (as the page itself writes a date into the fields)
+        page.fieldThree.setDateWithMillis(System.currentTimeMillis())
+        page.fieldOne.setDateWithMillis(System.currentTimeMillis())
+        page.submitButton.performClick()
+        assertTrue(BackendApp.idleUntil { page.list.findViewHolderForAdapterPosition(0) != null })
+        assertEquals(1, page.list.adapter!!.itemCount)
+        assertEquals("Login", page.list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.type_text)!!.text.toString())
+    }
+
+    @Test
+    fun sessionTimeoutIsSetAndReadBack() {
+        fun timeout() = DataBindingUtil.getBinding<ProfileTimeoutBinding>(
+            open(NonLoginMenuKey.TimeOut, ProfileTimeoutNewFragment::class.java).requireView())!!
+        val page = timeout()
+        check(BackendApp.idleUntil { page.timeoutInput.text.toString() == "15" }) { "no timeout shown" }
+        page.timeoutInput.setText("30")
+        assertTrue(page.confirmButton.isClickable)
+        page.confirmButton.performClick()
+        assertTrue(BackendApp.idleUntil { !page.confirmButton.isClickable })
+        page.closeButton.performClick()
+        check(BackendApp.idleUntil { BackendApp.currentFragment(activity) is AccountFragment }) { "no account tab" }
+        val again = timeout()
+        assertTrue(BackendApp.idleUntil { again.timeoutInput.text.toString() == "30" })
+    }
+}
