@@ -107,6 +107,31 @@ class SecurityCenterTest {
     private fun switch(row: View) = row.findViewById<SwitchCompat>(ViewIds.switch_button)!!
 
     @Test
+    fun authenticatorIsTurnedOnAndOffWithItsCodes() {
+        val centre = open(NonLoginMenuKey.SecurityCenter, ProfileSecurityCenterFragment::class.java)
+        val authenticator = switch(centre.binding.rowAuthenticatorRight)
+        val sms = switch(centre.binding.rowSmsRight)
+        check(BackendApp.idleUntil { sms.isChecked && authenticator.isEnabled }) { "no SMS sign-in shown" }
+        // on: the SMS code sent to the phone, then the authenticator's code for the key the sheet shows
+        authenticator.performClick()
+        val smsSheet = page(VerifySmsSheet::class.java)
+        check(BackendApp.idleUntil { server.lastSmsCode() != null }) { "no SMS sent" }
+        smsSheet.binding.smsEditText.getEditText().setText(server.lastSmsCode())
+        smsSheet.binding.confirmButton.performClick()
+        val activation = page(AuthenticatorActivationBottomSheet::class.java).binding
+        check(BackendApp.idleUntil { activation.etIdentificationCode.getText().isNotEmpty() }) { "no key shown" }
+        activation.etOtpCode.getEditText().setText(totp(activation.etIdentificationCode.getText()))
+        activation.btnSend.performClick()
+        assertTrue(BackendApp.idleUntil { authenticator.isChecked && !sms.isChecked && sms.isEnabled })
+        // off again: the SMS switch asks for the authenticator's code
+        sms.performClick()
+        val verify = page(VerifyAuthenticatorBottomSheet::class.java).binding
+        verify.editText.getEditText().setText(totp(activation.etIdentificationCode.getText()))
+        verify.secondaryButton.performClick()
+        assertTrue(BackendApp.idleUntil { sms.isChecked && !authenticator.isChecked })
+    }
+
+    @Test
     fun passwordChangeChecksTheCurrentPassword() {
         val page = open(NonLoginMenuKey.PasswordChange, ProfileChangePasswordFragment::class.java).binding
         fun change(current: String, new: String) {
