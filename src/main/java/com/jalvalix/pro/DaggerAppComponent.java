@@ -2255,6 +2255,9 @@ public final class DaggerAppComponent {
                     case 245: // RegisterEmailConfirmViewModel (the register form's e-mailed code step)
                         return (T) ViewModelCImpl.injectSplashViewModel(viewModelC, new com.jalvalix.pro.ui.auth.register.confirm.RegisterEmailConfirmViewModel(
                                 ViewModelCImpl.kcDependency(viewModelC), (AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get()));
+                    case 295: // app.di.core.LocaleViewModel (the Norvilix redirect page's locale for the partner's sign-in)
+                        return (T) ViewModelCImpl.injectSplashViewModel(viewModelC, app.di.core.ClientProviderFactory.newInstance(
+                                (AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get()));
 
                     default:
                         throw new AssertionError(id);
@@ -3199,6 +3202,7 @@ public final class DaggerAppComponent {
             usdIxdeLinViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 231);
             selectTradePreferenceViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 215);
             registerEmailConfirmViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 245);
+            localeViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 295);
             // Interface fields that the switch reads, bound to the providers of their implementations
             // (assigned in initialize(), which runs first).
             o5FProvider = (Provider) o5GProvider;   // KycApiRepository -> KycLocalApiRepositoryImpl
@@ -3663,6 +3667,7 @@ public final class DaggerAppComponent {
                     // id 137 builds the register form's view model
                     .put(ClassNames.registerViewModelKey, (javax.inject.Provider) tradeHistoryDetailViewModelProvider)
                     .put(ClassNames.registerEmailConfirmViewModelKey, (javax.inject.Provider) registerEmailConfirmViewModelProvider)
+                    .put(ClassNames.localeViewModelKey, (javax.inject.Provider) localeViewModelProvider)
                     // case 132 builds the raffle page's view model (RaffleCampaignFragment)
                     .put(ClassNames.raffleKey, (javax.inject.Provider) transactionDetailViewModelProvider)
                     .build());
@@ -3768,6 +3773,7 @@ public final class DaggerAppComponent {
     private Provider<ixdelin.viewmodel.IxdeLinViewModel> usdIxdeLinViewModelProvider;
     private Provider<app.di.pairlist.SelectTradePreferenceBottomSheetViewModel> selectTradePreferenceViewModelProvider;
     private Provider<com.jalvalix.pro.ui.auth.register.confirm.RegisterEmailConfirmViewModel> registerEmailConfirmViewModelProvider;
+    private Provider<app.di.core.LocaleViewModel> localeViewModelProvider;
     private Provider<calnetra.CalneTraViewModel> calneTraViewModelProvider;
     private Provider<belsavia.BelsaViaViewModel> belsaViaViewModelProvider;
     private Provider<session.SessionDetailViewModel> sessionDetailViewModelProvider;
@@ -5141,6 +5147,7 @@ public final class DaggerAppComponent {
             static String eldeRelViewModelKey = "app.elderel.EldeRelViewModel";
             static String registerViewModelKey = "com.jalvalix.pro.ui.auth.register.RegisterViewModel";
             static String registerEmailConfirmViewModelKey = "com.jalvalix.pro.ui.auth.register.confirm.RegisterEmailConfirmViewModel";
+            static String localeViewModelKey = "app.di.core.LocaleViewModel";
             static String profitLossViewModelKey = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.profitloss.ProfitLossViewModel";
             static String verifyCryptoAddressViewModelKey = "com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawcryptonew.ui.selectaddress.authentication.VerifyCryptoAddressAuthenticationViewModel";
             static String ee_N = "ee.N";
@@ -5401,6 +5408,7 @@ public final class DaggerAppComponent {
                     .put(ViewModelCImpl.ClassNames.com_jalvalix_pro_ui_main_navigationItems_smartsearch_y, true)
                     .put(ViewModelCImpl.ClassNames.registerViewModelKey, true)
                     .put(ViewModelCImpl.ClassNames.registerEmailConfirmViewModelKey, true)
+                    .put(ViewModelCImpl.ClassNames.localeViewModelKey, true)
                     .build());
         }
 
