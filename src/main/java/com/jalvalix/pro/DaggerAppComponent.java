@@ -2281,6 +2281,9 @@ public final class DaggerAppComponent {
                     case 245: // RegisterEmailConfirmViewModel (the register form's e-mailed code step)
                         return (T) ViewModelCImpl.injectSplashViewModel(viewModelC, new com.jalvalix.pro.ui.auth.register.confirm.RegisterEmailConfirmViewModel(
                                 ViewModelCImpl.kcDependency(viewModelC), (AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get()));
+                    case 295: // app.di.core.LocaleViewModel (the Norvilix redirect page's locale for the partner's sign-in)
+                        return (T) ViewModelCImpl.injectSplashViewModel(viewModelC, app.di.core.ClientProviderFactory.newInstance(
+                                (AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get()));
 
                     default:
                         throw new AssertionError(id);
@@ -3230,6 +3233,7 @@ public final class DaggerAppComponent {
             otpViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 234);
             verifyAuthenticatorViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 235);
             profileTimeoutNewViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 236);
+            localeViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 295);
             // Interface fields that the switch reads, bound to the providers of their implementations
             // (assigned in initialize(), which runs first).
             o5FProvider = (Provider) o5GProvider;   // KycApiRepository -> KycLocalApiRepositoryImpl
@@ -3699,6 +3703,7 @@ public final class DaggerAppComponent {
                     .put(ClassNames.otpViewModelKey, (javax.inject.Provider) otpViewModelProvider)
                     .put(ClassNames.verifyAuthenticatorViewModelKey, (javax.inject.Provider) verifyAuthenticatorViewModelProvider)
                     .put(ClassNames.profileTimeoutNewViewModelKey, (javax.inject.Provider) profileTimeoutNewViewModelProvider)
+                    .put(ClassNames.localeViewModelKey, (javax.inject.Provider) localeViewModelProvider)
                     // case 132 builds the raffle page's view model (RaffleCampaignFragment)
                     .put(ClassNames.raffleKey, (javax.inject.Provider) transactionDetailViewModelProvider)
                     .build());
@@ -3808,6 +3813,7 @@ public final class DaggerAppComponent {
     private Provider<app.verifysms.OtpViewModel> otpViewModelProvider;
     private Provider<app.ui.verify.VerifyAuthenticatorViewModel> verifyAuthenticatorViewModelProvider;
     private Provider<app.profile.timeout.ProfileTimeoutNewViewModel> profileTimeoutNewViewModelProvider;
+    private Provider<app.di.core.LocaleViewModel> localeViewModelProvider;
     private Provider<calnetra.CalneTraViewModel> calneTraViewModelProvider;
     private Provider<belsavia.BelsaViaViewModel> belsaViaViewModelProvider;
     private Provider<session.SessionDetailViewModel> sessionDetailViewModelProvider;
@@ -5186,6 +5192,7 @@ public final class DaggerAppComponent {
             static String otpViewModelKey = "app.verifysms.OtpViewModel";
             static String verifyAuthenticatorViewModelKey = "app.ui.verify.VerifyAuthenticatorViewModel";
             static String profileTimeoutNewViewModelKey = "app.profile.timeout.ProfileTimeoutNewViewModel";
+            static String localeViewModelKey = "app.di.core.LocaleViewModel";
             static String profitLossViewModelKey = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.profitloss.ProfitLossViewModel";
             static String verifyCryptoAddressViewModelKey = "com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawcryptonew.ui.selectaddress.authentication.VerifyCryptoAddressAuthenticationViewModel";
             static String ee_N = "ee.N";
@@ -5451,6 +5458,7 @@ public final class DaggerAppComponent {
                     .put(ViewModelCImpl.ClassNames.otpViewModelKey, true)
                     .put(ViewModelCImpl.ClassNames.verifyAuthenticatorViewModelKey, true)
                     .put(ViewModelCImpl.ClassNames.profileTimeoutNewViewModelKey, true)
+                    .put(ViewModelCImpl.ClassNames.localeViewModelKey, true)
                     .build());
         }
 
