@@ -1,10 +1,15 @@
 // Stand-in for CameraX (androidx.camera:camera-core is not served by the registry here). There is
-// no camera device behind it: use cases bind, but no frames arrive and captures report an error.
+// no camera device behind it: use cases bind, but no frames arrive; a capture to a file saves a blank
+// frame (as the document camera's stand-in, document.capture.Camera2Controller, does), one in memory
+// reports an error.
 package androidx.camera.core;
 
+import android.graphics.Bitmap;
 import android.net.Uri;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.concurrent.Executor;
 
 public final class ImageCapture extends UseCase {
@@ -18,9 +23,16 @@ public final class ImageCapture extends UseCase {
     ImageCapture() {
     }
 
-    /** There is no camera to take the picture with: the callback hears ERROR_CAMERA_CLOSED. */
+    /** No camera frame reaches the stand-in: a blank 480x640 JPEG is written to the options' file. */
     public void takePicture(OutputFileOptions options, Executor executor, OnImageSavedCallback callback) {
-        executor.execute(() -> callback.onError(noCamera()));
+        Bitmap frame = Bitmap.createBitmap(480, 640, Bitmap.Config.ARGB_8888);
+        try (FileOutputStream out = new FileOutputStream(options.getFile())) {
+            frame.compress(Bitmap.CompressFormat.JPEG, 100, out);
+        } catch (IOException e) {
+            executor.execute(() -> callback.onError(new ImageCaptureException(ERROR_FILE_IO, e.getMessage(), e)));
+            return;
+        }
+        executor.execute(() -> callback.onImageSaved(new OutputFileResults(Uri.fromFile(options.getFile()))));
     }
 
     public void takePicture(Executor executor, OnImageCapturedCallback callback) {

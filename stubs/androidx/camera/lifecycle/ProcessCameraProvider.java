@@ -1,6 +1,7 @@
 // Stand-in for CameraX's ProcessCameraProvider (androidx.camera:camera-lifecycle is not served by
 // the registry here). There is no camera device behind it: binding keeps the use cases and hands
-// back a camera whose controls fail with "camera is not active"; no frames ever arrive.
+// back a camera whose controls fail with "camera is not active"; a bound analysis gets blank frames
+// until it is unbound or its lifecycle ends.
 package androidx.camera.lifecycle;
 
 import android.content.Context;
@@ -11,7 +12,9 @@ import androidx.camera.core.CameraInfo;
 import androidx.camera.core.CameraSelector;
 import androidx.camera.core.FocusMeteringAction;
 import androidx.camera.core.FocusMeteringResult;
+import androidx.camera.core.ImageAnalysis;
 import androidx.camera.core.UseCase;
+import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.google.common.util.concurrent.Futures;
@@ -35,6 +38,13 @@ public final class ProcessCameraProvider {
 
     public synchronized Camera bindToLifecycle(LifecycleOwner owner, CameraSelector selector, UseCase... useCases) {
         for (UseCase u : useCases) if (!bound.contains(u)) bound.add(u);
+        for (UseCase u : useCases) if (u instanceof ImageAnalysis) ((ImageAnalysis) u).startFrames();
+        owner.getLifecycle().addObserver(new DefaultLifecycleObserver() {
+            @Override
+            public void onDestroy(LifecycleOwner o) {
+                unbind(useCases);
+            }
+        });
         return new InactiveCamera();
     }
 
@@ -44,9 +54,11 @@ public final class ProcessCameraProvider {
 
     public synchronized void unbind(UseCase... useCases) {
         bound.removeAll(Arrays.asList(useCases));
+        for (UseCase u : useCases) if (u instanceof ImageAnalysis) ((ImageAnalysis) u).stopFrames();
     }
 
     public synchronized void unbindAll() {
+        for (UseCase u : bound) if (u instanceof ImageAnalysis) ((ImageAnalysis) u).stopFrames();
         bound.clear();
     }
 

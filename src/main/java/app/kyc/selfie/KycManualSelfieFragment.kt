@@ -26,7 +26,6 @@ import app.ui.attribute.IconProperty
 import app.ui.attribute.TitleAttribute
 import app.util.PhotoPicker
 import app.util.toSpanned
-import com.jalvalix.pro.BaseViewModelFragment
 import com.google.android.material.button.MaterialButton
 import com.calvania.widget.fellow_row.right_row.small.FellowRowRightSmallIcon
 import kyc.document.DocumentType
@@ -40,7 +39,7 @@ import photopicker.PhotoPickerUiModel
 import java.io.File
 import java.util.Date
 
-class KycManualSelfieFragment : BaseViewModelFragment<KycSelfieViewModel>(R.layout.fragment_kyc_manual_selfie), PhotoPicker.PhotoCallback {
+class KycManualSelfieFragment : KycManualBaseFragment<KycSelfieViewModel>(R.layout.fragment_kyc_manual_selfie), PhotoPicker.PhotoCallback {
 
     companion object {
         fun newInstance(uiModel: KycManualIdDocumentsUiModel, onFilesUploaded: () -> Unit): KycManualSelfieFragment {

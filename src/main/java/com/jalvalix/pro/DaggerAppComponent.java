@@ -8315,6 +8315,11 @@ public final class DaggerAppComponent {
       injectKycManualParentFragment(fragment);
     }
 
+    @Override
+    public void injectFragment(app.kyc.selfie.KycManualSelfieFragment fragment) {
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(fragment, appComponent.iddProvider.get());
+    }
+
     public void inject(DonationSuccessBottomSheet sheet) {
       injectDonationSuccessBottomSheet(sheet);
     }

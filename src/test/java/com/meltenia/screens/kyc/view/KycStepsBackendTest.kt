@@ -27,8 +27,12 @@ import com.jalvalix.pro.BackendApp
 import com.jalvalix.pro.BaseDataBindingFragment
 import com.jalvalix.pro.R
 import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.kycnew.provider.KycProviderParentFragment
+import app.selfie.SelfieCaptureFragment
+import com.meltenia.base.util.SessionManager
 import document.capture.CheckIdFragment
+import document.capture.ManualCropFragment
 import document.capture.SydeVioFragment
+import kyc.fragments.CongratulationFragment
 import kyc.fragments.KycStepsFragment
 import location.Country
 import org.junit.After
@@ -49,7 +53,8 @@ import java.time.Duration
  * the verification form opens a session at the backend stand-in and the identity SDK is started with it; the steps screen lists the company's steps for the customer
  * the identity step offers its document types; the identity card's two sides, each taken with the camera and
  * confirmed, are submitted and the step shows in review; then the proof of address (its form's photo, cropped and
- * uploaded) and a signature drawn on the pad go to review the same way.
+ * uploaded) and a signature drawn on the pad go to review the same way; then the selfie, and a driving licence
+ * whose back is taken on the manual crop screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class KycStepsBackendTest {
@@ -154,5 +159,32 @@ class KycStepsBackendTest {
         assertTrue(pad.binding5.confirmButton.isEnabled)
         pad.binding5.confirmButton.performClick()
         idleUntil("the signature in review") { (activity.currentFragment as? KycStepsFragment)?.let { texts()[3] } == "Signature in review" }
+
+        // the driving licence (manual crop): its front from the camera; its back a frame of the manual crop
+        // screen's camera, cropped and reviewed; both sides go to the stand-in as a second identity attempt
+        rows()[0].findViewById<View>(app.resources2.ViewIds.btn_document)!!.performClick()
+        idleUntil("the document types") { activity.currentFragment is SelectDocumentTypeFragment }
+        (activity.currentFragment as SelectDocumentTypeFragment).binding.recyclerView.laidOut().findViewHolderForAdapterPosition(2)!!
+            .itemView.findViewById<TextView>(app.resources2.ViewIds.btn_document)!!.apply { assertEquals("Driving licence", text.toString()) }.performClick()
+        idleUntil("the licence camera") { (activity.currentFragment as? SydeVioFragment)?.isResumed == true }
+        (activity.currentFragment as SydeVioFragment).binding.captureButton.performClick()
+        idleUntil("the front review") { (activity.currentFragment as? CheckIdFragment)?.isResumed == true }
+        ((activity.currentFragment as CheckIdFragment).getBinding() as SelfieReviewBindingBase).continueButton.performClick()
+        idleUntil("the manual crop") { (activity.currentFragment as? ManualCropFragment)?.isResumed == true }
+        activity.currentFragment!!.requireView().findViewById<View>(app.resources2.ViewIds.captureBtn)!!.performClick()
+        idleUntil("the cropper") { (activity.currentFragment as? AddressDocumentPreviewFragment)?.isResumed == true }
+        (activity.currentFragment as AddressDocumentPreviewFragment).binding.uploadButton.performClick()
+        idleUntil("the cropped back's review") { (activity.currentFragment as? CheckIdFragment)?.isResumed == true }
+        ((activity.currentFragment as CheckIdFragment).getBinding() as SelfieReviewBindingBase).continueButton.performClick()
+        idleUntil("the licence submitted") { activity.currentFragment is KycStepsFragment && SessionManager.getCustomer(activity).rules[0].attempt == 2 }
+
+        // the selfie: the front camera (CameraX's stand-in saves a blank frame), its review confirmed uploads it;
+        // every step is now in review: the steps give way to the congratulation
+        rows()[1].findViewById<View>(app.resources2.ViewIds.btn_document)!!.performClick()
+        idleUntil("the selfie camera") { (activity.currentFragment as? SelfieCaptureFragment)?.imageCapture != null }
+        (activity.currentFragment as SelfieCaptureFragment).binding.captureButton.performClick()
+        idleUntil("the selfie review") { (activity.currentFragment as? CheckIdFragment)?.isResumed == true }
+        ((activity.currentFragment as CheckIdFragment).getBinding() as SelfieReviewBindingBase).continueButton.performClick()
+        idleUntil("the selfie in review") { SessionManager.getCustomer(activity).rules[1].status == "PENDING_REVIEW" && activity.currentFragment is CongratulationFragment }
     }
 }

@@ -6,4 +6,6 @@ package com.jalvalix.pro.ui.main.navigationItems.profile.subpages.kycnew.local;
  */
 public interface KycManualInjector {
   void injectFragment(KycManualParentFragment fragment);
+
+  void injectFragment(app.kyc.selfie.KycManualSelfieFragment fragment);
 }
