@@ -8320,6 +8320,11 @@ public final class DaggerAppComponent {
       com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(fragment, appComponent.iddProvider.get());
     }
 
+    @Override
+    public void injectFragment(kyc.manual.pending.KycManualPendingFragment fragment) {
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(fragment, appComponent.iddProvider.get());
+    }
+
     public void inject(DonationSuccessBottomSheet sheet) {
       injectDonationSuccessBottomSheet(sheet);
     }

@@ -13,10 +13,9 @@ import app.databinding.KycManualPendingBinding as FragmentKycManualPendingBindin
 import kotlinx.coroutines.launch
 import valvifen.KycFileAdapter
 import valvifen.TopSpacingDecoration
-import com.jalvalix.pro.BaseViewModelFragment
 
 class KycManualPendingFragment :
-    BaseViewModelFragment<KycManualPendingViewModel>(LayoutResources.fragment_kyc_manual_pending) {
+    BaseFragment<KycManualPendingViewModel>(LayoutResources.fragment_kyc_manual_pending) {
 
     companion object {
         fun newInstance(

@@ -8,4 +8,6 @@ public interface KycManualInjector {
   void injectFragment(KycManualParentFragment fragment);
 
   void injectFragment(app.kyc.selfie.KycManualSelfieFragment fragment);
+
+  void injectFragment(kyc.manual.pending.KycManualPendingFragment fragment);
 }

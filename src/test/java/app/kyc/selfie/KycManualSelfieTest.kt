@@ -1,0 +1,64 @@
+package app.kyc.selfie
+
+import android.view.View
+import android.widget.TextView
+import backend.BackendServer
+import com.jalvalix.pro.AppNavDirections
+import com.jalvalix.pro.BackendApp
+import com.jalvalix.pro.R
+import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.kycnew.local.KycManualParentFragment
+import kyc.manual.pending.KycManualPendingFragment
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.io.File
+
+/**
+ * The manual KYC from the account menu, with both sides of the ID card already at the stand-in: the
+ * selfie page opens; the photo the picker hands it is uploaded on continue and the flow then shows the
+ * pending screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+class KycManualSelfieTest {
+    private lateinit var server: BackendServer
+
+    @Before
+    fun start() {
+        server = BackendServer.start(0)
+    }
+
+    @After
+    fun stop() = BackendServer.stop()
+
+    private fun part(name: String) = MultipartBody.Part.createFormData("formFile", name, ByteArray(16).toRequestBody("image/jpeg".toMediaType()))
+
+    @Test
+    fun theSelfieIsUploadedAndTheFlowWaitsForVerification() {
+        BackendApp.use(server)
+        val main = BackendApp.signIn(server)
+        for (side in listOf("idCardFrontSide", "idCardBackSide"))
+            OkHttpClient().newCall(Request.Builder().url(server.baseUrl() + "api/v2/account/kyc")
+                .header("Authorization", "Bearer " + server.userToken())
+                .post(MultipartBody.Builder().setType(MultipartBody.FORM).addPart(part("$side.jpg"))
+                    .addFormDataPart("FileType", side).build()).build()).execute().use { assertTrue(it.isSuccessful) }
+        BackendApp.navController(main).navigate(R.id.nav_account)
+        BackendApp.navController(main).navigate(AppNavDirections.kycManualParent())
+        fun page() = (BackendApp.currentFragment(main) as? KycManualParentFragment)?.childFragmentManager?.fragments?.lastOrNull()
+        assertTrue("no selfie page", BackendApp.idleUntil { (page() as? KycManualSelfieFragment)?.isResumed == true })
+        val selfie = page() as KycManualSelfieFragment
+        assertEquals("Manuel KYC selfie.", selfie.requireView().findViewById<TextView>(R.id.caption_view)!!.text.toString())
+        val photo = File(main.cacheDir, "selfie.jpg").apply { writeBytes(ByteArray(16)) }
+        selfie.uploadPhoto(photo, part(photo.name), photo.name)
+        selfie.requireView().findViewById<View>(R.id.action_button)!!.performClick()
+        assertTrue("no pending screen", BackendApp.idleUntil { page() is KycManualPendingFragment })
+    }
+}
