@@ -8391,6 +8391,16 @@ public final class DaggerAppComponent {
       injectKycManualParentFragment(fragment);
     }
 
+    @Override
+    public void injectFragment(app.kyc.selfie.KycManualSelfieFragment fragment) {
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(fragment, appComponent.iddProvider.get());
+    }
+
+    @Override
+    public void injectFragment(kyc.manual.pending.KycManualPendingFragment fragment) {
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(fragment, appComponent.iddProvider.get());
+    }
+
     public void inject(DonationSuccessBottomSheet sheet) {
       injectDonationSuccessBottomSheet(sheet);
     }
