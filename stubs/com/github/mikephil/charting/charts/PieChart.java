@@ -25,11 +25,8 @@ public class PieChart extends Chart<PieData> {
     private boolean mDrawCenterText = true;
     private float mRotationAngle = 270f;
     private float mHoleRadiusPercent = 50f;
-    private final Paint mSlicePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private final Paint mHolePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private final Paint mEntryLabelPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private final Paint mValuePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private final Paint mLinePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    // made in init(), which the super constructor calls before this class's field initializers run
+    private Paint mSlicePaint, mHolePaint, mEntryLabelPaint, mValuePaint, mLinePaint;
     private final RectF mCircleBox = new RectF();
 
     public PieChart(Context context) { super(context); }
@@ -41,6 +38,11 @@ public class PieChart extends Chart<PieData> {
     @Override
     protected void init() {
         super.init();
+        mSlicePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        mHolePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        mEntryLabelPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        mValuePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        mLinePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         mHolePaint.setColor(Color.WHITE);
         mEntryLabelPaint.setColor(Color.WHITE);
         mEntryLabelPaint.setTextAlign(Paint.Align.CENTER);
