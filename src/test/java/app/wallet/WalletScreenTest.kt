@@ -1,14 +1,19 @@
 package app.wallet
 
+import android.widget.FrameLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 import app.ui.model.WalletUiModel2
 import backend.BackendServer
+import com.jalvalix.pro.BackendApp
 import com.jalvalix.pro.R
+import com.jalvalix.pro.ui.main.navigationItems.mywallet.ui.MyWalletDetailFragment
 import com.jalvalix.pro.ui.main.navigationItems.mywallet.ui.MyWalletFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,5 +46,25 @@ class WalletScreenTest {
         // one row per asset, TRY included, with the free amounts of stubs/backend/data.json
         assertEquals(mapOf("TRY" to "250000.00", "BTC" to "0.12500000", "ETH" to "2.50000000", "XRP" to "1500.000000", "USDT" to "3200.00"),
             rows.associate { it.symbol to it.freeAmount.formattedValue })
+    }
+
+    @Test
+    fun walletRowOpensTheCoinsDetail() {
+        val activity = SignedInApp.launch()
+        val host = SignedInApp.openMainGraph(activity, R.id.nav_wallet)
+        val page = SignedInApp.await { activity.supportFragmentManager.all().filterIsInstance<MyWalletFragment>().firstOrNull() }
+        val list = page.binding.recyclerView
+        @Suppress("UNCHECKED_CAST")
+        val adapter = list.adapter as ListAdapter<Any, RecyclerView.ViewHolder>
+        val btc = SignedInApp.await { adapter.currentList.indexOfFirst { (it as? WalletUiModel2)?.symbol == "BTC" }.takeIf { it >= 0 } }
+        // the BTC row as the page's adapter makes and binds it, and a tap on it (DefaultViewHolder's click listener);
+        // made in a plain parent: the page's RecyclerView (fragment_my_wallet.xml) has no layout manager to lay rows out
+        val row = adapter.createViewHolder(FrameLayout(list.context), adapter.getItemViewType(btc))
+        adapter.bindViewHolder(row, btc)
+        row.itemView.performClick()
+        val detail = SignedInApp.await { host.childFragmentManager.primaryNavigationFragment as? MyWalletDetailFragment }
+        val texts = SignedInApp.await { detail.view?.let { BackendApp.texts(it) }?.takeIf { "BTC" in it } }
+        // the coin's total and free amounts as the backend holds them (0.125 BTC, none locked)
+        assertTrue(texts.toString(), texts.count { it.startsWith("0.125") && it.endsWith("BTC") } >= 2)
     }
 }
