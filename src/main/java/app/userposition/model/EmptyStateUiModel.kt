@@ -14,5 +14,6 @@ data class EmptyStateUiModel(
     val buySellButtonText: String = "",
     val preferencesButtonText: String = "",
     val dayFilterText: String = "",
-    val stateFilterText: String = ""
+    val stateFilterText: String = "",
+    val selectedFilterText: String = ""
 )

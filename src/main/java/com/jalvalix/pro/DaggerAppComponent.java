@@ -2252,6 +2252,11 @@ public final class DaggerAppComponent {
                     case 215: // app.di.pairlist.SelectTradePreferenceBottomSheetViewModel (the buy/sell mode sheet)
                         return (T) ViewModelCImpl.injectSplashViewModel(viewModelC, new app.di.pairlist.SelectTradePreferenceBottomSheetViewModel(
                                 (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get()));
+                    case 216: { // CouponCodeViewModel (the coupons page: the active coupon, using a code)
+                        app.data.repository.CouponRepository coupons = app.data.repository.CouponRepositoryFactory.create();
+                        app.data.repository.CouponRepositoryInjector.injectService(coupons, applicationC.p5fRetrofitProvider.get().create(api.CouponService.class));
+                        return (T) ViewModelCImpl.injectSplashViewModel(viewModelC, new com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.CouponCodeViewModel(coupons));
+                    }
                     case 245: // RegisterEmailConfirmViewModel (the register form's e-mailed code step)
                         return (T) ViewModelCImpl.injectSplashViewModel(viewModelC, new com.jalvalix.pro.ui.auth.register.confirm.RegisterEmailConfirmViewModel(
                                 ViewModelCImpl.kcDependency(viewModelC), (AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get()));
@@ -3199,6 +3204,7 @@ public final class DaggerAppComponent {
             usdIxdeLinViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 231);
             selectTradePreferenceViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 215);
             registerEmailConfirmViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 245);
+            couponCodePageViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 216);
             // Interface fields that the switch reads, bound to the providers of their implementations
             // (assigned in initialize(), which runs first).
             o5FProvider = (Provider) o5GProvider;   // KycApiRepository -> KycLocalApiRepositoryImpl
@@ -3663,6 +3669,7 @@ public final class DaggerAppComponent {
                     // id 137 builds the register form's view model
                     .put(ClassNames.registerViewModelKey, (javax.inject.Provider) tradeHistoryDetailViewModelProvider)
                     .put(ClassNames.registerEmailConfirmViewModelKey, (javax.inject.Provider) registerEmailConfirmViewModelProvider)
+                    .put(ClassNames.com_jalvalix_pro_ui_main_navigationItems_profile_subpages_couponcode_m, (javax.inject.Provider) couponCodePageViewModelProvider)
                     // case 132 builds the raffle page's view model (RaffleCampaignFragment)
                     .put(ClassNames.raffleKey, (javax.inject.Provider) transactionDetailViewModelProvider)
                     .build());
@@ -3768,6 +3775,7 @@ public final class DaggerAppComponent {
     private Provider<ixdelin.viewmodel.IxdeLinViewModel> usdIxdeLinViewModelProvider;
     private Provider<app.di.pairlist.SelectTradePreferenceBottomSheetViewModel> selectTradePreferenceViewModelProvider;
     private Provider<com.jalvalix.pro.ui.auth.register.confirm.RegisterEmailConfirmViewModel> registerEmailConfirmViewModelProvider;
+    private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.CouponCodeViewModel> couponCodePageViewModelProvider;
     private Provider<calnetra.CalneTraViewModel> calneTraViewModelProvider;
     private Provider<belsavia.BelsaViaViewModel> belsaViaViewModelProvider;
     private Provider<session.SessionDetailViewModel> sessionDetailViewModelProvider;
@@ -5401,6 +5409,7 @@ public final class DaggerAppComponent {
                     .put(ViewModelCImpl.ClassNames.com_jalvalix_pro_ui_main_navigationItems_smartsearch_y, true)
                     .put(ViewModelCImpl.ClassNames.registerViewModelKey, true)
                     .put(ViewModelCImpl.ClassNames.registerEmailConfirmViewModelKey, true)
+                    .put(ViewModelCImpl.ClassNames.com_jalvalix_pro_ui_main_navigationItems_profile_subpages_couponcode_m, true)
                     .build());
         }
 
@@ -7784,6 +7793,8 @@ public final class DaggerAppComponent {
 
         private ProfileCouponCodeFragment injectProfileCouponCodeFragment(ProfileCouponCodeFragment fragment) {
             com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(fragment, appComponent.iddProvider.get());
+            com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.ProfileCouponCodeFragmentFieldSetter.injectEncryptedDataManager(fragment, appComponent.encryptedDataManagerProvider.get());
+            com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.ProfileCouponCodeFragmentFieldSetter.injectLocalization(fragment, appComponent.iddProvider.get());
             return fragment;
         }
 

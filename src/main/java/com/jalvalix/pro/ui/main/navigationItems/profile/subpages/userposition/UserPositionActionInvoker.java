@@ -34,6 +34,7 @@ public final class UserPositionActionInvoker implements Function1 {
   public final Object invoke(final Object o) {
     // The argument is cast to LazyListScope without a check, so any other type throws ClassCastException;
     // the same captured state, callbacks and scheduler are passed on every call.
-    return UserPositionScreenKt.addUserPositionItems((LazyListScope) o, this.state, this.onLoaded, this.onError, this.onRefresh, this.scheduler, (LazyListScope) o);
+    UserPositionScreenKt.addUserPositionItems((LazyListScope) o, this.state, this.onLoaded, this.onError, this.onRefresh, this.scheduler, (LazyListScope) o);
+    return kotlin.Unit.INSTANCE;
   }
 }
