@@ -40,6 +40,14 @@ import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.donation.ui.lis
 import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.donation.ui.success.DonationSuccessBottomSheet
 import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.profile_settings.ProfileSettingsFragment
 import com.jalvalix.pro.ui.other.raffle.RaffleCampaignFragment
+import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.ProfileCouponCodeFragment
+import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.detail.CouponDetailFragment
+import app.resources.ResourceIds
+import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userposition.UserPositionDetailFragment
+import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userposition.UserPositionFragment
+import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userposition.model.uimodel.UserPositionUiModel
+import user.position.model.UserPositionEvent
+import user.position.model.UserPositionState
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -201,5 +209,39 @@ class AccountTabTest {
             .post("""{"pairSymbol":"USDTTRY","orderType":"Buy","quantity":"100"}""".toRequestBody("application/json".toMediaType()))
             .build()).execute().close()
         assertTrue(BackendApp.idleUntil { page.binding.rvAssets.adapter?.itemCount == 1 }) // XRP alone
+    }
+
+    @Test
+    fun couponCodeIsUsedListedAndDetailed() {
+        val page = open(AccountMenuKey.Coupons, ProfileCouponCodeFragment::class.java)
+        page.binding.formField.setEditextText("FEE25")
+        page.binding.backButton.performClick() // the activate button
+        val list = page.binding.recyclerView
+        assertTrue(BackendApp.idleUntil { list.adapter?.itemCount == 1 && list.findViewHolderForAdapterPosition(0) != null })
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val detail = page(CouponDetailFragment::class.java).requireView()
+        assertTrue(BackendApp.texts(detail).toString(), "FEE25" in BackendApp.texts(detail))
+    }
+
+    @Test
+    fun positionDetailShowsTheBoughtPosition() {
+        // a position: 100 TRY of USDT bought
+        val client = OkHttpClient()
+        client.newCall(Request.Builder().url(server.baseUrl() + "v1/basic-trade-page/orders")
+            .header("Authorization", "Bearer " + server.userToken())
+            .post("""{"pairSymbol":"USDTTRY","orderType":"Buy","quantity":"100"}""".toRequestBody("application/json".toMediaType()))
+            .build()).execute().close()
+        val bought = JsonParser.parseString(client.newCall(Request.Builder().url(server.baseUrl() + "v1/user-positions")
+            .header("Authorization", "Bearer " + server.userToken()).build()).execute().body!!.string())
+            .asJsonArray[0].asJsonObject["formattedValues"].asJsonObject
+        // home's "see all" opens the list, whose row opens the detail
+        BackendApp.navController(activity).navigate(ResourceIds.action_global_userPositionFragment)
+        val list = page(UserPositionFragment::class.java)
+        var rows: List<UserPositionUiModel> = emptyList()
+        check(BackendApp.idleUntil { rows = (list.viewModel.userPositionState.value as? UserPositionState.Loaded)?.items.orEmpty(); rows.isNotEmpty() }) { "no positions" }
+        list.onEvent(UserPositionEvent.GoToUserPositionDetailPage(rows[0]))
+        val detail = page(UserPositionDetailFragment::class.java).viewModel.detailFlow
+        assertTrue(BackendApp.idleUntil { detail.value != null })
+        assertEquals(listOf("USDT", bought["totalQuantity"].asString, bought["price"].asString), detail.value!!.let { listOf(it.numerator, it.quantity, it.price) })
     }
 }
