@@ -2278,6 +2278,18 @@ public final class DaggerAppComponent {
                                 encryptedDataManager), encryptedDataManager));
                     }
 
+                    case 216: { // CouponCodeViewModel (the coupons page: the active coupon, using a code)
+                        app.data.repository.CouponRepository coupons = app.data.repository.CouponRepositoryFactory.create();
+                        app.data.repository.CouponRepositoryInjector.injectService(coupons, applicationC.p5fRetrofitProvider.get().create(api.CouponService.class));
+                        return (T) ViewModelCImpl.injectSplashViewModel(viewModelC, new com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.CouponCodeViewModel(coupons));
+                    }
+                    case 217: { // UserPositionDetailViewModel (a position's detail page)
+                        EncryptedDataManager encryptedDataManager = (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get();
+                        return (T) ViewModelCImpl.injectSplashViewModel(viewModelC, new com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userposition.UserPositionDetailViewModel(
+                                new app.ticker.ranking.TickerRanking(), (AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get(),
+                                new app.userposition.usecase.PostUserPositionCloseUseCase(new userposition.repository.UserPositionsRepositoryImpl(
+                                        (api.BffApiService) AppComponentImpl.getBffApiService(applicationC).get()), encryptedDataManager)));
+                    }
                     case 245: // RegisterEmailConfirmViewModel (the register form's e-mailed code step)
                         return (T) ViewModelCImpl.injectSplashViewModel(viewModelC, new com.jalvalix.pro.ui.auth.register.confirm.RegisterEmailConfirmViewModel(
                                 ViewModelCImpl.kcDependency(viewModelC), (AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get()));
@@ -3234,6 +3246,8 @@ public final class DaggerAppComponent {
             verifyAuthenticatorViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 235);
             profileTimeoutNewViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 236);
             localeViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 295);
+            couponCodePageViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 216);
+            positionDetailPageViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 217);
             // Interface fields that the switch reads, bound to the providers of their implementations
             // (assigned in initialize(), which runs first).
             o5FProvider = (Provider) o5GProvider;   // KycApiRepository -> KycLocalApiRepositoryImpl
@@ -3704,6 +3718,8 @@ public final class DaggerAppComponent {
                     .put(ClassNames.verifyAuthenticatorViewModelKey, (javax.inject.Provider) verifyAuthenticatorViewModelProvider)
                     .put(ClassNames.profileTimeoutNewViewModelKey, (javax.inject.Provider) profileTimeoutNewViewModelProvider)
                     .put(ClassNames.localeViewModelKey, (javax.inject.Provider) localeViewModelProvider)
+                    .put(ClassNames.com_jalvalix_pro_ui_main_navigationItems_profile_subpages_couponcode_m, (javax.inject.Provider) couponCodePageViewModelProvider)
+                    .put(ClassNames.userPositionDetailViewModelKey, (javax.inject.Provider) positionDetailPageViewModelProvider)
                     // case 132 builds the raffle page's view model (RaffleCampaignFragment)
                     .put(ClassNames.raffleKey, (javax.inject.Provider) transactionDetailViewModelProvider)
                     .build());
@@ -3814,6 +3830,8 @@ public final class DaggerAppComponent {
     private Provider<app.ui.verify.VerifyAuthenticatorViewModel> verifyAuthenticatorViewModelProvider;
     private Provider<app.profile.timeout.ProfileTimeoutNewViewModel> profileTimeoutNewViewModelProvider;
     private Provider<app.di.core.LocaleViewModel> localeViewModelProvider;
+    private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.CouponCodeViewModel> couponCodePageViewModelProvider;
+    private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userposition.UserPositionDetailViewModel> positionDetailPageViewModelProvider;
     private Provider<calnetra.CalneTraViewModel> calneTraViewModelProvider;
     private Provider<belsavia.BelsaViaViewModel> belsaViaViewModelProvider;
     private Provider<session.SessionDetailViewModel> sessionDetailViewModelProvider;
@@ -5193,6 +5211,7 @@ public final class DaggerAppComponent {
             static String verifyAuthenticatorViewModelKey = "app.ui.verify.VerifyAuthenticatorViewModel";
             static String profileTimeoutNewViewModelKey = "app.profile.timeout.ProfileTimeoutNewViewModel";
             static String localeViewModelKey = "app.di.core.LocaleViewModel";
+            static String userPositionDetailViewModelKey = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userposition.UserPositionDetailViewModel";
             static String profitLossViewModelKey = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.profitloss.ProfitLossViewModel";
             static String verifyCryptoAddressViewModelKey = "com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawcryptonew.ui.selectaddress.authentication.VerifyCryptoAddressAuthenticationViewModel";
             static String ee_N = "ee.N";
@@ -5459,6 +5478,8 @@ public final class DaggerAppComponent {
                     .put(ViewModelCImpl.ClassNames.verifyAuthenticatorViewModelKey, true)
                     .put(ViewModelCImpl.ClassNames.profileTimeoutNewViewModelKey, true)
                     .put(ViewModelCImpl.ClassNames.localeViewModelKey, true)
+                    .put(ViewModelCImpl.ClassNames.com_jalvalix_pro_ui_main_navigationItems_profile_subpages_couponcode_m, true)
+                    .put(ViewModelCImpl.ClassNames.userPositionDetailViewModelKey, true)
                     .build());
         }
 
@@ -7854,6 +7875,8 @@ public final class DaggerAppComponent {
 
         private ProfileCouponCodeFragment injectProfileCouponCodeFragment(ProfileCouponCodeFragment fragment) {
             com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(fragment, appComponent.iddProvider.get());
+            com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.ProfileCouponCodeFragmentFieldSetter.injectEncryptedDataManager(fragment, appComponent.encryptedDataManagerProvider.get());
+            com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.ProfileCouponCodeFragmentFieldSetter.injectLocalization(fragment, appComponent.iddProvider.get());
             return fragment;
         }
 
