@@ -14,7 +14,7 @@ import app.resources.LayoutResources;
 /**
  * The abstract binding CurrencyItemBinding extends: the views its constructor hands over, as public fields.
  */
-public abstract class CurrencyItemBindingBase extends ViewDataBinding {
+public abstract class CurrencyItemBindingBase extends IconTitleBinding3 {
   @NonNull
   public final android.widget.ImageView imageView4;
 
@@ -31,7 +31,8 @@ public abstract class CurrencyItemBindingBase extends ViewDataBinding {
   public final android.widget.TextView textViewTitle;
 
   protected CurrencyItemBindingBase(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView imageView4, androidx.appcompat.widget.AppCompatImageView imageViewCurrency, android.widget.TextView textViewInfo, android.widget.TextView textViewSubtitle, android.widget.TextView textViewTitle) {
-    super(_bindingComponent, _root, _localFieldCount);
+    // the saved-address sheet's empty state (view_withdraw_crypto_address_empty) reads these views as IconTitleBinding3's
+    super(_bindingComponent, _root, _localFieldCount, imageView4, imageViewCurrency, textViewTitle, textViewSubtitle, textViewInfo);
     this.imageView4 = imageView4;
     this.imageViewCurrency = imageViewCurrency;
     this.textViewInfo = textViewInfo;

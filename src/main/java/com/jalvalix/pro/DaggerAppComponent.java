@@ -2249,6 +2249,10 @@ public final class DaggerAppComponent {
                                 (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(),
                                 ViewModelCImpl.wcDependency(viewModelC)));
 
+                    case 260: // app.ui.selectaddress.SelectCryptoAddressViewModel (the crypto withdraw page's address book)
+                        return (T) ViewModelCImpl.injectSplashViewModel(viewModelC, new app.ui.selectaddress.SelectCryptoAddressViewModel(
+                                ViewModelCImpl.wcDependency(viewModelC), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get()));
+
                     case 215: // app.di.pairlist.SelectTradePreferenceBottomSheetViewModel (the buy/sell mode sheet)
                         return (T) ViewModelCImpl.injectSplashViewModel(viewModelC, new app.di.pairlist.SelectTradePreferenceBottomSheetViewModel(
                                 (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get()));
@@ -3197,6 +3201,7 @@ public final class DaggerAppComponent {
             eldeRelViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 202);
             plainIxdeLinViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 230);
             usdIxdeLinViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 231);
+            selectCryptoAddressViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 260);
             selectTradePreferenceViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 215);
             registerEmailConfirmViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 245);
             // Interface fields that the switch reads, bound to the providers of their implementations
@@ -3659,6 +3664,7 @@ public final class DaggerAppComponent {
                     .put(ClassNames.qrLoginKey, (javax.inject.Provider) qrLoginViewModelProvider)
                     .put(ClassNames.plainIxdeLinKey, (javax.inject.Provider) plainIxdeLinViewModelProvider)
                     .put(ClassNames.usdIxdeLinKey, (javax.inject.Provider) usdIxdeLinViewModelProvider)
+                    .put(ClassNames.selectCryptoAddressViewModelKey, (javax.inject.Provider) selectCryptoAddressViewModelProvider)
                     .put(ClassNames.selectTradePreferenceKey, (javax.inject.Provider) selectTradePreferenceViewModelProvider)
                     // id 137 builds the register form's view model
                     .put(ClassNames.registerViewModelKey, (javax.inject.Provider) tradeHistoryDetailViewModelProvider)
@@ -3766,6 +3772,7 @@ public final class DaggerAppComponent {
     private Provider<com.jalvalix.pro.ui.auth.qrlogin.QrLoginViewModel> qrLoginViewModelProvider;
     private Provider<app.resources.IxdeLinViewModel> plainIxdeLinViewModelProvider;
     private Provider<ixdelin.viewmodel.IxdeLinViewModel> usdIxdeLinViewModelProvider;
+    private Provider<app.ui.selectaddress.SelectCryptoAddressViewModel> selectCryptoAddressViewModelProvider;
     private Provider<app.di.pairlist.SelectTradePreferenceBottomSheetViewModel> selectTradePreferenceViewModelProvider;
     private Provider<com.jalvalix.pro.ui.auth.register.confirm.RegisterEmailConfirmViewModel> registerEmailConfirmViewModelProvider;
     private Provider<calnetra.CalneTraViewModel> calneTraViewModelProvider;
@@ -5139,6 +5146,7 @@ public final class DaggerAppComponent {
             static String profileAccountInfoViewModelKey = "profile.accountinfo.viewmodel.ProfileAccountInfoViewModel";
             static String profileDeviceManagementNewViewModelKey = "devicemanagement.ProfileDeviceManagementNewViewModel";
             static String eldeRelViewModelKey = "app.elderel.EldeRelViewModel";
+            static String selectCryptoAddressViewModelKey = "app.ui.selectaddress.SelectCryptoAddressViewModel";
             static String registerViewModelKey = "com.jalvalix.pro.ui.auth.register.RegisterViewModel";
             static String registerEmailConfirmViewModelKey = "com.jalvalix.pro.ui.auth.register.confirm.RegisterEmailConfirmViewModel";
             static String profitLossViewModelKey = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.profitloss.ProfitLossViewModel";
@@ -5397,6 +5405,7 @@ public final class DaggerAppComponent {
                     .put(ViewModelCImpl.ClassNames.profileAccountInfoViewModelKey, true)
                     .put(ViewModelCImpl.ClassNames.profileDeviceManagementNewViewModelKey, true)
                     .put(ViewModelCImpl.ClassNames.eldeRelViewModelKey, true)
+                    .put(ViewModelCImpl.ClassNames.selectCryptoAddressViewModelKey, true)
                     .put(ViewModelCImpl.ClassNames.profitLossViewModelKey, true)
                     .put(ViewModelCImpl.ClassNames.com_jalvalix_pro_ui_main_navigationItems_smartsearch_y, true)
                     .put(ViewModelCImpl.ClassNames.registerViewModelKey, true)

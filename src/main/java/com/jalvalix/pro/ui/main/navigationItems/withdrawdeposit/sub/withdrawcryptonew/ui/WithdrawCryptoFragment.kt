@@ -16,10 +16,15 @@ import app.format.DateUtils
 import app.prices.bridge.navigateSafelyDirections
 import app.prices.bridge.setDebouncedClickListener
 import app.resources.LayoutResources
+import app.ui.attribute.SubtitleAttribute
+import app.ui.selectaddress.SelectCryptoAddressBottomSheet
 import com.jalvalix.pro.AppNavDirections
 import com.jalvalix.pro.data.remote.body.WithdrawCryptoRequest
 import com.jalvalix.pro.data.remote.model.LoadingType
+import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawcryptonew.ui.qrreader.QrCodeReaderActivity
 import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.withdraw.model.WithdrawUiModel
+import com.journeyapps.barcodescanner.ScanContract
+import com.journeyapps.barcodescanner.ScanOptions
 import com.jalvalix.pro.ui.other.webview.model.InternalWebViewUiModel
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
@@ -61,6 +66,17 @@ class WithdrawCryptoFragment :
 
     var scanTypeOf: ScanType = ScanType.ADDRESS
 
+    /** The receiving address and its tag: picked in the address book or read by the QR reader. */
+    var addressOf: String = ""
+        private set
+    private var addressTagOf: String? = null
+
+    /** The QR reader's result: the scanned text fills the address (or the Lightning invoice). */
+    private val qrReader = registerForActivityResult(ScanContract()) { result ->
+        val text = result.contents ?: return@registerForActivityResult
+        if (scanTypeOf == ScanType.INVOICE) viewModel.updateLightningInvoice(text) else showAddressOf(text, null)
+    }
+
     /** Decimal places of the asset; amounts are cut to it as they are typed. */
     val precisionOf: Int get() = withdrawModel.precision
 
@@ -85,6 +101,8 @@ class WithdrawCryptoFragment :
         viewModel.setCurrencyInfo(withdrawModel.symbol, precisionOf)
         binding.amountEditText.addTextChangedListener(AmountTextWatcher(AtomicBoolean(false), binding, this))
         binding.thirdRow.setDebouncedClickListener { openNetworkSelection() }
+        binding.secondRow.setDebouncedClickListener { requestAddressOf(this) }
+        binding.secondRowRight.setDebouncedClickListener { openQrReader(ScanType.ADDRESS) }
         binding.button.setDebouncedClickListener { submitWithdrawOf(acceptNewValue = false) }
         listenChannelSelection()
         val owner = viewLifecycleOwner
@@ -118,6 +136,26 @@ class WithdrawCryptoFragment :
         findNavController().navigateSafelyDirections(
             WithdrawCryptoFragmentDirections.toSelectCryptoNetworkBottomSheet(withdrawModel)
         )
+    }
+
+    fun openQrReader(type: ScanType) {
+        scanTypeOf = type
+        qrReader.launch(ScanOptions().setCaptureActivity(QrCodeReaderActivity::class.java).setBeepEnabled(false))
+    }
+
+    fun showAddressOf(address: String, tag: String?) {
+        addressOf = address
+        addressTagOf = tag
+        binding.secondRowLeft.bindSubtitle(SubtitleAttribute.Subtitle(address))
+    }
+
+    /** The address book on the saved addresses of the chosen network; the picked one fills the address. */
+    internal fun openAddressBook() {
+        val model = viewModel.selectedAddressModel ?: return
+        // the state returns to Empty, so a restarted collection does not open the book again
+        viewModel.setUiStateAsIdle()
+        SelectCryptoAddressBottomSheet.newInstance(model, { showAddressOf(it.address.orEmpty(), it.tag) }, viewModel::setAddressModel)
+            .show(childFragmentManager, TAG)
     }
 
     fun updateAmountOf(amount: Double) {
@@ -156,14 +194,12 @@ class WithdrawCryptoFragment :
      */
     fun submitWithdrawOf(acceptNewValue: Boolean) {
         val channel = selectedChannelOf ?: return openNetworkSelection()
-        // The address screen hands back the model with the chosen address first.
-        val address = viewModel.selectedAddressModel?.addresses?.firstOrNull()
         val invoice = viewModel.lightningInputState.value.invoiceText
         val request = WithdrawCryptoRequest(
             asset = channel.symbol,
             amount = if (acceptNewValue || savedAmountText.isEmpty()) precisionFormatOf.format(enteredAmount) else savedAmountText,
-            address = address?.address.orEmpty(),
-            addressTag = address?.tag,
+            address = addressOf,
+            addressTag = addressTagOf?.takeIf { it.isNotEmpty() },
             invoicePaymentRequest = invoice.takeIf { scanTypeOf == ScanType.INVOICE && it.isNotEmpty() }
         )
         viewModel.withdrawCrypto(request, withdrawModel.symbol)
@@ -220,9 +256,9 @@ internal fun requestAddressOf(fragment: WithdrawCryptoFragment) {
     fragment.viewModel.getReceiverAddresses(channel.symbol, fragment.withdrawModel, channel)
 }
 
-/** The balance is being loaded: the page shows the loading state. */
+/** The saved addresses of the chosen network arrived (set before this state): the address book opens. */
 internal fun refreshSummaryOf(fragment: WithdrawCryptoFragment) {
-    fragment.showLoading(LoadingType.DEFAULT)
+    fragment.openAddressBook()
 }
 
 /** The balance arrived: the loading state ends and the amounts are checked against it. */
