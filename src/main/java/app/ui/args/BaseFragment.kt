@@ -1,6 +1,7 @@
 package app.ui.args
 
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.ViewModelProvider
 import app.resources.BaseViewModel
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -12,6 +13,10 @@ import com.jalvalix.pro.BaseBindingFragment
  * [getPeekHeight] becomes the sheet's peek height.
  */
 abstract class BaseFragment<DB : ViewDataBinding, VM : BaseViewModel> : BaseBindingFragment<DB, VM>() {
+
+    /** Not a Hilt fragment itself: its view model comes from the app's view model factory, the (Hilt) activity's. */
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = requireActivity().defaultViewModelProviderFactory
 
     /** Peek height in pixels when shown as a sheet; zero or less keeps the sheet's own. */
     open fun getPeekHeight(): Int = -1

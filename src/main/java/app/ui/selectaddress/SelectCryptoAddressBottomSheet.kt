@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.core.os.bundleOf
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.databinding.SearchResultsBinding
@@ -58,6 +59,10 @@ class SelectCryptoAddressBottomSheet :
 
     override fun getSheetHeightMode() =
         ViewGroup.LayoutParams.WRAP_CONTENT
+
+    /** Not a Hilt fragment itself: its view model comes from the app's view model factory, the (Hilt) activity's. */
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = requireActivity().defaultViewModelProviderFactory
 
     /**
      * Set only by newInstance and not stored in the arguments. The ?.invoke calls skip it when it
