@@ -1,6 +1,18 @@
 package com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawcryptonew.ui
 
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import app.crypto.RenriVex
+import com.jalvalix.pro.BackendApp
+import com.jalvalix.pro.R
+import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawcryptonew.ui.qrreader.QrCodeReaderActivity
+import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawcryptonew.ui.selectnetwork.SelectCryptoNetworkBottomSheet
+import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.withdraw.model.WithdrawUiModel
+import org.robolectric.Shadows.shadowOf
 import app.ui.withdraw.BalanceState
 import app.ui.withdraw.WithdrawSideEffect
 import app.wallet.SignedInApp
@@ -50,5 +62,40 @@ class CryptoWithdrawTest {
 
         viewModel.withdrawCrypto(WithdrawCryptoRequest("BTC", "1", address), "BTC")
         assertTrue(SignedInApp.await { effects.filterIsInstance<WithdrawSideEffect.ShowError>().firstOrNull() }.error.isNotEmpty())
+    }
+
+    /**
+     * The withdraw page as the funding page opens it: the network row opens the network sheet, whose
+     * chosen network the page takes; the QR reader, as the address row's icon opens it, hands back
+     * the scanned address, which fills the page's address.
+     */
+    @Test
+    fun networkSheetAndQrReaderFillThePage() {
+        val activity = SignedInApp.launch()
+        val model = WithdrawUiModel(name = "Bitcoin", symbol = "BTC", precision = 8,
+            cryptoChannels = listOf(RenriVex(channel = "BTC", symbol = "BTC", channelName = "Bitcoin")))
+        val host = SignedInApp.openMainGraph(activity, R.id.to_funding)
+        host.navController.navigate(R.id.to_withdrawCryptoFragment, bundleOf("withdrawUiModel" to model, "isCryptoWithdrawBlocked" to false))
+        val page = SignedInApp.await { host.childFragmentManager.primaryNavigationFragment as? WithdrawCryptoFragment }
+        fun firstRow(list: RecyclerView): View {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 1920)
+            return list.getChildAt(0)
+        }
+
+        page.requireView().findViewById<View>(R.id.row_select_network)!!.performClick()
+        val networks = SignedInApp.await<View> { host.childFragmentManager.fragments.filterIsInstance<SelectCryptoNetworkBottomSheet>().firstOrNull()?.view }
+        firstRow(networks.findViewById<RecyclerView>(R.id.channel_list)!!).performClick()
+
+        assertEquals("BTC", SignedInApp.await { page.selectedChannelOf }.channel)
+
+        // the QR reader, as the address row's icon opens it, hands back the scanned address
+        page.requireView().findViewById<View>(R.id.row_select_address_right)!!.performClick()
+        val scan = shadowOf(activity).nextStartedActivityForResult!!
+        assertEquals(QrCodeReaderActivity::class.java.name, scan.intent.component!!.className)
+        val scanned = "bc1qscanned0from0qr0code00000000000000000"
+        shadowOf(activity).receiveResult(scan.intent, Activity.RESULT_OK, Intent().putExtra("SCAN_RESULT", scanned))
+        SignedInApp.idle()
+        assertEquals(scanned, page.addressOf)
     }
 }
