@@ -2249,6 +2249,10 @@ public final class DaggerAppComponent {
                                 (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(),
                                 ViewModelCImpl.wcDependency(viewModelC)));
 
+                    case 260: // app.ui.selectaddress.SelectCryptoAddressViewModel (the crypto withdraw page's address book)
+                        return (T) ViewModelCImpl.injectSplashViewModel(viewModelC, new app.ui.selectaddress.SelectCryptoAddressViewModel(
+                                ViewModelCImpl.wcDependency(viewModelC), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get()));
+
                     case 215: // app.di.pairlist.SelectTradePreferenceBottomSheetViewModel (the buy/sell mode sheet)
                         return (T) ViewModelCImpl.injectSplashViewModel(viewModelC, new app.di.pairlist.SelectTradePreferenceBottomSheetViewModel(
                                 (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get()));
@@ -3238,6 +3242,7 @@ public final class DaggerAppComponent {
             eldeRelViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 202);
             plainIxdeLinViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 230);
             usdIxdeLinViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 231);
+            selectCryptoAddressViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 260);
             selectTradePreferenceViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 215);
             registerEmailConfirmViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 245);
             changePasswordViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 232);
@@ -3708,6 +3713,7 @@ public final class DaggerAppComponent {
                     .put(ClassNames.qrLoginKey, (javax.inject.Provider) qrLoginViewModelProvider)
                     .put(ClassNames.plainIxdeLinKey, (javax.inject.Provider) plainIxdeLinViewModelProvider)
                     .put(ClassNames.usdIxdeLinKey, (javax.inject.Provider) usdIxdeLinViewModelProvider)
+                    .put(ClassNames.selectCryptoAddressViewModelKey, (javax.inject.Provider) selectCryptoAddressViewModelProvider)
                     .put(ClassNames.selectTradePreferenceKey, (javax.inject.Provider) selectTradePreferenceViewModelProvider)
                     // id 137 builds the register form's view model
                     .put(ClassNames.registerViewModelKey, (javax.inject.Provider) tradeHistoryDetailViewModelProvider)
@@ -3823,6 +3829,7 @@ public final class DaggerAppComponent {
     private Provider<com.jalvalix.pro.ui.auth.qrlogin.QrLoginViewModel> qrLoginViewModelProvider;
     private Provider<app.resources.IxdeLinViewModel> plainIxdeLinViewModelProvider;
     private Provider<ixdelin.viewmodel.IxdeLinViewModel> usdIxdeLinViewModelProvider;
+    private Provider<app.ui.selectaddress.SelectCryptoAddressViewModel> selectCryptoAddressViewModelProvider;
     private Provider<app.di.pairlist.SelectTradePreferenceBottomSheetViewModel> selectTradePreferenceViewModelProvider;
     private Provider<com.jalvalix.pro.ui.auth.register.confirm.RegisterEmailConfirmViewModel> registerEmailConfirmViewModelProvider;
     private Provider<app.viewmodel.LogViewModel> logViewModelProvider;
@@ -5203,6 +5210,7 @@ public final class DaggerAppComponent {
             static String profileAccountInfoViewModelKey = "profile.accountinfo.viewmodel.ProfileAccountInfoViewModel";
             static String profileDeviceManagementNewViewModelKey = "devicemanagement.ProfileDeviceManagementNewViewModel";
             static String eldeRelViewModelKey = "app.elderel.EldeRelViewModel";
+            static String selectCryptoAddressViewModelKey = "app.ui.selectaddress.SelectCryptoAddressViewModel";
             static String registerViewModelKey = "com.jalvalix.pro.ui.auth.register.RegisterViewModel";
             static String registerEmailConfirmViewModelKey = "com.jalvalix.pro.ui.auth.register.confirm.RegisterEmailConfirmViewModel";
             static String changePasswordViewModelKey = "password.ChangePasswordViewModel";
@@ -5468,6 +5476,7 @@ public final class DaggerAppComponent {
                     .put(ViewModelCImpl.ClassNames.profileAccountInfoViewModelKey, true)
                     .put(ViewModelCImpl.ClassNames.profileDeviceManagementNewViewModelKey, true)
                     .put(ViewModelCImpl.ClassNames.eldeRelViewModelKey, true)
+                    .put(ViewModelCImpl.ClassNames.selectCryptoAddressViewModelKey, true)
                     .put(ViewModelCImpl.ClassNames.profitLossViewModelKey, true)
                     .put(ViewModelCImpl.ClassNames.com_jalvalix_pro_ui_main_navigationItems_smartsearch_y, true)
                     .put(ViewModelCImpl.ClassNames.registerViewModelKey, true)
