@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import app.fragment.OrderHistoryDetailBottomSheet
 import app.type.ReportScope
 import backend.BackendServer
 import com.google.gson.JsonParser
@@ -17,6 +18,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -51,8 +53,9 @@ class OrderHistoryScreenTest {
         val activity = BackendApp.signIn(server)
         BackendApp.navController(activity).navigate(AppNavDirections.rendaVex(RendaVexUiModel(ReportScope.ORDER, "OPEN_ORDERS")))
         var rows: List<*>? = null
+        var page: OrderHistoryFragment? = null
         check(BackendApp.idleUntil {
-            val page = (BackendApp.currentFragment(activity) as? RendaVexFragment)?.childFragmentManager?.fragments
+            page = (BackendApp.currentFragment(activity) as? RendaVexFragment)?.childFragmentManager?.fragments
                 ?.filterIsInstance<OrderHistoryFragment>()?.firstOrNull()
             rows = page?.view?.let(::recycler)?.let { (it.adapter as? ListAdapter<*, *>)?.currentList }
             rows?.isNotEmpty() == true
@@ -60,5 +63,15 @@ class OrderHistoryScreenTest {
         val order = rows!!.single() as OrderHistoryModel
         assertEquals(id, order.id)
         assertEquals("BTCTRY", order.pairSymbol)
+
+        // the row opens its detail sheet, headed by the order's pair
+        recycler(page!!.requireView())!!.findViewHolderForAdapterPosition(0)!!.itemView
+            .findViewById<View>(com.jalvalix.pro.R.id.constraint_layout_parent)!!.performClick()
+        var sheet: OrderHistoryDetailBottomSheet? = null
+        check(BackendApp.idleUntil {
+            sheet = page!!.childFragmentManager.fragments.filterIsInstance<OrderHistoryDetailBottomSheet>().firstOrNull()
+            sheet?.view != null
+        }) { "no detail sheet" }
+        assertTrue(BackendApp.texts(sheet!!.requireView()).toString(), "BTC / TRY" in BackendApp.texts(sheet!!.requireView()))
     }
 }

@@ -2252,6 +2252,9 @@ public final class DaggerAppComponent {
                     case 215: // app.di.pairlist.SelectTradePreferenceBottomSheetViewModel (the buy/sell mode sheet)
                         return (T) ViewModelCImpl.injectSplashViewModel(viewModelC, new app.di.pairlist.SelectTradePreferenceBottomSheetViewModel(
                                 (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get()));
+                    case 290: // app.encryption.di.UpdateOrderViewModel (the open orders row's edit sheet)
+                        return (T) ViewModelCImpl.injectSplashViewModel(viewModelC, new app.encryption.di.UpdateOrderViewModel(
+                                ViewModelCImpl.tradeDataUseCase(viewModelC), (OrderRepository) ViewModelCImpl.o5WProviderOf(viewModelC).get()));
                     case 245: // RegisterEmailConfirmViewModel (the register form's e-mailed code step)
                         return (T) ViewModelCImpl.injectSplashViewModel(viewModelC, new com.jalvalix.pro.ui.auth.register.confirm.RegisterEmailConfirmViewModel(
                                 ViewModelCImpl.kcDependency(viewModelC), (AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get()));
@@ -3199,6 +3202,7 @@ public final class DaggerAppComponent {
             usdIxdeLinViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 231);
             selectTradePreferenceViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 215);
             registerEmailConfirmViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 245);
+            updateOrderViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 290);
             // Interface fields that the switch reads, bound to the providers of their implementations
             // (assigned in initialize(), which runs first).
             o5FProvider = (Provider) o5GProvider;   // KycApiRepository -> KycLocalApiRepositoryImpl
@@ -3663,6 +3667,7 @@ public final class DaggerAppComponent {
                     // id 137 builds the register form's view model
                     .put(ClassNames.registerViewModelKey, (javax.inject.Provider) tradeHistoryDetailViewModelProvider)
                     .put(ClassNames.registerEmailConfirmViewModelKey, (javax.inject.Provider) registerEmailConfirmViewModelProvider)
+                    .put(ClassNames.updateOrderViewModelKey, (javax.inject.Provider) updateOrderViewModelProvider)
                     // case 132 builds the raffle page's view model (RaffleCampaignFragment)
                     .put(ClassNames.raffleKey, (javax.inject.Provider) transactionDetailViewModelProvider)
                     .build());
@@ -3768,6 +3773,7 @@ public final class DaggerAppComponent {
     private Provider<ixdelin.viewmodel.IxdeLinViewModel> usdIxdeLinViewModelProvider;
     private Provider<app.di.pairlist.SelectTradePreferenceBottomSheetViewModel> selectTradePreferenceViewModelProvider;
     private Provider<com.jalvalix.pro.ui.auth.register.confirm.RegisterEmailConfirmViewModel> registerEmailConfirmViewModelProvider;
+    private Provider<app.encryption.di.UpdateOrderViewModel> updateOrderViewModelProvider;
     private Provider<calnetra.CalneTraViewModel> calneTraViewModelProvider;
     private Provider<belsavia.BelsaViaViewModel> belsaViaViewModelProvider;
     private Provider<session.SessionDetailViewModel> sessionDetailViewModelProvider;
@@ -5232,6 +5238,7 @@ public final class DaggerAppComponent {
       static String plainIxdeLinKey = "app.resources.IxdeLinViewModel";
       static String usdIxdeLinKey = "ixdelin.viewmodel.IxdeLinViewModel";
       static String selectTradePreferenceKey = "app.di.pairlist.SelectTradePreferenceBottomSheetViewModel";
+      static String updateOrderViewModelKey = "app.encryption.di.UpdateOrderViewModel";
       static String emptyKeyTwentyNine = "";
       static String emptyKeyThirty = "";
       static String emptyKeyThirtyOne = "";
@@ -5372,6 +5379,7 @@ public final class DaggerAppComponent {
                     .put(ViewModelCImpl.ClassNames.usdIxdeLinKey, true)
                     .put(ViewModelCImpl.ClassNames.raffleKey, true)
                     .put(ViewModelCImpl.ClassNames.selectTradePreferenceKey, true)
+                    .put(ViewModelCImpl.ClassNames.updateOrderViewModelKey, true)
                     .put(ViewModelCImpl.ClassNames.placeholderViewModelKey, true)
                     .put(ViewModelCImpl.ClassNames.rendaVexViewModelKey, true)
                     .put(ViewModelCImpl.ClassNames.orderHistoryViewModelKey, true)
@@ -5947,6 +5955,7 @@ public final class DaggerAppComponent {
     @Override
     public void injectFragment(app.encryption.di.UpdateOrderBottomSheet arg0) {
       arg0.setAppResources(appComponent.iddProvider.get());
+      arg0.setEncryptedDataManager(appComponent.encryptedDataManagerProvider.get());
     }
 
     /**

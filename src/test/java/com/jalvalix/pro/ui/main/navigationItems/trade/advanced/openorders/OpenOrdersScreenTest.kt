@@ -3,11 +3,13 @@ package com.jalvalix.pro.ui.main.navigationItems.trade.advanced.openorders
 import android.view.View
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import app.encryption.di.UpdateOrderBottomSheet
 import app.hilt.CancelOrderBottomSheet
 import app.orders.ui.OpenOrdersItemFragment
 import backend.BackendServer
 import com.jalvalix.pro.AppNavDirections
 import com.jalvalix.pro.BackendApp
+import com.calvania.widget.fellow_edittext.FellowEditText
 import com.jalvalix.pro.R
 import com.jalvalix.pro.ui.main.navigationItems.trade.advanced.openorders.model.OpenOrdersInitModel
 import okhttp3.MediaType.Companion.toMediaType
@@ -38,8 +40,12 @@ class OpenOrdersScreenTest {
     @After
     fun stop() = BackendServer.stop()
 
-    @Test
-    fun listsTheOpenOrderAndCancelsIt() {
+    private var page: OpenOrdersItemFragment? = null
+
+    private fun rows() = page?.view?.findViewById<RecyclerView>(R.id.recycler_view_open_order)?.let { (it.adapter as ListAdapter<*, *>).currentList }
+
+    /** Signs in, places a limit buy at the stand-in and opens the open orders page on it; returns the activity. */
+    private fun openWithOneOrder(): com.jalvalix.pro.ui.JalvaLixActivity {
         val activity = BackendApp.signIn(server)
         OkHttpClient().newCall(Request.Builder().url(server.baseUrl() + "api/v1/order")
             .header("Authorization", "Bearer " + server.userToken())
@@ -50,13 +56,17 @@ class OpenOrdersScreenTest {
         nav.navigate(R.id.to_nav_trade)
         check(BackendApp.idleUntil { nav.currentDestination?.parent?.id == R.id.nav_trade }) { "no trade tab" }
         nav.navigate(AppNavDirections.ActionFactory.openOrders(OpenOrdersInitModel("BTCTRY", "BTC/TRY")))
-        var page: OpenOrdersItemFragment? = null
-        fun rows() = page?.view?.findViewById<RecyclerView>(R.id.recycler_view_open_order)?.let { (it.adapter as ListAdapter<*, *>).currentList }
         check(BackendApp.idleUntil {
             page = (BackendApp.currentFragment(activity) as? OpenOrdersFragment)?.childFragmentManager?.fragments
                 ?.filterIsInstance<OpenOrdersItemFragment>()?.firstOrNull()
             rows()?.isNotEmpty() == true
         }) { "no open orders page" }
+        return activity
+    }
+
+    @Test
+    fun listsTheOpenOrderAndCancelsIt() {
+        openWithOneOrder()
         val order = rows()!!.single() as OpenOrderDisplayItem
         assertEquals("BTC / TRY", order.uiModel.openOrderItemUiModel.pairName)
         val list = page!!.requireView().findViewById<RecyclerView>(R.id.recycler_view_open_order)!!
@@ -68,5 +78,28 @@ class OpenOrdersScreenTest {
         }) { "no cancel sheet" }
         sheet!!.requireView().findViewById<View>(R.id.secondary_button)!!.performClick()
         assertTrue(BackendApp.idleUntil { rows()?.singleOrNull() is EmptyOpenOrderDisplayItem })
+    }
+
+    /** The row's edit button opens the edit sheet; a new price sent from it reprices the order at the stand-in and in the list. */
+    @Test
+    fun editsTheOpenOrdersPrice() {
+        openWithOneOrder()
+        val before = (rows()!!.single() as OpenOrderDisplayItem).uiModel.openOrderItemUiModel.priceRow.value
+        val list = page!!.requireView().findViewById<RecyclerView>(R.id.recycler_view_open_order)!!
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.button_update_order)!!.performClick()
+        var sheet: UpdateOrderBottomSheet? = null
+        check(BackendApp.idleUntil {
+            sheet = page!!.childFragmentManager.fragments.filterIsInstance<UpdateOrderBottomSheet>().firstOrNull()
+            sheet?.view != null
+        }) { "no edit sheet" }
+        sheet!!.requireView().findViewById<FellowEditText>(R.id.input_field)!!.getEditText().setText("3100000")
+        // the sheet's send button (the binding's cancelButton carries the submit)
+        sheet!!.requireView().findViewById<View>(R.id.cancel_button)!!.performClick()
+        fun price() = (rows()?.singleOrNull() as? OpenOrderDisplayItem)?.uiModel?.openOrderItemUiModel?.priceRow?.value
+        check(BackendApp.idleUntil { price() != null && price() != before }) { "price stays $before" }
+        assertTrue(price()!!.filter(Char::isDigit).startsWith("3100000"))
+        val atStandIn = OkHttpClient().newCall(Request.Builder().url(server.baseUrl() + "v1/open-orders?pairSymbol=BTCTRY")
+            .header("Authorization", "Bearer " + server.userToken()).build()).execute().use { it.body!!.string() }
+        assertTrue(atStandIn, atStandIn.contains("\"3100000"))
     }
 }
