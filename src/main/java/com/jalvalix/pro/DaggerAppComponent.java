@@ -2255,6 +2255,18 @@ public final class DaggerAppComponent {
                     case 290: // app.encryption.di.UpdateOrderViewModel (the open orders row's edit sheet)
                         return (T) ViewModelCImpl.injectSplashViewModel(viewModelC, new app.encryption.di.UpdateOrderViewModel(
                                 ViewModelCImpl.tradeDataUseCase(viewModelC), (OrderRepository) ViewModelCImpl.o5WProviderOf(viewModelC).get()));
+                    case 291: // TradeParentViewModel (the trade tab's pager when the new trade page is off)
+                        return (T) ViewModelCImpl.injectTradeParentViewModel(viewModelC, new com.jalvalix.pro.ui.main.navigationItems.trade.parent.TradeParentViewModel(
+                                new app.trade.usecase.AgreementUseCase(new app.data.repository.AgreementApiRepositoryImpl(applicationC.p5aProvider.get()),
+                                        (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get()),
+                                applicationC.idKProvider.get(), viewModelC.savedStateHandle,
+                                (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get()));
+                    case 292: { // app.trade.advanced.TradingViewModel (the pager's advanced page, AdvancedTradeFragment2)
+                        app.data.repository.TradeRequests trades = app.data.repository.TradeRequestsFactory.newInstance();
+                        app.data.repository.TradeRequestsInjector.setTradeApi(trades, applicationC.p5fRetrofitProvider.get().create(api.TradeApi.class));
+                        return (T) ViewModelCImpl.injectSplashViewModel(viewModelC, new app.trade.advanced.TradingViewModel(ViewModelCImpl.tradeDataUseCase(viewModelC), trades,
+                                ViewModelCImpl.tickerUseCase(viewModelC), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get()));
+                    }
                     case 245: // RegisterEmailConfirmViewModel (the register form's e-mailed code step)
                         return (T) ViewModelCImpl.injectSplashViewModel(viewModelC, new com.jalvalix.pro.ui.auth.register.confirm.RegisterEmailConfirmViewModel(
                                 ViewModelCImpl.kcDependency(viewModelC), (AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get()));
@@ -3203,6 +3215,8 @@ public final class DaggerAppComponent {
             selectTradePreferenceViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 215);
             registerEmailConfirmViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 245);
             updateOrderViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 290);
+            tradeParentViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 291);
+            tradingViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 292);
             // Interface fields that the switch reads, bound to the providers of their implementations
             // (assigned in initialize(), which runs first).
             o5FProvider = (Provider) o5GProvider;   // KycApiRepository -> KycLocalApiRepositoryImpl
@@ -3668,6 +3682,8 @@ public final class DaggerAppComponent {
                     .put(ClassNames.registerViewModelKey, (javax.inject.Provider) tradeHistoryDetailViewModelProvider)
                     .put(ClassNames.registerEmailConfirmViewModelKey, (javax.inject.Provider) registerEmailConfirmViewModelProvider)
                     .put(ClassNames.updateOrderViewModelKey, (javax.inject.Provider) updateOrderViewModelProvider)
+                    .put(ClassNames.tradeParentKey, (javax.inject.Provider) tradeParentViewModelProvider)
+                    .put(ClassNames.tradingViewModelKey, (javax.inject.Provider) tradingViewModelProvider)
                     // case 132 builds the raffle page's view model (RaffleCampaignFragment)
                     .put(ClassNames.raffleKey, (javax.inject.Provider) transactionDetailViewModelProvider)
                     .build());
@@ -3774,6 +3790,7 @@ public final class DaggerAppComponent {
     private Provider<app.di.pairlist.SelectTradePreferenceBottomSheetViewModel> selectTradePreferenceViewModelProvider;
     private Provider<com.jalvalix.pro.ui.auth.register.confirm.RegisterEmailConfirmViewModel> registerEmailConfirmViewModelProvider;
     private Provider<app.encryption.di.UpdateOrderViewModel> updateOrderViewModelProvider;
+    private Provider<app.trade.advanced.TradingViewModel> tradingViewModelProvider;
     private Provider<calnetra.CalneTraViewModel> calneTraViewModelProvider;
     private Provider<belsavia.BelsaViaViewModel> belsaViaViewModelProvider;
     private Provider<session.SessionDetailViewModel> sessionDetailViewModelProvider;
@@ -5239,6 +5256,7 @@ public final class DaggerAppComponent {
       static String usdIxdeLinKey = "ixdelin.viewmodel.IxdeLinViewModel";
       static String selectTradePreferenceKey = "app.di.pairlist.SelectTradePreferenceBottomSheetViewModel";
       static String updateOrderViewModelKey = "app.encryption.di.UpdateOrderViewModel";
+      static String tradingViewModelKey = "app.trade.advanced.TradingViewModel";
       static String emptyKeyTwentyNine = "";
       static String emptyKeyThirty = "";
       static String emptyKeyThirtyOne = "";
@@ -5380,6 +5398,8 @@ public final class DaggerAppComponent {
                     .put(ViewModelCImpl.ClassNames.raffleKey, true)
                     .put(ViewModelCImpl.ClassNames.selectTradePreferenceKey, true)
                     .put(ViewModelCImpl.ClassNames.updateOrderViewModelKey, true)
+                    .put(ViewModelCImpl.ClassNames.tradeParentKey, true)
+                    .put(ViewModelCImpl.ClassNames.tradingViewModelKey, true)
                     .put(ViewModelCImpl.ClassNames.placeholderViewModelKey, true)
                     .put(ViewModelCImpl.ClassNames.rendaVexViewModelKey, true)
                     .put(ViewModelCImpl.ClassNames.orderHistoryViewModelKey, true)
@@ -8269,6 +8289,11 @@ public final class DaggerAppComponent {
     }
 
     private AdvancedTradeFragment2 injectAdvancedTradeFragment2(AdvancedTradeFragment2 instance) {
+      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      app.trade.advanced.OrderBookFieldInjector.injectEncryptedDataManager(instance, appComponent.encryptedDataManagerProvider.get());
+      app.trade.advanced.OrderBookFieldInjector.injectPreferences(instance, appComponent.iddProvider.get());
+      app.trade.advanced.OrderBookFieldInjector.injectSocketClient(instance, appComponent.idJProvider.get());
+      app.trade.advanced.OrderBookFieldInjector.injectFormatter(instance, appComponent.idKProvider.get());
       return instance;
     }
 
