@@ -69,6 +69,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import app.data.api.UserSettingApiModel;
 
 import trade.TradeScreenListener;
+import trade.TradeActions;
 import trade.ui.state.AdvancedTradeUiState;
 
 import com.jalvalix.pro.AppNavDirections;
@@ -112,7 +113,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.Unit;
 
-public class AdvancedTradeFragment2 extends OrderBookFragmentBase<FragmentTradeBinding, TradingViewModel> implements PriceLevelListener, TradeScreenListener, TickerSubscriber, View.OnClickListener {
+public class AdvancedTradeFragment2 extends OrderBookFragmentBase<FragmentTradeBinding, TradingViewModel> implements PriceLevelListener, TradeScreenListener, TradeActions, TickerSubscriber, View.OnClickListener {
 
     //region Fields
     private static ElriFenCallback callback;
@@ -2931,4 +2932,19 @@ public class AdvancedTradeFragment2 extends OrderBookFragmentBase<FragmentTradeB
     public void refreshBalances() {
         fetchBalances();
     }
+
+    // TradeParentFragment drives its pages through TradeActions: the same calls under this page's names.
+    @Override public void connect() { refreshBalances(); }
+
+    @Override public void disconnect() { handler.removeCallbacks(refreshRunnable); }
+
+    @Override public void addListener(ElriFenCallback listener) { setApproveCallback(listener); }
+
+    @Override public void onTickerUpdate(TickerSocketEntity entity) { onTickerReceived(entity); }
+
+    @Override public void onOrderBookUpdate(OrderBookSocketEntity entity) { onOrderBookReceived(entity); }
+
+    @Override public void onSettingChanged(String key) { onSettingDisapproved(key); }
+
+    @Override public void createMarketOrder(String pairName, Side side, String amount) { selectPair(pairName, side, amount); }
 }
