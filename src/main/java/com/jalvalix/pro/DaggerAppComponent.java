@@ -2293,6 +2293,20 @@ public final class DaggerAppComponent {
                                 new app.ticker.ranking.TickerRanking(), (AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get(),
                                 new app.userposition.usecase.PostUserPositionCloseUseCase(new userposition.repository.UserPositionsRepositoryImpl(
                                         (api.BffApiService) AppComponentImpl.getBffApiService(applicationC).get()), encryptedDataManager)));
+                    case 290: // app.encryption.di.UpdateOrderViewModel (the open orders row's edit sheet)
+                        return (T) ViewModelCImpl.injectSplashViewModel(viewModelC, new app.encryption.di.UpdateOrderViewModel(
+                                ViewModelCImpl.tradeDataUseCase(viewModelC), (OrderRepository) ViewModelCImpl.o5WProviderOf(viewModelC).get()));
+                    case 291: // TradeParentViewModel (the trade tab's pager when the new trade page is off)
+                        return (T) ViewModelCImpl.injectTradeParentViewModel(viewModelC, new com.jalvalix.pro.ui.main.navigationItems.trade.parent.TradeParentViewModel(
+                                new app.trade.usecase.AgreementUseCase(new app.data.repository.AgreementApiRepositoryImpl(applicationC.p5aProvider.get()),
+                                        (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get()),
+                                applicationC.idKProvider.get(), viewModelC.savedStateHandle,
+                                (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get()));
+                    case 292: { // app.trade.advanced.TradingViewModel (the pager's advanced page, AdvancedTradeFragment2)
+                        app.data.repository.TradeRequests trades = app.data.repository.TradeRequestsFactory.newInstance();
+                        app.data.repository.TradeRequestsInjector.setTradeApi(trades, applicationC.p5fRetrofitProvider.get().create(api.TradeApi.class));
+                        return (T) ViewModelCImpl.injectSplashViewModel(viewModelC, new app.trade.advanced.TradingViewModel(ViewModelCImpl.tradeDataUseCase(viewModelC), trades,
+                                ViewModelCImpl.tickerUseCase(viewModelC), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get()));
                     }
                     case 245: // RegisterEmailConfirmViewModel (the register form's e-mailed code step)
                         return (T) ViewModelCImpl.injectSplashViewModel(viewModelC, new com.jalvalix.pro.ui.auth.register.confirm.RegisterEmailConfirmViewModel(
@@ -3253,6 +3267,9 @@ public final class DaggerAppComponent {
             localeViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 295);
             couponCodePageViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 216);
             positionDetailPageViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 217);
+            updateOrderViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 290);
+            tradeParentViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 291);
+            tradingViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 292);
             // Interface fields that the switch reads, bound to the providers of their implementations
             // (assigned in initialize(), which runs first).
             o5FProvider = (Provider) o5GProvider;   // KycApiRepository -> KycLocalApiRepositoryImpl
@@ -3726,6 +3743,9 @@ public final class DaggerAppComponent {
                     .put(ClassNames.localeViewModelKey, (javax.inject.Provider) localeViewModelProvider)
                     .put(ClassNames.com_jalvalix_pro_ui_main_navigationItems_profile_subpages_couponcode_m, (javax.inject.Provider) couponCodePageViewModelProvider)
                     .put(ClassNames.userPositionDetailViewModelKey, (javax.inject.Provider) positionDetailPageViewModelProvider)
+                    .put(ClassNames.updateOrderViewModelKey, (javax.inject.Provider) updateOrderViewModelProvider)
+                    .put(ClassNames.tradeParentKey, (javax.inject.Provider) tradeParentViewModelProvider)
+                    .put(ClassNames.tradingViewModelKey, (javax.inject.Provider) tradingViewModelProvider)
                     // case 132 builds the raffle page's view model (RaffleCampaignFragment)
                     .put(ClassNames.raffleKey, (javax.inject.Provider) transactionDetailViewModelProvider)
                     .build());
@@ -3839,6 +3859,8 @@ public final class DaggerAppComponent {
     private Provider<app.di.core.LocaleViewModel> localeViewModelProvider;
     private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.CouponCodeViewModel> couponCodePageViewModelProvider;
     private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userposition.UserPositionDetailViewModel> positionDetailPageViewModelProvider;
+    private Provider<app.encryption.di.UpdateOrderViewModel> updateOrderViewModelProvider;
+    private Provider<app.trade.advanced.TradingViewModel> tradingViewModelProvider;
     private Provider<calnetra.CalneTraViewModel> calneTraViewModelProvider;
     private Provider<belsavia.BelsaViaViewModel> belsaViaViewModelProvider;
     private Provider<session.SessionDetailViewModel> sessionDetailViewModelProvider;
@@ -5311,6 +5333,8 @@ public final class DaggerAppComponent {
       static String plainIxdeLinKey = "app.resources.IxdeLinViewModel";
       static String usdIxdeLinKey = "ixdelin.viewmodel.IxdeLinViewModel";
       static String selectTradePreferenceKey = "app.di.pairlist.SelectTradePreferenceBottomSheetViewModel";
+      static String updateOrderViewModelKey = "app.encryption.di.UpdateOrderViewModel";
+      static String tradingViewModelKey = "app.trade.advanced.TradingViewModel";
       static String emptyKeyTwentyNine = "";
       static String emptyKeyThirty = "";
       static String emptyKeyThirtyOne = "";
@@ -5451,6 +5475,9 @@ public final class DaggerAppComponent {
                     .put(ViewModelCImpl.ClassNames.usdIxdeLinKey, true)
                     .put(ViewModelCImpl.ClassNames.raffleKey, true)
                     .put(ViewModelCImpl.ClassNames.selectTradePreferenceKey, true)
+                    .put(ViewModelCImpl.ClassNames.updateOrderViewModelKey, true)
+                    .put(ViewModelCImpl.ClassNames.tradeParentKey, true)
+                    .put(ViewModelCImpl.ClassNames.tradingViewModelKey, true)
                     .put(ViewModelCImpl.ClassNames.placeholderViewModelKey, true)
                     .put(ViewModelCImpl.ClassNames.rendaVexViewModelKey, true)
                     .put(ViewModelCImpl.ClassNames.orderHistoryViewModelKey, true)
@@ -6035,6 +6062,7 @@ public final class DaggerAppComponent {
     @Override
     public void injectFragment(app.encryption.di.UpdateOrderBottomSheet arg0) {
       arg0.setAppResources(appComponent.iddProvider.get());
+      arg0.setEncryptedDataManager(appComponent.encryptedDataManagerProvider.get());
     }
 
     /**
@@ -8368,6 +8396,11 @@ public final class DaggerAppComponent {
     }
 
     private AdvancedTradeFragment2 injectAdvancedTradeFragment2(AdvancedTradeFragment2 instance) {
+      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      app.trade.advanced.OrderBookFieldInjector.injectEncryptedDataManager(instance, appComponent.encryptedDataManagerProvider.get());
+      app.trade.advanced.OrderBookFieldInjector.injectPreferences(instance, appComponent.iddProvider.get());
+      app.trade.advanced.OrderBookFieldInjector.injectSocketClient(instance, appComponent.idJProvider.get());
+      app.trade.advanced.OrderBookFieldInjector.injectFormatter(instance, appComponent.idKProvider.get());
       return instance;
     }
 
