@@ -2293,6 +2293,7 @@ public final class DaggerAppComponent {
                                 new app.ticker.ranking.TickerRanking(), (AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get(),
                                 new app.userposition.usecase.PostUserPositionCloseUseCase(new userposition.repository.UserPositionsRepositoryImpl(
                                         (api.BffApiService) AppComponentImpl.getBffApiService(applicationC).get()), encryptedDataManager)));
+                    }
                     case 290: // app.encryption.di.UpdateOrderViewModel (the open orders row's edit sheet)
                         return (T) ViewModelCImpl.injectSplashViewModel(viewModelC, new app.encryption.di.UpdateOrderViewModel(
                                 ViewModelCImpl.tradeDataUseCase(viewModelC), (OrderRepository) ViewModelCImpl.o5WProviderOf(viewModelC).get()));
