@@ -8,7 +8,12 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import androidx.core.view.children
+import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import app.account.items.AccountMenuItem
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
@@ -113,6 +118,28 @@ object BackendApp {
     fun currentFragment(activity: JalvaLixActivity) =
         (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container) as NavHostFragment)
             .childFragmentManager.primaryNavigationFragment
+
+    /** Taps the row of the account tab's list whose menu type is [key], then waits for the page it opens. */
+    fun <T : Fragment> openMenuRow(activity: JalvaLixActivity, key: Any, page: Class<T>): T {
+        val list = (currentFragment(activity)!!.requireView() as ViewGroup).children.filterIsInstance<RecyclerView>().first()
+        var position = -1
+        check(idleUntil {
+            position = (list.adapter as ListAdapter<*, *>).currentList.indexOfFirst { (it as? AccountMenuItem)?.uiModel?.menuType == key }
+            position >= 0
+        }) { "no $key row" }
+        list.scrollToPosition(position)
+        idleUntil(300) { false }
+        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        return page(activity, page)
+    }
+
+    /** Waits for the page (or sheet) [page] to show in the activity's nav host, and returns it. */
+    fun <T : Fragment> page(activity: JalvaLixActivity, page: Class<T>): T {
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container)!!
+        var found: T? = null
+        check(idleUntil { host.childFragmentManager.fragments.filterIsInstance(page).firstOrNull()?.also { found = it }?.view != null }) { "no $page" }
+        return found!!
+    }
 
     /**
      * From a fresh start to the signed-in main graph, as a user does it: the splash, onboarding's login

@@ -8,9 +8,7 @@ import androidx.arch.core.executor.TaskExecutor
 import android.view.ViewGroup
 import androidx.core.view.children
 import androidx.fragment.app.Fragment
-import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.account.items.AccountMenuItem
 import app.account.menu.AccountMenuKey
 import backend.BackendServer
 import com.jalvalix.pro.BackendApp
@@ -94,26 +92,10 @@ class AccountTabTest {
     }
 
     /** Taps the menu row of [key] (the options segment's list), then waits for the page it opens. */
-    private fun <T : Fragment> open(key: AccountMenuKey, page: Class<T>): T {
-        val list = (BackendApp.currentFragment(activity)!!.requireView() as ViewGroup).children.filterIsInstance<RecyclerView>().first()
-        var position = -1
-        check(BackendApp.idleUntil {
-            position = (list.adapter as ListAdapter<*, *>).currentList.indexOfFirst { (it as? AccountMenuItem)?.uiModel?.menuType == key }
-            position >= 0
-        }) { "no $key row" }
-        list.scrollToPosition(position)
-        BackendApp.idleUntil(300) { false }
-        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-        return page(page)
-    }
+    private fun <T : Fragment> open(key: AccountMenuKey, page: Class<T>): T = BackendApp.openMenuRow(activity, key, page)
 
     /** Waits for the page (or sheet) [page] to show, and returns it. */
-    private fun <T : Fragment> page(page: Class<T>): T {
-        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container)!!
-        var found: T? = null
-        check(BackendApp.idleUntil { host.childFragmentManager.fragments.filterIsInstance(page).firstOrNull()?.also { found = it }?.view != null }) { "no $page" }
-        return found!!
-    }
+    private fun <T : Fragment> page(page: Class<T>): T = BackendApp.page(activity, page)
 
     @Test
     fun donationIsSentAndShowsSuccess() {

@@ -4,17 +4,12 @@ import android.os.Handler
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.arch.core.executor.ArchTaskExecutor
 import androidx.arch.core.executor.TaskExecutor
-import androidx.core.view.children
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import androidx.recyclerview.widget.ListAdapter
-import androidx.recyclerview.widget.RecyclerView
-import app.account.items.AccountMenuItem
 import app.account.menu.AccountSection
 import app.account.menu.NonLoginMenuKey
 import app.databinding.ProfileTimeoutBinding
@@ -74,26 +69,10 @@ class SecurityCenterTest {
     }
 
     /** Taps the security list's row of [key], then waits for the page it opens. */
-    private fun <T : Fragment> open(key: NonLoginMenuKey, page: Class<T>): T {
-        val list = (BackendApp.currentFragment(activity)!!.requireView() as ViewGroup).children.filterIsInstance<RecyclerView>().first()
-        var position = -1
-        check(BackendApp.idleUntil {
-            position = (list.adapter as ListAdapter<*, *>).currentList.indexOfFirst { (it as? AccountMenuItem)?.uiModel?.menuType == key }
-            position >= 0
-        }) { "no $key row" }
-        list.scrollToPosition(position)
-        BackendApp.idleUntil(300) { false }
-        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-        return page(page)
-    }
+    private fun <T : Fragment> open(key: NonLoginMenuKey, page: Class<T>): T = BackendApp.openMenuRow(activity, key, page)
 
     /** Waits for the page (or sheet) [page] to show, and returns it. */
-    private fun <T : Fragment> page(page: Class<T>): T {
-        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container)!!
-        var found: T? = null
-        check(BackendApp.idleUntil { host.childFragmentManager.fragments.filterIsInstance(page).firstOrNull()?.also { found = it }?.view != null }) { "no $page" }
-        return found!!
-    }
+    private fun <T : Fragment> page(page: Class<T>): T = BackendApp.page(activity, page)
 
     /** What an authenticator app shows for the base32 [secret] now (RFC 6238: HMAC-SHA1, 30 s, 6 digits). */
     private fun totp(secret: String): String {
