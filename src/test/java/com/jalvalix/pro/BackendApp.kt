@@ -24,6 +24,7 @@ import com.jalvalix.pro.data.local.environment.EnvironmentType
 import dagger.hilt.internal.GeneratedComponentManager
 import dagger.internal.Provider
 import com.jalvalix.pro.ui.JalvaLixActivity
+import com.squareup.picasso.PicassoProvider
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
@@ -75,6 +76,10 @@ object BackendApp {
         shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, online)
         mainThreadCallbacks(server)
+        // Robolectric installs none of the manifest's content providers (its AndroidTestEnvironment's
+        // installContentProviders stays false), so Picasso's, which a device starts with the app and
+        // Picasso.get() takes its context from, is started here (the order sheets' coin icons)
+        Robolectric.setupContentProvider(PicassoProvider::class.java, context.packageName + ".com.squareup.picasso")
     }
 
     /**

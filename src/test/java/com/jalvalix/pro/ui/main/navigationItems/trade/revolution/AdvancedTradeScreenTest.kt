@@ -1,6 +1,14 @@
 package com.jalvalix.pro.ui.main.navigationItems.trade.revolution
 
+import android.widget.EditText
+import android.view.View
 import app.approval.TradeSide
+import app.resources.ResourceIds
+import app.trade.advanced.AdvancedTradeFragment2
+import com.calvania.widget.fellow_segment.FellowSegmentLayout
+import com.google.gson.JsonParser
+import com.jalvalix.pro.ui.main.navigationItems.trade.advanced.elrifen.ApproveOrderBottomSheet
+import com.jalvalix.pro.ui.main.navigationItems.trade.parent.TradeParentFragment
 import backend.BackendServer
 import com.jalvalix.pro.BackendApp
 import com.jalvalix.pro.R
@@ -14,6 +22,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.io.File
 import java.math.BigDecimal
 
 /**
@@ -61,5 +70,38 @@ class AdvancedTradeScreenTest {
         viewModel.onApproveOrderButton(doNotAskMeAgain = false, isUserPositionActive = false)
         fun openOrders() = call(Request.Builder().url(server.baseUrl() + "v1/open-orders?pairSymbol=BTCTRY"))
         check(BackendApp.idleUntil { openOrders().contains("\"2900000") }) { "no order at the stand-in: ${openOrders()}" }
+    }
+
+    /**
+     * With the new trade page off the tab opens its pager on the advanced form (AdvancedTradeFragment2):
+     * a limit buy asks for approval in ApproveOrderBottomSheet, whose confirm places it at the stand-in.
+     */
+    @Test
+    fun pagerLimitBuyIsPlacedFromTheApproveSheet() {
+        val data = JsonParser.parseString(File("stubs/backend/data.json").readText()).asJsonObject
+        data.getAsJsonArray("features").removeAll { it.asJsonObject["name"].asString == "NewTradePage" }
+        val server = BackendServer.start(0, File.createTempFile("pager", ".json").apply { deleteOnExit(); writeText(data.toString()) }.toPath())
+        BackendApp.use(server)
+        val activity = BackendApp.signIn(server)
+        BackendApp.navController(activity).navigate(R.id.to_nav_trade)
+        var form: AdvancedTradeFragment2? = null
+        fun view(id: Int) = form!!.requireView().findViewById<View>(id)!!
+        check(BackendApp.idleUntil {
+            form = (BackendApp.currentFragment(activity) as? TradeParentFragment)?.childFragmentManager?.fragments
+                ?.filterIsInstance<AdvancedTradeFragment2>()?.firstOrNull()
+            form?.view != null && (view(R.id.trade_segment_layout) as FellowSegmentLayout).childCount > 1
+        }) { "no pager page: ${BackendApp.currentFragment(activity)}" }
+        (view(R.id.trade_segment_layout) as FellowSegmentLayout).selectSegment(1)
+        BackendApp.idleUntil(1000) { false }
+        (view(R.id.trade_price_input) as EditText).setText("3300000")
+        (view(R.id.trade_amount_input) as EditText).setText("0.01")
+        BackendApp.idleUntil(1000) { false }
+        view(R.id.trade_buy_button).performClick()
+        val sheet = BackendApp.page(activity, ApproveOrderBottomSheet::class.java)
+        sheet.requireView().findViewById<View>(ResourceIds.btnOK)!!.performClick()
+        val http = OkHttpClient()
+        fun openOrders() = http.newCall(Request.Builder().url(server.baseUrl() + "v1/open-orders?pairSymbol=BTCTRY")
+            .header("Authorization", "Bearer " + server.userToken()).build()).execute().use { it.body!!.string() }
+        check(BackendApp.idleUntil { openOrders().contains("\"3300000") }) { "no order at the stand-in: ${openOrders()}" }
     }
 }
