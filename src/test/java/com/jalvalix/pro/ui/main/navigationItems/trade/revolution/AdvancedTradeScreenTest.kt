@@ -2,6 +2,8 @@ package com.jalvalix.pro.ui.main.navigationItems.trade.revolution
 
 import android.widget.EditText
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.jalvalix.pro.ui.main.navigationItems.trade.advanced.alrobex.ui.AlroBexFragment
 import app.approval.TradeSide
 import app.resources.ResourceIds
 import app.trade.advanced.AdvancedTradeFragment2
@@ -103,5 +105,9 @@ class AdvancedTradeScreenTest {
         fun openOrders() = http.newCall(Request.Builder().url(server.baseUrl() + "v1/open-orders?pairSymbol=BTCTRY")
             .header("Authorization", "Bearer " + server.userToken()).build()).execute().use { it.body!!.string() }
         check(BackendApp.idleUntil { openOrders().contains("\"3300000") }) { "no order at the stand-in: ${openOrders()}" }
+        // the form's last trades button opens the pair's last trades from the stand-in
+        view(R.id.alroBex).performClick()
+        val trades = BackendApp.page(activity, AlroBexFragment::class.java).requireView().findViewById<RecyclerView>(R.id.rvAllTrades)!!
+        assertTrue(BackendApp.idleUntil { (trades.adapter?.itemCount ?: 0) > 0 })
     }
 }

@@ -4,6 +4,9 @@ import android.view.View
 import android.view.ViewGroup
 import alrobex.toBasicTradeRequest
 import app.approval.TradeSide
+import androidx.navigation.NavGraph
+import app.tradeMode.ChangeTradeModeBottomSheetArgs
+import com.jalvalix.pro.ui.main.navigationItems.trade.parent.changemode.ChangeTradeModeBottomSheet
 import backend.BackendServer
 import com.google.gson.JsonParser
 import com.jalvalix.pro.AppNavDirections
@@ -14,6 +17,7 @@ import com.google.android.material.button.MaterialButton
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -68,5 +72,21 @@ class BasicTradeScreenTest {
         BackendApp.idleUntil(500) { false }
         if (vm.basicTradeUiState.value.showOrderConfirmationDrawer) vm.onApproveOrderButton(false)
         assertTrue("no trade for ${vm.basicTradeUiState.value.toBasicTradeRequest()}", BackendApp.idleUntil { myTrades() > before })
+    }
+
+    /** The advanced page's mode sheet (its toolbar chevron's): choosing basic opens the basic page, which the tab then starts on. */
+    @Test
+    fun switchesFromTheAdvancedPageToBasic() {
+        val activity = BackendApp.signIn(server)
+        val nav = BackendApp.navController(activity)
+        nav.navigate(R.id.to_nav_trade)
+        check(BackendApp.idleUntil {
+            (BackendApp.currentFragment(activity) as? AdvancedTradeFragment)?.viewModel?.inputSlice?.orderFormState?.value?.isOrderMethodAvailable == true
+        }) { "no advanced page: ${nav.currentDestination}" }
+        // the destination and arguments the chevron navigates with (AdvancedTradeFragmentContent.onChevronClicked)
+        nav.navigate(R.id.changeTradeModeBottomSheet, ChangeTradeModeBottomSheetArgs(false, "BTCTRY").toBundle())
+        BackendApp.page(activity, ChangeTradeModeBottomSheet::class.java).requireView().findViewById<View>(R.id.row_layout_basic)!!.performClick()
+        check(BackendApp.idleUntil { BackendApp.currentFragment(activity) is NewBasicTradeFragment }) { "no basic page: ${nav.currentDestination}" }
+        assertEquals(R.id.newBasicTradeFragment, (nav.graph.findNode(R.id.nav_trade) as NavGraph).startDestinationId)
     }
 }
