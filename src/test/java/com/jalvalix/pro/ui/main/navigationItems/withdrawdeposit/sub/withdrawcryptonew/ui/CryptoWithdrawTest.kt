@@ -7,6 +7,16 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import app.crypto.RenriVex
+import app.ui.selectaddress.SelectCryptoAddressBottomSheet
+import app.verify.VerifyCryptoAddressAuthenticationBottomSheet
+import app.withdrawal.cryptoaddress.AddCryptoAddressBottomSheet
+import com.google.gson.Gson
+import com.google.gson.JsonParser
+import com.jalvalix.pro.data.local.encryption.EncryptedDataManager
+import com.jalvalix.pro.data.remote.model.account_info.AccountInfoApiModel
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import verification.VerificationType
 import com.jalvalix.pro.BackendApp
 import com.jalvalix.pro.R
 import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawcryptonew.ui.qrreader.QrCodeReaderActivity
@@ -35,9 +45,11 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class CryptoWithdrawTest {
+    private lateinit var server: BackendServer
+
     @Before
     fun start() {
-        SignedInApp.start()
+        server = SignedInApp.start()
     }
 
     @After
@@ -97,5 +109,47 @@ class CryptoWithdrawTest {
         shadowOf(activity).receiveResult(scan.intent, Activity.RESULT_OK, Intent().putExtra("SCAN_RESULT", scanned))
         SignedInApp.idle()
         assertEquals(scanned, page.addressOf)
+    }
+
+    /**
+     * The address book, as the page opens it once a network is chosen: a new address is added,
+     * the SMS step passes with the code the stand-in sent, and the saved address, the book's only
+     * one, is chosen and fills the page's address.
+     */
+    @Test
+    fun addressBookSavesAnAddressPastTheSmsStep() {
+        // the account's info as the funding page stores it: its second factor (SMS) picks the verification step
+        val info = OkHttpClient().newCall(Request.Builder().url(server.baseUrl() + "api/v2/account/info")
+            .header("Authorization", "Bearer " + server.userToken()).build()).execute().body!!.string()
+        SignedInApp.singleton<EncryptedDataManager>("encryptedDataManagerProvider").userAccountInfoData =
+            Gson().fromJson(JsonParser.parseString(info).asJsonObject["data"], AccountInfoApiModel::class.java)
+        val activity = SignedInApp.launch()
+        val model = WithdrawUiModel(name = "Bitcoin", symbol = "BTC", precision = 8,
+            cryptoChannels = listOf(RenriVex(channel = "BTC", symbol = "BTC", channelName = "Bitcoin")))
+        val host = SignedInApp.openMainGraph(activity, R.id.to_funding)
+        host.navController.navigate(R.id.to_withdrawCryptoFragment, bundleOf("withdrawUiModel" to model, "isCryptoWithdrawBlocked" to false))
+        val page = SignedInApp.await { host.childFragmentManager.primaryNavigationFragment as? WithdrawCryptoFragment }
+        page.requireView().findViewById<View>(R.id.row_select_network)!!.performClick()
+        val networks = SignedInApp.await<View> { host.childFragmentManager.fragments.filterIsInstance<SelectCryptoNetworkBottomSheet>().firstOrNull()?.view }
+        val list = networks.findViewById<RecyclerView>(R.id.channel_list)!!
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        list.getChildAt(0).performClick()
+        // no withdrawal waits on the chosen network: the page opens the address book on its saved addresses
+        val book = SignedInApp.await { page.childFragmentManager.fragments.filterIsInstance<SelectCryptoAddressBottomSheet>().firstOrNull()?.takeIf { it.view != null } }
+
+        book.binding.button.performClick()
+        val add = SignedInApp.await { book.childFragmentManager.fragments.filterIsInstance<AddCryptoAddressBottomSheet>().firstOrNull()?.takeIf { it.view != null } }
+        val address = "bc1qsaved0address0book0receiver000000000"
+        add.binding.firstInput.setText(address)
+        add.binding.secondInput.setText("Cold wallet")
+        add.binding.submitButton.performClick()
+        val verify = SignedInApp.await { book.childFragmentManager.fragments.filterIsInstance<VerifyCryptoAddressAuthenticationBottomSheet>().firstOrNull()?.takeIf { it.view != null } }
+        SignedInApp.await { verify.viewModel.getAuthenticatorType()?.takeIf { verify.binding.textViewTitle.text.isNotEmpty() } }
+        assertEquals(VerificationType.SMS, verify.viewModel.getAuthenticatorType())
+        verify.binding.textInputView.setText(server.addressSmsCode())
+
+        assertEquals(address, SignedInApp.await { page.addressOf.takeIf { it.isNotEmpty() } })
+        assertEquals(listOf(address), page.viewModel.selectedAddressModel!!.addresses!!.map { it.address })
     }
 }
