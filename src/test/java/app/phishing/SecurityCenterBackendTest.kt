@@ -30,7 +30,6 @@ class SecurityCenterBackendTest {
 
     @After
     fun stop() {
-        screens.close()
         BackendServer.stop()
     }
 

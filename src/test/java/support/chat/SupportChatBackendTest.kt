@@ -4,6 +4,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import app.viewmodel.SplashViewModel
 import backend.BackendServer
+import com.jalvalix.pro.BackendApp
 import com.jalvalix.pro.R
 import com.jalvalix.pro.data.local.encryption.EncryptedDataManager
 import com.jalvalix.pro.data.remote.model.loginauth.LoginAuthData
@@ -31,7 +32,7 @@ class SupportChatBackendTest {
         val server = StandInApp.start()
         val activity = StandInApp.launchOnboarding()
         // signed in, as the login stores it; the signed-in channel as the splash stores it from the init call
-        val data = StandInApp.singleton<EncryptedDataManager>("encryptedDataManagerProvider")
+        val data = BackendApp.singleton<EncryptedDataManager>("encryptedDataManagerProvider")
         data.userAuthData = LoginAuthData(accessToken = server.userToken(), tokenType = "Bearer")
         data.zendeskLoggedInChannelId = "channel-signed-in"
         // the user's features (LiveChat, LiveChatOpen), loaded as the splash loads them after sign-in

@@ -77,21 +77,34 @@ object BackendApp {
         mainThreadCallbacks(server)
     }
 
+    /** The stand-in [use] last pointed the app at. */
+    private var server: BackendServer? = null
+
     /**
      * On a device Retrofit hands its answers to the main thread (its Platform's callback executor on
      * Dalvik), where the app's LiveData resources are set; on the JVM it has none. While [server] runs,
-     * the answers are posted to the main looper as on a device; after, they run where they come.
+     * the answers are posted to the main looper as on a device; after, they run where they come. One
+     * executor for all tests: a Retrofit built in an earlier test (or code compiled with the field's
+     * value) keeps it, and it follows the stand-in of the test that runs.
      */
+    private val mainThread = Executor { task ->
+        if (server != null && BackendServer.current() === server) Handler(Looper.getMainLooper()).post(task) else task.run()
+    }
+
     private fun mainThreadCallbacks(server: BackendServer) {
+        this.server = server
         val field = Class.forName("retrofit2.Platform", true, Retrofit::class.java.classLoader).getDeclaredField("callbackExecutor")
         val unsafe = Unsafe::class.java.getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null) as Unsafe
-        unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), Executor { task ->
-            if (BackendServer.current() === server) Handler(Looper.getMainLooper()).post(task) else task.run()
-        })
+        unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), mainThread)
     }
 
     private fun field(owner: Any, name: String): Any =
         owner.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(owner)!!
+
+    /** A singleton of the app component, as its provider field hands it to every binding. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> singleton(name: String): T =
+        (field((context as GeneratedComponentManager<*>).generatedComponent(), name) as Provider<*>).get() as T
 
     fun navController(activity: JalvaLixActivity): NavController =
         (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container) as NavHostFragment).navController

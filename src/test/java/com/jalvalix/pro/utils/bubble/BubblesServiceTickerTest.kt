@@ -9,6 +9,7 @@ import app.databinding.TickerBubbleBindingBase
 import app.di.providers.NetworkFactory
 import app.format.DateUtils
 import backend.BackendServer
+import com.jalvalix.pro.BackendApp
 import com.jalvalix.pro.data.local.environment.EnvironmentManager
 import com.squareup.picasso.PicassoProvider
 import okhttp3.OkHttpClient
@@ -43,7 +44,7 @@ class BubblesServiceTickerTest {
         val controller = Robolectric.buildService(BubblesService::class.java, intent).create()
         val service = controller.get()
         // the exchange info (the pairs' scales) as the app stores it at start
-        val environment = StandInApp.singleton<EnvironmentManager>("environmentManagerProvider")
+        val environment = BackendApp.singleton<EnvironmentManager>("environmentManagerProvider")
         val resources = NetworkFactory.provideRetrofit(NetworkFactory.provideApiUrl(environment), OkHttpClient()).create(AppResourceService::class.java)
         service.symbolRepository.setExchangeInfo(resources.getExchangeInfo("accept: application/json", null).execute().body()!!.data)
         controller.startCommand(0, 1)

@@ -1,10 +1,6 @@
 package com.jalvalix.pro.ui.main.navigationItems.profile
 
-import android.os.Handler
-import android.os.Looper
 import android.view.View
-import androidx.arch.core.executor.ArchTaskExecutor
-import androidx.arch.core.executor.TaskExecutor
 import android.view.ViewGroup
 import androidx.core.view.children
 import androidx.fragment.app.Fragment
@@ -64,13 +60,6 @@ class AccountTabTest {
 
     @Before
     fun start() {
-        // the repositories' LiveData answers are set on OkHttp's threads (Retrofit's callbacks run on the
-        // main thread only on a device): let LiveData take them there (undone in stop())
-        ArchTaskExecutor.getInstance().setDelegate(object : TaskExecutor() {
-            override fun executeOnDiskIO(runnable: Runnable) = runnable.run()
-            override fun postToMainThread(runnable: Runnable) { Handler(Looper.getMainLooper()).post(runnable) }
-            override fun isMainThread() = true
-        })
         // animations off, as on a test device (the pages' loading dialogs)
         Settings.Global.putFloat(BackendApp.context.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
         // a small XRP balance, worth less than XRPTRY's minimum order (the convert page's)
@@ -87,7 +76,6 @@ class AccountTabTest {
 
     @After
     fun stop() {
-        ArchTaskExecutor.getInstance().setDelegate(null)
         BackendServer.stop()
     }
 

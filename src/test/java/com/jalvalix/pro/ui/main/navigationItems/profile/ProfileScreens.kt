@@ -3,8 +3,6 @@ package com.jalvalix.pro.ui.main.navigationItems.profile
 import android.content.Context
 import android.os.Bundle
 import android.os.Looper
-import androidx.arch.core.executor.ArchTaskExecutor
-import androidx.arch.core.executor.TaskExecutor
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
@@ -15,13 +13,8 @@ import androidx.test.core.app.ApplicationProvider
 import app.remote.resource.Resource
 import app.resources.NavGraphIds
 import backend.BackendServer
-import com.google.gson.Gson
+import com.jalvalix.pro.BackendApp
 import com.jalvalix.pro.R
-import com.jalvalix.pro.data.local.environment.Environment
-import com.jalvalix.pro.data.local.environment.EnvironmentManager
-import com.jalvalix.pro.data.local.environment.EnvironmentType
-import dagger.hilt.internal.GeneratedComponentManager
-import dagger.internal.Provider
 import com.jalvalix.pro.data.remote.model.general.RequestModel
 import com.jalvalix.pro.data.remote.model.loginauth.LoginAuthData
 import com.jalvalix.pro.ui.JalvaLixActivity
@@ -39,23 +32,7 @@ class ProfileScreens(val server: BackendServer) {
     lateinit var nav: NavController
 
     init {
-        // Retrofit's callbacks arrive on OkHttp's thread; let LiveData accept them there (undone by close())
-        ArchTaskExecutor.getInstance().setDelegate(object : TaskExecutor() {
-            override fun executeOnDiskIO(runnable: Runnable) = runnable.run()
-            override fun postToMainThread(runnable: Runnable) = runnable.run()
-            override fun isMainThread() = true
-        })
-        val base = server.baseUrl()
-        val ws = server.realtimeUrl()
-        context.getSharedPreferences("btcPref", 0).edit()
-            .putString("key.server.url.items", Gson().toJson(listOf(Environment(EnvironmentType.PRODUCTION,
-                base, base, base, base, base, base, ws, ws, base, base, base, base, true)))).commit()
-        // the application (started before any test code runs) already holds the app's EnvironmentManager:
-        // it reads the stored environments again, as on the next start of the app
-        val component = (context as GeneratedComponentManager<*>).generatedComponent()
-        val environment = (component.javaClass.getDeclaredField("environmentManagerProvider")
-            .apply { isAccessible = true }.get(component) as Provider<*>).get()
-        EnvironmentManager::class.java.getDeclaredMethod("loadServerUrlItems").apply { isAccessible = true }.invoke(environment)
+        BackendApp.use(server)
         activity = Robolectric.buildActivity(JalvaLixActivity::class.java).setup().get()
         activity.encryptedDataManager.userAuthData =
             LoginAuthData(accessToken = server.userToken(), tokenType = "Bearer", idToken = server.userToken())
@@ -71,8 +48,6 @@ class ProfileScreens(val server: BackendServer) {
         return host.childFragmentManager.primaryNavigationFragment!!
     }
 
-    fun close() = ArchTaskExecutor.getInstance().setDelegate(null)
-
     fun <T : ViewModel> vm(type: Class<T>): T = ViewModelProvider(activity)[type]
 
     fun request(): RequestModel =
@@ -84,13 +59,9 @@ class ProfileScreens(val server: BackendServer) {
 
     /** Lets the main looper run until the check gives a value (the answers come on OkHttp's threads). */
     fun <T> waitFor(check: () -> T?): T {
-        val end = System.currentTimeMillis() + 15_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            runCatching(check).getOrNull()?.let { return it }
-            Thread.sleep(30)
-        }
-        return check()!!
+        var value: T? = null
+        BackendApp.idleUntil(15_000) { runCatching(check).getOrNull()?.also { value = it } != null }
+        return value ?: check()!!
     }
 
     /** The first finished (not loading) value of a repository's answer. */

@@ -32,7 +32,6 @@ class ProfitLossBackendTest {
 
     @After
     fun stop() {
-        screens.close()
         BackendServer.stop()
     }
 

@@ -1,13 +1,9 @@
 package com.jalvalix.pro.ui.main.navigationItems.profile.subpages.securitycenter
 
-import android.os.Handler
-import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
-import androidx.arch.core.executor.ArchTaskExecutor
-import androidx.arch.core.executor.TaskExecutor
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import app.account.menu.AccountSection
@@ -45,12 +41,6 @@ class SecurityCenterTest {
 
     @Before
     fun start() {
-        // the repositories' LiveData answers come on OkHttp's threads: let LiveData take them (undone in stop())
-        ArchTaskExecutor.getInstance().setDelegate(object : TaskExecutor() {
-            override fun executeOnDiskIO(runnable: Runnable) = runnable.run()
-            override fun postToMainThread(runnable: Runnable) { Handler(Looper.getMainLooper()).post(runnable) }
-            override fun isMainThread() = true
-        })
         Settings.Global.putFloat(BackendApp.context.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
         server = BackendServer.start(0)
         BackendApp.use(server)
@@ -64,7 +54,6 @@ class SecurityCenterTest {
 
     @After
     fun stop() {
-        ArchTaskExecutor.getInstance().setDelegate(null)
         BackendServer.stop()
     }
 

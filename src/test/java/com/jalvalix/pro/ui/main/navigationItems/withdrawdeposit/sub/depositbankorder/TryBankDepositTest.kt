@@ -3,8 +3,6 @@ package com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.depositbank
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import android.os.Handler
-import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
 import app.remote.resource.Status
 import app.wallet.SignedInApp
@@ -22,8 +20,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import retrofit2.Retrofit
-import java.util.concurrent.Executor
 
 /** The TRY bank deposit page of the funding tab lists the exchange's TRY banks; a tap opens the bank's IBAN page with the deposit limits left. */
 @RunWith(RobolectricTestRunner::class)
@@ -33,12 +29,6 @@ class TryBankDepositTest {
         SignedInApp.start()
         // the bank page loads the logos with Picasso, which takes its context from its provider
         Robolectric.setupContentProvider(PicassoProvider::class.java)
-        // the bank list's and the limits' answers come to the main thread, as Retrofit hands them over on a device
-        for (retrofit in listOf("p5jRetrofitProvider", "p5fRetrofitProvider").map { SignedInApp.singleton<Retrofit>(it) }) {
-            val calls = retrofit.callAdapterFactories().first { it.javaClass.simpleName == "DefaultCallAdapterFactory" }
-            calls.javaClass.getDeclaredField("callbackExecutor").apply { isAccessible = true }
-                .set(calls, Executor { Handler(Looper.getMainLooper()).post(it) })
-        }
     }
 
     @After

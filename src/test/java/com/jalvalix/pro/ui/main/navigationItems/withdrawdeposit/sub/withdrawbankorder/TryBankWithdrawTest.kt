@@ -1,7 +1,5 @@
 package com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawbankorder
 
-import androidx.arch.core.executor.ArchTaskExecutor
-import androidx.arch.core.executor.TaskExecutor
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import app.remote.resource.Resource
@@ -9,6 +7,7 @@ import app.remote.resource.Status
 import app.viewmodel.WithdrawViewModel
 import app.wallet.SignedInApp
 import backend.BackendServer
+import com.jalvalix.pro.BackendApp
 import com.jalvalix.pro.data.local.encryption.EncryptedDataManager
 import com.jalvalix.pro.data.remote.body.BankBody
 import com.jalvalix.pro.data.remote.body.BankOrderRequest
@@ -32,17 +31,10 @@ class TryBankWithdrawTest {
     @Before
     fun start() {
         SignedInApp.start()
-        // Retrofit's callbacks arrive on OkHttp's thread; let LiveData accept them there
-        ArchTaskExecutor.getInstance().setDelegate(object : TaskExecutor() {
-            override fun executeOnDiskIO(runnable: Runnable) = runnable.run()
-            override fun postToMainThread(runnable: Runnable) = runnable.run()
-            override fun isMainThread() = true
-        })
     }
 
     @After
     fun stop() {
-        ArchTaskExecutor.getInstance().setDelegate(null)
         BackendServer.stop()
     }
 
@@ -56,7 +48,7 @@ class TryBankWithdrawTest {
     fun bankOrderLocksTheAmountUntilCancelled() {
         val activity = SignedInApp.launch()
         val viewModel = ViewModelProvider(activity)[WithdrawViewModel::class.java]
-        val token = SignedInApp.singleton<EncryptedDataManager>("encryptedDataManagerProvider").accessToken
+        val token = BackendApp.singleton<EncryptedDataManager>("encryptedDataManagerProvider").accessToken
         fun request() = RequestModel.getLoadingWithoutErrorSuccess(activity, null, false)
         fun info() = viewModel.fetchFiatWithdraw(token, request(), "TRY").result().data!!
 
