@@ -121,7 +121,7 @@ class CryptoWithdrawTest {
         // the account's info as the funding page stores it: its second factor (SMS) picks the verification step
         val info = OkHttpClient().newCall(Request.Builder().url(server.baseUrl() + "api/v2/account/info")
             .header("Authorization", "Bearer " + server.userToken()).build()).execute().body!!.string()
-        SignedInApp.singleton<EncryptedDataManager>("encryptedDataManagerProvider").userAccountInfoData =
+        BackendApp.singleton<EncryptedDataManager>("encryptedDataManagerProvider").userAccountInfoData =
             Gson().fromJson(JsonParser.parseString(info).asJsonObject["data"], AccountInfoApiModel::class.java)
         val activity = SignedInApp.launch()
         val model = WithdrawUiModel(name = "Bitcoin", symbol = "BTC", precision = 8,
