@@ -1,6 +1,6 @@
 package app.wallet
 
-import android.widget.FrameLayout
+import android.provider.Settings
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.ListAdapter
@@ -27,6 +27,9 @@ class WalletScreenTest {
     @Before
     fun start() {
         server = SignedInApp.start()
+        // animations off, as a device's developer option does: the summary row's loading skeleton is an endless
+        // Lottie animation, whose frame requests move Robolectric's clock on at each frame, so the looper never idles
+        Settings.Global.putFloat(BackendApp.context.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
     }
 
     @After
@@ -57,11 +60,9 @@ class WalletScreenTest {
         @Suppress("UNCHECKED_CAST")
         val adapter = list.adapter as ListAdapter<Any, RecyclerView.ViewHolder>
         val btc = SignedInApp.await { adapter.currentList.indexOfFirst { (it as? WalletUiModel2)?.symbol == "BTC" }.takeIf { it >= 0 } }
-        // the BTC row as the page's adapter makes and binds it, and a tap on it (DefaultViewHolder's click listener);
-        // made in a plain parent: the page's RecyclerView (fragment_my_wallet.xml) has no layout manager to lay rows out
-        val row = adapter.createViewHolder(FrameLayout(list.context), adapter.getItemViewType(btc))
-        adapter.bindViewHolder(row, btc)
-        row.itemView.performClick()
+        // a tap on the BTC row the list lays out (DefaultViewHolder's click listener)
+        list.scrollToPosition(btc)
+        SignedInApp.await { list.findViewHolderForAdapterPosition(btc) }.itemView.performClick()
         val detail = SignedInApp.await { host.childFragmentManager.primaryNavigationFragment as? MyWalletDetailFragment }
         val texts = SignedInApp.await { detail.view?.let { BackendApp.texts(it) }?.takeIf { "BTC" in it } }
         // the coin's total and free amounts as the backend holds them (0.125 BTC, none locked)

@@ -1,6 +1,21 @@
 package com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.lasttransactions.ui
 
+import accounthistory.AccountHistoryFragment
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.TextView
+import app.accounthistory.AccountHistoryAdapter
 import androidx.recyclerview.widget.ListAdapter
+import app.lasttransaction.ui.LastTransactionMoreUiModel
+import app.util.AppPreferences
+import com.jalvalix.pro.BackendApp
+import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.rendavex.RendaVexFragment
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.Assert.assertTrue
 import androidx.recyclerview.widget.RecyclerView
 import app.lasttransaction.ui.LastTransactionListUiModel
 import app.wallet.SignedInApp
@@ -43,5 +58,54 @@ class LastTransactionsScreenTest {
             (list.adapter as? ListAdapter<*, *>)?.currentList?.filterIsInstance<LastTransactionListUiModel>()?.takeIf { it.isNotEmpty() }
         }
         assertEquals(listOf("9f1c0e5a7b2d4c6e8f0a1b3c5d7e9f1a2b4c6d8e0f1a3b5c7d9e1f2a4b6c8d0e"), rows.map { it.txHash })
+    }
+
+    /** The view in [view] that shows [text]. */
+    private fun shown(view: View, text: String): View? = if (view is TextView && view.text.toString() == text) view
+        else (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { shown(g.getChildAt(it), text) } }
+
+    @Test
+    fun moreTransactionsRowLeadsToTheHistoryWhoseRowOpensTheDetailSheet() {
+        val server = BackendServer.current()
+        // a BTC withdrawal made just now, so the account history's date range holds it
+        val address = "bc1qoutside0receiver0address0000000000000"
+        val made = OkHttpClient().newCall(Request.Builder().url(server.baseUrl() + "api/v2/withdrawals/crypto")
+            .header("Authorization", "Bearer " + server.userToken())
+            .post("""{"asset":"BTC","amount":"0.01","address":"$address"}""".toRequestBody("application/json".toMediaType()))
+            .build()).execute().use { it.isSuccessful }
+        assertTrue(made)
+        // the history asks up to the current second (EndDate without milliseconds): a warm JVM opens it
+        // within the withdrawal's own second, which that range leaves out
+        Thread.sleep(1_000)
+        // the history's LiveData answers on the main looper, as on a device; the sheet reads the exchange info
+        BackendApp.use(server)
+        val activity = SignedInApp.launch()
+        SignedInApp.await { SignedInApp.singleton<AppPreferences>("iddProvider").exchangeInfo }
+        val btc = RenriVexUiModel(name = "Bitcoin", symbol = "BTC", baseSymbol = "BTC", channel = "BTC",
+            isDepositDisabled = false, precision = 8, requestType = "withdraw")
+        val host = SignedInApp.openMainGraph(activity, R.id.to_funding)
+        SignedInApp.await { host.childFragmentManager.primaryNavigationFragment as? FundingFragment }
+        host.navController.navigate(RenmeZaDirections.lastTransactionsAction(LastTransactionUiModel(btc, "withdraw")))
+        val page = SignedInApp.await { host.childFragmentManager.primaryNavigationFragment as? LastTransactionsFragment }
+        val list = page.requireView().findViewById<RecyclerView>(R.id.rv_transaction)!!
+        val more = SignedInApp.await {
+            (list.adapter as? ListAdapter<*, *>)?.currentList?.indexOfFirst { it is LastTransactionMoreUiModel }?.takeIf { it >= 0 }
+        }
+        list.scrollToPosition(more)
+        // the list's "more transactions" row, clicked on the text its view holder listens on
+        val moreText = ((list.adapter as ListAdapter<*, *>).currentList[more] as LastTransactionMoreUiModel).text
+        SignedInApp.await { list.findViewHolderForAdapterPosition(more)?.itemView?.let { shown(it, moreText) } }.performClick()
+        val history = SignedInApp.await {
+            (host.childFragmentManager.primaryNavigationFragment as? RendaVexFragment)?.childFragmentManager?.fragments
+                ?.filterIsInstance<AccountHistoryFragment>()?.firstOrNull()
+        }
+        val adapter = SignedInApp.await { (history.binding.recyclerViewAccountHistory.adapter as? AccountHistoryAdapter)?.takeIf { it.itemCount > 0 } }
+        // the newest row as the history's adapter makes and binds it, and a tap on it (AccountHistoryViewHolder's
+        // listener); made in a plain parent: the pager's page need not be laid out yet
+        val row = adapter.createViewHolder(FrameLayout(history.requireContext()), 0).also { adapter.bindViewHolder(it, 0) }
+        row.itemView.performClick()
+        val sheet = SignedInApp.await { history.parentFragmentManager.findFragmentByTag("DepositTrxDetailBottomSheet")?.view }
+        val texts = SignedInApp.await { BackendApp.texts(sheet).takeIf { address in it } }
+        assertTrue(texts.toString(), texts.any { it.startsWith("0.01") || it.startsWith("-0.01") })
     }
 }
