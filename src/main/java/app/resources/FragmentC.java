@@ -12,6 +12,7 @@ import dagger.hilt.internal.GeneratedComponent;
 public abstract class FragmentC implements FragmentComponent,
     DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent,
     app.alarm.args.AlarmFragmentInjector,
+    app.deposit.viewmodel.DepositFragmentInjector,
     com.jalvalix.pro.ui.main.navigationItems.profile.ProfileScreenInjector,
     app.depositdetail.FragmentComponent,
     app.di.data.DataComponent,

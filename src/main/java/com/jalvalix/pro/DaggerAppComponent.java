@@ -8379,6 +8379,13 @@ public final class DaggerAppComponent {
     }
 
     @Override
+    public void injectDepositFragment(app.deposit.viewmodel.DepositFragment instance) {
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      instance.setUserInformation(appComponent.idKProvider.get());
+      instance.setEncryptedDataManager(appComponent.encryptedDataManagerProvider.get());
+    }
+
+    @Override
     public void injectDepositWithdrawParentFragment(DepositWithdrawParentFragment fragment) {
       injectDepositWithdrawParentFragment2(fragment);
     }

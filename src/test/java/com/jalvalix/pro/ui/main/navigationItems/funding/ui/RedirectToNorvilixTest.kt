@@ -6,12 +6,22 @@ import android.net.Uri
 import android.view.View
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
+import android.widget.FrameLayout
+import androidx.core.view.allViews
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import app.funding.model.FundingMenuType
+import app.util.AppPreferences
+import com.jalvalix.pro.ui.main.navigationItems.funding.model.uimodel.FundingItemUiModel
+import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.DepositWithdrawParentFragment
 import app.prices.bridge.ClipboardUtils
 import app.wallet.SignedInApp
 import backend.BackendServer
 import com.jalvalix.pro.BackendApp
 import com.jalvalix.pro.R
 import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.velmevo.ui.TryTransferFragment
+import com.squareup.picasso.PicassoProvider
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.After
@@ -19,6 +29,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.lang.ref.WeakReference
@@ -75,5 +86,27 @@ class RedirectToNorvilixTest {
         assertTrue(back.body!!.string().contains("Norvilix connected"))
         funding.viewModel.loadCheckConsent()
         SignedInApp.await { host.childFragmentManager.primaryNavigationFragment as? TryTransferFragment }
+    }
+
+    @Test
+    fun cryptoWithdrawRowOpensTheHubOnItsWithdrawTab() {
+        SignedInApp.start()
+        // the rows load their icons with Picasso, which takes its context from its provider
+        Robolectric.setupContentProvider(PicassoProvider::class.java)
+        // a user who has seen the hub's walkthrough
+        SignedInApp.singleton<AppPreferences>("iddProvider").setDepositWithdrawSeen(true)
+        val host = SignedInApp.openMainGraph(SignedInApp.launch(), R.id.to_funding)
+        val funding = SignedInApp.await { host.childFragmentManager.primaryNavigationFragment as? FundingFragment }
+        @Suppress("UNCHECKED_CAST")
+        val adapter = funding.requireView().findViewById<RecyclerView>(R.id.recycler_view_funding)!!.adapter as ListAdapter<FundingItemUiModel, RecyclerView.ViewHolder>
+        val rows = SignedInApp.await { adapter.currentList.takeIf { it.isNotEmpty() } }
+        // each of the backend's menus is read as its own row type (stubs/backend/data.json fundingMenus)
+        assertEquals(listOf(FundingMenuType.CRYPTO_DEPOSIT, FundingMenuType.CRYPTO_WITHDRAW, FundingMenuType.TL_DEPOSIT, FundingMenuType.TL_WITHDRAW),
+            rows.map { it.fundingMenuType })
+        // the crypto withdraw row as the page's adapter makes and binds it, and a tap on it
+        val row = adapter.createViewHolder(FrameLayout(funding.requireContext()), 0).also { adapter.bindViewHolder(it, 1) }
+        row.itemView.performClick()
+        val hub = SignedInApp.await { host.childFragmentManager.primaryNavigationFragment as? DepositWithdrawParentFragment }
+        SignedInApp.await { hub.view?.allViews?.filterIsInstance<ViewPager2>()?.firstOrNull()?.takeIf { it.currentItem == 1 } }
     }
 }
