@@ -94,7 +94,7 @@ class RedirectToNorvilixTest {
         // the rows load their icons with Picasso, which takes its context from its provider
         Robolectric.setupContentProvider(PicassoProvider::class.java)
         // a user who has seen the hub's walkthrough
-        SignedInApp.singleton<AppPreferences>("iddProvider").setDepositWithdrawSeen(true)
+        BackendApp.singleton<AppPreferences>("iddProvider").setDepositWithdrawSeen(true)
         val host = SignedInApp.openMainGraph(SignedInApp.launch(), R.id.to_funding)
         val funding = SignedInApp.await { host.childFragmentManager.primaryNavigationFragment as? FundingFragment }
         @Suppress("UNCHECKED_CAST")
