@@ -36,9 +36,9 @@ public class SuccessDialog extends LiveUpdater<MessageBindingBase> {
 
     @Override
     protected void setupViews() {
-        binding.titleView.setText(message);
+        binding.message.setText(message);
         binding.doneButton.setOnClickListener(this::onConfirmClick);
-        binding.titleView.getLayoutParams().width = getScreenWidth() - ViewUtils.dpToPx(64,context);
+        binding.message.getLayoutParams().width = getScreenWidth() - ViewUtils.dpToPx(64,context);
     }
 
     /**

@@ -2287,6 +2287,12 @@ public final class DaggerAppComponent {
                         app.data.repository.CouponRepositoryInjector.injectService(coupons, applicationC.p5fRetrofitProvider.get().create(api.CouponService.class));
                         return (T) ViewModelCImpl.injectSplashViewModel(viewModelC, new com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.CouponCodeViewModel(coupons));
                     }
+                    case 315: { // CouponUsedViewModel (the used coupons page: the user's coupon history)
+                        app.data.repository.CouponRepository coupons = app.data.repository.CouponRepositoryFactory.create();
+                        app.data.repository.CouponRepositoryInjector.injectService(coupons, applicationC.p5fRetrofitProvider.get().create(api.CouponService.class));
+                        return (T) ViewModelCImpl.injectUsedCouponCodeViewModel(viewModelC, com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.used.CouponUsedViewModel_Factory.newInstance(coupons,
+                                (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(), (AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get()));
+                    }
                     case 217: { // UserPositionDetailViewModel (a position's detail page)
                         EncryptedDataManager encryptedDataManager = (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get();
                         return (T) ViewModelCImpl.injectSplashViewModel(viewModelC, new com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userposition.UserPositionDetailViewModel(
@@ -2659,7 +2665,7 @@ public final class DaggerAppComponent {
                 if (block != 0) {
                     // Ids of 300 and above, and ids of -100 and below, fail here. Adding a fourth
                     // block needs a new method and a new branch.
-                    if (block == 2) return getFrom200();
+                    if (block == 2 || block == 3) return getFrom200(); // the 300s (helpers' keys) stand there too
                     if (block != 1) {
                         throw new AssertionError(id);
                     }
@@ -3268,6 +3274,7 @@ public final class DaggerAppComponent {
             localeViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 295);
             couponCodePageViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 216);
             positionDetailPageViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 217);
+            couponUsedViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 315);
             updateOrderViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 290);
             tradeParentViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 291);
             tradingViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 292);
@@ -3744,6 +3751,7 @@ public final class DaggerAppComponent {
                     .put(ClassNames.localeViewModelKey, (javax.inject.Provider) localeViewModelProvider)
                     .put(ClassNames.com_jalvalix_pro_ui_main_navigationItems_profile_subpages_couponcode_m, (javax.inject.Provider) couponCodePageViewModelProvider)
                     .put(ClassNames.userPositionDetailViewModelKey, (javax.inject.Provider) positionDetailPageViewModelProvider)
+                    .put(ClassNames.couponUsedViewModelKey, (javax.inject.Provider) couponUsedViewModelProvider)
                     .put(ClassNames.updateOrderViewModelKey, (javax.inject.Provider) updateOrderViewModelProvider)
                     .put(ClassNames.tradeParentKey, (javax.inject.Provider) tradeParentViewModelProvider)
                     .put(ClassNames.tradingViewModelKey, (javax.inject.Provider) tradingViewModelProvider)
@@ -3859,6 +3867,7 @@ public final class DaggerAppComponent {
     private Provider<app.profile.timeout.ProfileTimeoutNewViewModel> profileTimeoutNewViewModelProvider;
     private Provider<app.di.core.LocaleViewModel> localeViewModelProvider;
     private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.CouponCodeViewModel> couponCodePageViewModelProvider;
+    private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.used.CouponUsedViewModel> couponUsedViewModelProvider;
     private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userposition.UserPositionDetailViewModel> positionDetailPageViewModelProvider;
     private Provider<app.encryption.di.UpdateOrderViewModel> updateOrderViewModelProvider;
     private Provider<app.trade.advanced.TradingViewModel> tradingViewModelProvider;
@@ -5243,6 +5252,7 @@ public final class DaggerAppComponent {
             static String profileTimeoutNewViewModelKey = "app.profile.timeout.ProfileTimeoutNewViewModel";
             static String localeViewModelKey = "app.di.core.LocaleViewModel";
             static String userPositionDetailViewModelKey = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userposition.UserPositionDetailViewModel";
+            static String couponUsedViewModelKey = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.used.CouponUsedViewModel";
             static String profitLossViewModelKey = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.profitloss.ProfitLossViewModel";
             static String verifyCryptoAddressViewModelKey = "com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawcryptonew.ui.selectaddress.authentication.VerifyCryptoAddressAuthenticationViewModel";
             static String ee_N = "ee.N";
@@ -5517,6 +5527,7 @@ public final class DaggerAppComponent {
                     .put(ViewModelCImpl.ClassNames.localeViewModelKey, true)
                     .put(ViewModelCImpl.ClassNames.com_jalvalix_pro_ui_main_navigationItems_profile_subpages_couponcode_m, true)
                     .put(ViewModelCImpl.ClassNames.userPositionDetailViewModelKey, true)
+                    .put(ViewModelCImpl.ClassNames.couponUsedViewModelKey, true)
                     .build());
         }
 
@@ -6922,6 +6933,7 @@ public final class DaggerAppComponent {
     private ProfileCouponUsedFragment injectProfileCouponUsedFragment2(
         ProfileCouponUsedFragment instance) {
       BaseFragment_MembersInjector.injectUserInformation(instance, appComponent.idKProvider.get());
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
       return instance;
     }
 

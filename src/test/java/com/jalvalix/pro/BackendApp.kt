@@ -74,6 +74,9 @@ object BackendApp {
         val online = ShadowNetworkCapabilities.newInstance()
         shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, online)
+        // Picasso's provider (declared by its library's manifest, merged into the app's on a device) gives Picasso.get()
+        // its context
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider::class.java)
         mainThreadCallbacks(server)
     }
 

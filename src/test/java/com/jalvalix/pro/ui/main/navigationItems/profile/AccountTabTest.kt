@@ -41,12 +41,19 @@ import com.jalvalix.pro.ui.other.disabledfeature.DisabledFeatureFragment
 import com.jalvalix.pro.ui.other.raffle.RaffleCampaignFragment
 import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.ProfileCouponCodeFragment
 import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.detail.CouponDetailFragment
+import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.used.ProfileCouponUsedFragment
 import app.resources.ResourceIds
 import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userposition.UserPositionDetailFragment
 import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userposition.UserPositionFragment
 import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userposition.model.uimodel.UserPositionUiModel
 import user.position.model.UserPositionEvent
 import user.position.model.UserPositionState
+import androidx.appcompat.widget.PopupMenu
+import app.databinding.ReportsFragmentBinding
+import com.jalvalix.pro.customviews.CVFormField
+import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.reports.ProfileReportsFragment
+import filter.PairFilterBottomSheet
+import org.robolectric.shadows.ShadowDialog
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -211,6 +218,11 @@ class AccountTabTest {
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val detail = page(CouponDetailFragment::class.java).requireView()
         assertTrue(BackendApp.texts(detail).toString(), "FEE25" in BackendApp.texts(detail))
+        // back on the coupons page, its used-coupons button: the history lists the code
+        BackendApp.navController(activity).navigateUp()
+        page(ProfileCouponCodeFragment::class.java).binding.actionButton.performClick()
+        val used = page(ProfileCouponUsedFragment::class.java).requireView().findViewById<RecyclerView>(R.id.rvCouponHistory)!!
+        assertTrue(BackendApp.idleUntil { used.findViewHolderForAdapterPosition(0)?.let { "FEE25" in BackendApp.texts(it.itemView) } == true })
     }
 
     @Test
@@ -233,5 +245,27 @@ class AccountTabTest {
         val detail = page(UserPositionDetailFragment::class.java).viewModel.detailFlow
         assertTrue(BackendApp.idleUntil { detail.value != null })
         assertEquals(listOf("USDT", bought["totalQuantity"].asString, bought["price"].asString), detail.value!!.let { listOf(it.numerator, it.quantity, it.price) })
+    }
+
+    @Test
+    fun reportIsRequestedAndShowsTheEmailNotice() {
+        val page = open(AccountMenuKey.Reports, ProfileReportsFragment::class.java)
+        val form = (page as com.jalvalix.pro.BaseBindingFragment<*, *>).binding as ReportsFragmentBinding
+        // the deposit/withdraw tab: all currencies (the filter sheet applied with none picked), then the first of each list
+        form.assetSelector.rootLayout.performClick()
+        page(PairFilterBottomSheet::class.java).binding.button.performClick()
+        val popup = CVFormField::class.java.getDeclaredField("popupMenu").apply { isAccessible = true }
+        for (field in listOf(form.transactionTypeSpinner, form.dateRangeSpinner, form.fileTypeSpinner)) {
+            field.rootLayout.performClick()
+            (popup.get(field) as PopupMenu).menu.performIdentifierAction(0, 0)
+        }
+        form.btnCreateReport.performClick()
+        // the success dialog's message
+        assertTrue(BackendApp.idleUntil { ShadowDialog.getLatestDialog()?.let { "Report by email." in BackendApp.texts(it.window!!.decorView) } == true })
+        val reports = OkHttpClient().newCall(Request.Builder().url(server.baseUrl() + "api/v2/reports")
+            .header("Authorization", "Bearer " + server.userToken()).build()).execute().body!!.string()
+        // newest first: the crypto currencies' report (v3), asked once the fiat ones' (v2) had come
+        assertEquals(listOf("UserTransactionHistoryReport", "UserDepositWithdrawalHistoryReport"),
+            JsonParser.parseString(reports).asJsonArray.map { it.asJsonObject["report_type"].asString })
     }
 }
