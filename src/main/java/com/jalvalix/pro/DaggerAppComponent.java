@@ -2113,7 +2113,15 @@ public final class DaggerAppComponent {
                                 new app.withdrawdeposit.lasttransactions.LastTransactionsViewModel((EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(), ViewModelCImpl.jcSecondDependency(viewModelC), ViewModelCImpl.jcThirdDependency(viewModelC), ViewModelCImpl.jcFourthDependency(viewModelC),
                                 ViewModelCImpl.jcFifthDependency(viewModelC), ViewModelCImpl.jcSixthDependency(viewModelC)));
                     case 77:
-                        return (T) ViewModelCImpl.injectLoginNotificationsV(viewModelC, new com.jalvalix.pro.ui.other.notification.loginnotifications.LoginNotificationViewModel());
+                        {
+                            // the login notifications' Call-based requests, on the REST API base's Retrofit
+                            com.jalvalix.pro.ui.other.notification.loginnotifications.LoginNotificationViewModel vm = new com.jalvalix.pro.ui.other.notification.loginnotifications.LoginNotificationViewModel();
+                            app.data.repository.NotificationRequests requests = app.data.repository.NotificationRequestsFactory.newInstance();
+                            app.data.repository.NotificationRequestsInjector.setNotificationApi(requests, applicationC.p5fRetrofitProvider.get().create(api.NotificationApi.class));
+                            com.jalvalix.pro.ui.other.notification.loginnotifications.LoginNotificationViewModelMembersInjector.injectEncryptedDataManager(vm, (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get());
+                            com.jalvalix.pro.ui.other.notification.loginnotifications.LoginNotificationViewModelMembersInjector.injectNotificationRepository(vm, requests);
+                            return (T) ViewModelCImpl.injectLoginNotificationsV(viewModelC, vm);
+                        }
                     case 78:
                         return (T) ViewModelCImpl.injectLoginL(viewModelC, new com.jalvalix.pro.ui.auth.login.LoginWebViewViewModel());
                     case 79:

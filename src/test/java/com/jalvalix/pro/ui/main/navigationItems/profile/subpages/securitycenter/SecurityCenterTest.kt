@@ -158,4 +158,18 @@ class SecurityCenterTest {
         val again = timeout()
         assertTrue(BackendApp.idleUntil { again.timeoutInput.text.toString() == "30" })
     }
+
+    /** No crypto PIN yet: the PIN row's button opens the sheet that sets one, and the row then offers to change it. */
+    @Test
+    fun cryptoPinIsCreatedFromItsRow() {
+        val centre = open(NonLoginMenuKey.SecurityCenter, ProfileSecurityCenterFragment::class.java)
+        var create: View? = null
+        check(BackendApp.idleUntil { centre.binding.rowPin.findViewById<View>(ViewIds.button)?.also { create = it } != null }) { "no PIN button" }
+        create!!.performClick()
+        val sheet = page(generatepin.GeneratePinBottomSheet::class.java).binding
+        sheet.pinInput.getEditText().setText("246810")
+        sheet.pinRepeatInput.getEditText().setText("246810")
+        sheet.generateButton.performClick()
+        assertTrue(BackendApp.idleUntil { BackendApp.texts(centre.binding.rowPin).contains("Change it") })
+    }
 }
