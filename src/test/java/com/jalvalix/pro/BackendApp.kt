@@ -75,9 +75,6 @@ object BackendApp {
         val online = ShadowNetworkCapabilities.newInstance()
         shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, online)
-        // Picasso's provider (declared by its library's manifest, merged into the app's on a device) gives Picasso.get()
-        // its context
-        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider::class.java)
         mainThreadCallbacks(server)
         // Robolectric installs none of the manifest's content providers (its AndroidTestEnvironment's
         // installContentProviders stays false), so Picasso's, which a device starts with the app and
