@@ -80,6 +80,7 @@ public abstract class HiltProfileFragment<DB extends ViewDataBinding, VM extends
             else if (self instanceof ProfileConvertAssetsFragment) injector.inject((ProfileConvertAssetsFragment) self);
             else if (self instanceof app.verifysms.VerifySmsSheet) injector.inject((app.verifysms.VerifySmsSheet) self);
             else if (self instanceof authenticator.activation.AuthenticatorActivationBottomSheet) injector.inject((authenticator.activation.AuthenticatorActivationBottomSheet) self);
+            else if (self instanceof com.jalvalix.pro.ui.main.navigationItems.profile.subpages.convertassets.detail.ConvertAssetsDetailFragment) injector.inject((com.jalvalix.pro.ui.main.navigationItems.profile.subpages.convertassets.detail.ConvertAssetsDetailFragment) self);
         }
     }
 

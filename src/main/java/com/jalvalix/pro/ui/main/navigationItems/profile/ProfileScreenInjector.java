@@ -20,4 +20,6 @@ public interface ProfileScreenInjector {
     void inject(app.verifysms.VerifySmsSheet sheet);
 
     void inject(authenticator.activation.AuthenticatorActivationBottomSheet sheet);
+
+    void inject(com.jalvalix.pro.ui.main.navigationItems.profile.subpages.convertassets.detail.ConvertAssetsDetailFragment fragment);
 }

@@ -47,6 +47,18 @@ import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userposition.Us
 import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userposition.model.uimodel.UserPositionUiModel
 import user.position.model.UserPositionEvent
 import user.position.model.UserPositionState
+import com.jalvalix.pro.AppNavDirections
+import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.comission_information.ProfileCommissionInformationFragment
+import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.convertassets.detail.ConvertAssetsDetailFragment
+import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.devicemanagementnew.ui.DeleteUserDeviceNewBottomSheetBase
+import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.notification.ProfileNotificationPrefFragment
+import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.profitloss.ProfileProfitLossFragment
+import app.ui.model2.ValroRexUiState
+import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.valrorex.ui.ValroRexFragment
+import java.math.BigDecimal
+import org.junit.Rule
+import org.junit.rules.TestName
+import org.robolectric.shadows.ShadowDialog
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -61,6 +73,7 @@ import org.robolectric.Shadows.shadowOf
 class AccountTabTest {
     private lateinit var server: BackendServer
     private lateinit var activity: JalvaLixActivity
+    @get:Rule val test = TestName()
 
     @Before
     fun start() {
@@ -76,6 +89,8 @@ class AccountTabTest {
         // a small XRP balance, worth less than XRPTRY's minimum order (the convert page's)
         val data = JsonParser.parseString(File("stubs/backend/data.json").readText()).asJsonObject
         data.getAsJsonObject("balances").addProperty("XRP", "0.2")
+        // the P&L feature on where a test says so (the stand-in's features hold it off)
+        if ("FeatureOn" in test.methodName) data.getAsJsonArray("features").add(JsonParser.parseString("""{"name":"ProfitAndLoss","isEnabled":true}"""))
         server = BackendServer.start(0, File.createTempFile("account", ".json").apply { deleteOnExit(); writeText(data.toString()) }.toPath())
         BackendApp.use(server)
         activity = BackendApp.signIn(server)
@@ -192,6 +207,15 @@ class AccountTabTest {
             .post("""{"pairSymbol":"USDTTRY","orderType":"Buy","quantity":"100"}""".toRequestBody("application/json".toMediaType()))
             .build()).execute().close()
         assertTrue(BackendApp.idleUntil { page.binding.rvAssets.adapter?.itemCount == 1 }) // XRP alone
+        // its row opens the confirmation of that one, whose approval sells it to TRY at the last price
+        check(BackendApp.idleUntil { page.binding.rvAssets.findViewHolderForAdapterPosition(0) != null }) { "no row" }
+        page.binding.rvAssets.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        page(ConvertAssetsDetailFragment::class.java).binding.confirmButton.performClick()
+        assertTrue(BackendApp.idleUntil { BackendApp.currentFragment(activity) is ProfileConvertAssetsFragment })
+        val balances = OkHttpClient().newCall(Request.Builder().url(server.baseUrl() + "api/v2/account/balances")
+            .header("Authorization", "Bearer " + server.userToken()).build()).execute().body!!.string()
+        val xrp = JsonParser.parseString(balances).asJsonObject.getAsJsonArray("data").map { it.asJsonObject }.first { it["asset"].asString == "XRP" }
+        assertEquals(0, BigDecimal(xrp["free"].asString).signum())
     }
 
     @Test
@@ -233,5 +257,93 @@ class AccountTabTest {
         val detail = page(UserPositionDetailFragment::class.java).viewModel.detailFlow
         assertTrue(BackendApp.idleUntil { detail.value != null })
         assertEquals(listOf("USDT", bought["totalQuantity"].asString, bought["price"].asString), detail.value!!.let { listOf(it.numerator, it.quantity, it.price) })
+    }
+
+    @Test
+    fun profitLossWithTheFeatureOnShowsTheBoughtCurrency() {
+        // a buy: 10000 TRY of BTC
+        OkHttpClient().newCall(Request.Builder().url(server.baseUrl() + "v1/basic-trade-page/orders")
+            .header("Authorization", "Bearer " + server.userToken())
+            .post("""{"pairSymbol":"BTCTRY","orderType":"Buy","quantity":"10000"}""".toRequestBody("application/json".toMediaType()))
+            .build()).execute().close()
+        val page = open(AccountMenuKey.ProfitLoss, ProfileProfitLossFragment::class.java).binding
+        val list = page.profitLossList
+        check(BackendApp.idleUntil { page.lastUpdateText.text.isNotBlank() }) { "no P&L" }
+        // the list is priced on the market's next ticker update: another trade (100 TRY of USDT)
+        OkHttpClient().newCall(Request.Builder().url(server.baseUrl() + "v1/basic-trade-page/orders")
+            .header("Authorization", "Bearer " + server.userToken())
+            .post("""{"pairSymbol":"USDTTRY","orderType":"Buy","quantity":"100"}""".toRequestBody("application/json".toMediaType()))
+            .build()).execute().close()
+        assertTrue(BackendApp.idleUntil { list.findViewHolderForAdapterPosition(0) != null })
+        assertEquals(1, list.adapter!!.itemCount)
+        assertTrue(BackendApp.texts(list.findViewHolderForAdapterPosition(0)!!.itemView).toString(),
+            "BTC" in BackendApp.texts(list.findViewHolderForAdapterPosition(0)!!.itemView))
+    }
+
+    @Test
+    fun notificationPreferencesAreSaved() {
+        // as home's and the positions page's links open it
+        BackendApp.navController(activity).navigate(AppNavDirections.profileNotificationPref())
+        val page = page(ProfileNotificationPrefFragment::class.java).binding
+        // the user's settings loaded: the order confirmations, on unless turned off
+        check(BackendApp.idleUntil { page.checkBoxSms.isChecked }) { "no settings" }
+        page.switchEnabled.isChecked = true // position tracking
+        page.checkBoxMaster.isChecked = true // marketing messages
+        page.saveButton.performClick()
+        assertTrue(BackendApp.idleUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.message) != null })
+        val settings = JsonParser.parseString(OkHttpClient().newCall(Request.Builder().url(server.baseUrl() + "v1/user-settings")
+            .header("Authorization", "Bearer " + server.userToken()).build()).execute().body!!.string())
+            .asJsonArray.associate { it.asJsonObject["key"].asString to it.asJsonObject["value"].asString }
+        assertEquals(listOf("approved", "approved"), listOf(settings["PositionTracking"], settings["MarketingApproval"]))
+    }
+
+    @Test
+    fun feeInformationShowsTheFeeTiers() {
+        val page = open(AccountMenuKey.FeeInformation, ProfileCommissionInformationFragment::class.java).binding
+        // the stand-in's three tiers; no volume traded yet: the first is the user's
+        @Suppress("UNCHECKED_CAST") val tiers = page.secondaryList.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        assertTrue(BackendApp.idleUntil { tiers.itemCount == 3 })
+        assertEquals("1. Grade", page.valueTwo.text.toString())
+        // the first tier's row (the list lies below the page's fold: bound as the list binds it)
+        val row = tiers.createViewHolder(page.secondaryList, tiers.getItemViewType(0)).also { tiers.bindViewHolder(it, 0) }.itemView
+        val first = BackendApp.texts(row)
+        assertTrue(first.toString(), first.containsAll(listOf("1. Grade", "0 - 1 Mn")) && first.any { it.endsWith("(0.0008)") })
+    }
+
+    @Test
+    fun deviceManagementRemovesADevice() {
+        AccountDeviceManagementNavAction(BackendApp.navController(activity), activity.bottomNavigationView).execute()
+        var list: RecyclerView? = null
+        check(BackendApp.idleUntil { (BackendApp.currentFragment(activity) as? ProfileDeviceManagementNewFragment)?.view
+            ?.let { list = (it as ViewGroup).children.filterIsInstance<RecyclerView>().firstOrNull() } != null }) { "no device management" }
+        check(BackendApp.idleUntil { list!!.findViewHolderForAdapterPosition(0) != null }) { "no devices" }
+        // the tablet's row (the first) opens the removal sheet, whose button removes it at the stand-in
+        val rows = list!!.adapter!!.itemCount
+        list!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        page(DeleteUserDeviceNewBottomSheetBase::class.java).requireView().findViewById<View>(R.id.button)!!.performClick()
+        assertTrue(BackendApp.idleUntil { list!!.adapter?.itemCount == rows - 1 })
+        val devices = OkHttpClient().newCall(Request.Builder().url(server.baseUrl() + "api/v3/user-devices")
+            .header("Authorization", "Bearer " + server.userToken()).build()).execute().body!!.string()
+        assertTrue(devices, "stand-in-tablet" !in devices)
+    }
+
+    @Test
+    fun portfolioAnalysisShowsTheProfitAndLossOfABuy() {
+        val client = OkHttpClient()
+        fun get(path: String) = JsonParser.parseString(client.newCall(Request.Builder().url(server.baseUrl() + path)
+            .header("Authorization", "Bearer " + server.userToken()).build()).execute().body!!.string()).asJsonObject
+        fun free(asset: String) = BigDecimal(get("api/v2/account/balances").getAsJsonArray("data").map { it.asJsonObject }.first { it["asset"].asString == asset }["free"].asString)
+        val (btc, lira) = free("BTC") to free("TRY")
+        client.newCall(Request.Builder().url(server.baseUrl() + "v1/basic-trade-page/orders")
+            .header("Authorization", "Bearer " + server.userToken())
+            .post("""{"pairSymbol":"BTCTRY","orderType":"Buy","quantity":"10000"}""".toRequestBody("application/json".toMediaType()))
+            .build()).execute().close()
+        val state = open(AccountMenuKey.PortfolioAnalysis, ValroRexFragment::class.java).viewModel.contentFlow
+        assertTrue(BackendApp.idleUntil { state.value is ValroRexUiState.Success })
+        val model = (state.value as ValroRexUiState.Success).uiModel
+        assertEquals(listOf("BTC"), model.currenciesDrawerUiModel.currencies.mapNotNull { it.symbol })
+        // all time (the last period): the BTC bought, at the last price, less the TRY it took
+        val last = BigDecimal(get("api/v2/ticker?pairSymbol=BTCTRY").getAsJsonArray("data")[0].asJsonObject["last"].asString)
+        assertEquals(((free("BTC") - btc) * last - (lira - free("TRY"))).toDouble(), model.profitAndLossSummaries.last().amount.value.toDouble(), 0.011)
     }
 }

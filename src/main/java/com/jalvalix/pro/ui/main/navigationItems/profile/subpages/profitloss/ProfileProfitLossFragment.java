@@ -176,16 +176,18 @@ public class ProfileProfitLossFragment extends ProfitLossFragmentBase<FragmentPr
     }
 
     /**
-     * Ticker subscription follows the socket: subscribe on open, unsubscribe on error.
+     * Ticker subscription follows the page, as the base fragment calls these (and as the other
+     * ticker pages take them): onError when it resumes subscribes, onOpen when it pauses
+     * unsubscribes.
      */
     @Override
     public void onOpen() {
-        marketDataSocket.subscribeAllTickers();
+        marketDataSocket.unsubscribeAllTickers();
     }
 
     @Override
     public void onError() {
-        marketDataSocket.unsubscribeAllTickers();
+        marketDataSocket.subscribeAllTickers();
     }
 
     /**

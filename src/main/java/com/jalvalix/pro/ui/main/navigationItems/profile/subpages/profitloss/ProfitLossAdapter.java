@@ -18,7 +18,7 @@ import java.util.List;
 
 /**
  * Binds profit/loss rows into cards; the adapter keeps its own copy of the list, so later changes
- * to the caller's list do not show until updateItems is called again.
+ * to the caller's list do not show until setItems is called again.
  */
 public class ProfitLossAdapter extends BaseListAdapter<ProfitLossAdapter.ProfitLossViewHolder, List<ProfitLossAdapterItem>> {
     private List<ProfitLossAdapterItem> items = new ArrayList<>();
@@ -44,7 +44,8 @@ public class ProfitLossAdapter extends BaseListAdapter<ProfitLossAdapter.ProfitL
     /**
      * A null list is treated as empty, which clears the rows instead of failing.
      */
-    public void updateItems(List<ProfitLossAdapterItem> items) {
+    @Override
+    public void setItems(List<ProfitLossAdapterItem> items) {
         this.items.clear();
         if (items != null) {
             this.items.addAll(items);

@@ -28,6 +28,13 @@ import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.timeoutnew.ui.P
 import java.nio.ByteBuffer
 import javax.crypto.Mac
 import javax.crypto.spec.SecretKeySpec
+import android.view.ViewGroup
+import androidx.core.view.children
+import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.securitycenter.pin_code_edit.EditPinCodeBottomSheet
+import generatepin.GeneratePinBottomSheet
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
+import valvatro.RightLargeTextChevronRow
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -157,5 +164,32 @@ class SecurityCenterTest {
         check(BackendApp.idleUntil { BackendApp.currentFragment(activity) is AccountFragment }) { "no account tab" }
         val again = timeout()
         assertTrue(BackendApp.idleUntil { again.timeoutInput.text.toString() == "30" })
+    }
+
+    @Test
+    fun pinIsSetThenChanged() {
+        val centre = open(NonLoginMenuKey.SecurityCenter, ProfileSecurityCenterFragment::class.java)
+        // no PIN yet: the PIN row's use button opens the sheet that sets one
+        check(BackendApp.idleUntil { centre.binding.rowPin.findViewById<View>(ViewIds.button) != null }) { "no PIN row" }
+        centre.binding.rowPin.findViewById<View>(ViewIds.button)!!.performClick()
+        val generate = page(GeneratePinBottomSheet::class.java).binding
+        generate.pinInput.getEditText().setText("246810")
+        generate.pinRepeatInput.getEditText().setText("246810")
+        generate.generateButton.performClick()
+        // the centre reloads: the row's change link opens the sheet that takes the PIN set and a new one
+        fun change(v: View): View? = v as? RightLargeTextChevronRow ?: (v as? ViewGroup)?.children?.firstNotNullOfOrNull { change(it) }
+        check(BackendApp.idleUntil { change(centre.binding.rowPin) != null }) { "no change link" }
+        change(centre.binding.rowPin)!!.performClick()
+        val edit = page(EditPinCodeBottomSheet::class.java)
+        edit.binding.oldPin.getEditText().setText("246810")
+        edit.binding.newPin.getEditText().setText("135790")
+        edit.binding.newPinRepeat.getEditText().setText("135790")
+        edit.binding.submitButton.performClick()
+        assertTrue(BackendApp.idleUntil { edit.view == null })
+        // the stand-in takes the new PIN now (its removal asks for it)
+        val removal = okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(server.baseUrl() + "v1/user-security-center/pin-codes")
+            .header("Authorization", "Bearer " + server.userToken())
+            .delete("""{"code":"135790"}""".toRequestBody("application/json".toMediaType())).build()).execute()
+        assertTrue(removal.code.toString(), removal.isSuccessful)
     }
 }

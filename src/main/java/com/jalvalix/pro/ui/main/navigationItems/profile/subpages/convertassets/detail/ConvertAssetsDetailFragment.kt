@@ -17,12 +17,13 @@ import app.elderel.EldeRelViewModel
 import com.jalvalix.pro.data.remote.model.general.ApproveEldeRelModel
 import com.jalvalix.pro.data.remote.model.general.RequestModel
 import com.jalvalix.pro.BaseBindingFragment
+import com.jalvalix.pro.ui.main.navigationItems.profile.HiltProfileFragment
 import elmeren.ConvertAssetsDetailFragmentArgs
 import dialogs.ErrorDialog
 import app.ui.util.orZero
 import app.format.formatAmount as formatDecimals
 
-class ConvertAssetsDetailFragment : BaseBindingFragment<ConvertAssetsDetailBinding, EldeRelViewModel>() {
+class ConvertAssetsDetailFragment : HiltProfileFragment<ConvertAssetsDetailBinding, EldeRelViewModel>() {
     companion object {}
 
     private var adapter: ConvertAssetsAdapter? = null
