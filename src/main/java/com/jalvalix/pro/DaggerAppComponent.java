@@ -2257,6 +2257,13 @@ public final class DaggerAppComponent {
                                 (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(),
                                 ViewModelCImpl.wcDependency(viewModelC)));
 
+                    case 325: { // CommissionViewModel (the fee information page: the user's volumes and the fee tiers)
+                        com.jalvalix.pro.ui.main.navigationItems.profile.subpages.comission_information.CommissionViewModel vm = ViewModelCImpl.injectSplashViewModel(viewModelC,
+                                com.jalvalix.pro.ui.main.navigationItems.profile.subpages.comission_information.CommissionViewModelFactory.newInstance());
+                        com.jalvalix.pro.ui.main.navigationItems.profile.subpages.comission_information.CommissionViewModelInjector.injectRepository(vm, viewModelC.accountRequests());
+                        return (T) vm;
+                    }
+
                     case 260: // app.ui.selectaddress.SelectCryptoAddressViewModel (the crypto withdraw page's address book)
                         return (T) ViewModelCImpl.injectSplashViewModel(viewModelC, new app.ui.selectaddress.SelectCryptoAddressViewModel(
                                 ViewModelCImpl.wcDependency(viewModelC), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get()));
@@ -3272,6 +3279,7 @@ public final class DaggerAppComponent {
             plainIxdeLinViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 230);
             usdIxdeLinViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 231);
             selectCryptoAddressViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 260);
+            feeInformationViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 325);
             selectTradePreferenceViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 215);
             registerEmailConfirmViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 245);
             changePasswordViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 232);
@@ -3747,6 +3755,7 @@ public final class DaggerAppComponent {
                     .put(ClassNames.plainIxdeLinKey, (javax.inject.Provider) plainIxdeLinViewModelProvider)
                     .put(ClassNames.usdIxdeLinKey, (javax.inject.Provider) usdIxdeLinViewModelProvider)
                     .put(ClassNames.selectCryptoAddressViewModelKey, (javax.inject.Provider) selectCryptoAddressViewModelProvider)
+                    .put(ClassNames.com_jalvalix_pro_ui_main_navigationItems_profile_subpages_comission_information_k, (javax.inject.Provider) feeInformationViewModelProvider)
                     .put(ClassNames.selectTradePreferenceKey, (javax.inject.Provider) selectTradePreferenceViewModelProvider)
                     // id 137 builds the register form's view model
                     .put(ClassNames.registerViewModelKey, (javax.inject.Provider) tradeHistoryDetailViewModelProvider)
@@ -3867,6 +3876,7 @@ public final class DaggerAppComponent {
     private Provider<app.resources.IxdeLinViewModel> plainIxdeLinViewModelProvider;
     private Provider<ixdelin.viewmodel.IxdeLinViewModel> usdIxdeLinViewModelProvider;
     private Provider<app.ui.selectaddress.SelectCryptoAddressViewModel> selectCryptoAddressViewModelProvider;
+    private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.comission_information.CommissionViewModel> feeInformationViewModelProvider;
     private Provider<app.di.pairlist.SelectTradePreferenceBottomSheetViewModel> selectTradePreferenceViewModelProvider;
     private Provider<com.jalvalix.pro.ui.auth.register.confirm.RegisterEmailConfirmViewModel> registerEmailConfirmViewModelProvider;
     private Provider<app.viewmodel.LogViewModel> logViewModelProvider;
@@ -5523,6 +5533,7 @@ public final class DaggerAppComponent {
                     .put(ViewModelCImpl.ClassNames.profileDeviceManagementNewViewModelKey, true)
                     .put(ViewModelCImpl.ClassNames.eldeRelViewModelKey, true)
                     .put(ViewModelCImpl.ClassNames.selectCryptoAddressViewModelKey, true)
+                    .put(ViewModelCImpl.ClassNames.com_jalvalix_pro_ui_main_navigationItems_profile_subpages_comission_information_k, true)
                     .put(ViewModelCImpl.ClassNames.profitLossViewModelKey, true)
                     .put(ViewModelCImpl.ClassNames.com_jalvalix_pro_ui_main_navigationItems_smartsearch_y, true)
                     .put(ViewModelCImpl.ClassNames.registerViewModelKey, true)
@@ -6903,9 +6914,10 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * Sets nothing on this fragment.
+     * Sets the base fragment's resources (HiltProfileFragment injects it).
      */
     public void inject(ConvertAssetsDetailFragment arg0) {
+      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(arg0, appComponent.iddProvider.get());
     }
 
     @Override
@@ -7113,6 +7125,11 @@ public final class DaggerAppComponent {
     private ProfileNotificationPrefFragment injectProfileNotificationPrefFragment(
         ProfileNotificationPrefFragment instance) {
       com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.profile.subpages.notification.ProfileNotificationPrefInjections.setEncryptedDataManager(instance, appComponent.encryptedDataManagerProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.profile.subpages.notification.ProfileNotificationPrefInjections.setTranslator(instance, appComponent.iddProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.profile.subpages.notification.ProfileNotificationPrefInjections.setJsonConverter(instance, appComponent.jsonConverterProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.profile.subpages.notification.ProfileNotificationPrefInjections.setPreferences(instance, appComponent.idKProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.profile.subpages.notification.ProfileNotificationPrefInjections.setFeatureFlags(instance, appComponent.idJProvider.get());
       return instance;
     }
 
@@ -7909,6 +7926,9 @@ public final class DaggerAppComponent {
         private ProfileCommissionInformationFragment injectProfileCommissionInformationFragment(
                 ProfileCommissionInformationFragment fragment) {
             com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(fragment, appComponent.iddProvider.get());
+            com.jalvalix.pro.ui.main.navigationItems.profile.subpages.comission_information.FragmentInjectorHelper.injectDataManager(fragment, appComponent.encryptedDataManagerProvider.get());
+            com.jalvalix.pro.ui.main.navigationItems.profile.subpages.comission_information.FragmentInjectorHelper.injectLocalizer(fragment, appComponent.iddProvider.get());
+            com.jalvalix.pro.ui.main.navigationItems.profile.subpages.comission_information.FragmentInjectorHelper.injectFeatureFlags(fragment, appComponent.idJProvider.get());
             return fragment;
         }
 
