@@ -86,6 +86,7 @@ class AccountTabTest {
         data.getAsJsonObject("balances").addProperty("XRP", "0.2")
         // the P&L feature on where a test says so (the stand-in's features hold it off)
         if ("FeatureOn" in test.methodName) data.getAsJsonArray("features").add(JsonParser.parseString("""{"name":"ProfitAndLoss","isEnabled":true}"""))
+        if (test.methodName == "portfolioAnalysisShowsTheProfitAndLossOfABuy") data.getAsJsonArray("features").add(JsonParser.parseString("""{"name":"PortfolioAnalysisGraph","isEnabled":true}"""))
         server = BackendServer.start(0, File.createTempFile("account", ".json").apply { deleteOnExit(); writeText(data.toString()) }.toPath())
         BackendApp.use(server)
         activity = BackendApp.signIn(server)
@@ -349,12 +350,18 @@ class AccountTabTest {
             .header("Authorization", "Bearer " + server.userToken())
             .post("""{"pairSymbol":"BTCTRY","orderType":"Buy","quantity":"10000"}""".toRequestBody("application/json".toMediaType()))
             .build()).execute().close()
-        val state = open(AccountMenuKey.PortfolioAnalysis, ValroRexFragment::class.java).viewModel.contentFlow
+        val viewModel = open(AccountMenuKey.PortfolioAnalysis, ValroRexFragment::class.java).viewModel
+        val state = viewModel.contentFlow
         assertTrue(BackendApp.idleUntil { state.value is ValroRexUiState.Success })
         val model = (state.value as ValroRexUiState.Success).uiModel
         assertEquals(listOf("BTC"), model.currenciesDrawerUiModel.currencies.mapNotNull { it.symbol })
         // all time (the last period): the BTC bought, at the last price, less the TRY it took
         val last = BigDecimal(get("api/v2/ticker?pairSymbol=BTCTRY").getAsJsonArray("data")[0].asJsonObject["last"].asString)
         assertEquals(((free("BTC") - btc) * last - (lira - free("TRY"))).toDouble(), model.profitAndLossSummaries.last().amount.value.toDouble(), 0.011)
+        // the graph (its feature on): a point a day of the first interval (7D), the last holding the buy's P&L since its start
+        assertTrue(BackendApp.idleUntil { viewModel.ralsaTorHeaderFlow.value.tryGraphPoints.graphPoints.isNotEmpty() })
+        val points = viewModel.ralsaTorHeaderFlow.value.tryGraphPoints.graphPoints
+        assertEquals(7, points.size)
+        assertEquals(model.profitAndLossSummaries.last().amount.value.toDouble(), points.last().fromBeginToNowAmount.value, 0.011)
     }
 }
