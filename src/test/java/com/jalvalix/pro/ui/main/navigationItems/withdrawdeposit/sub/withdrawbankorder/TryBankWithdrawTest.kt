@@ -1,18 +1,23 @@
 package com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawbankorder
 
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
+import app.databinding.AddBankBinding
 import app.remote.resource.Resource
 import app.remote.resource.Status
 import app.viewmodel.WithdrawViewModel
 import app.wallet.SignedInApp
 import backend.BackendServer
 import com.jalvalix.pro.BackendApp
+import com.jalvalix.pro.R
 import com.jalvalix.pro.data.local.encryption.EncryptedDataManager
 import com.jalvalix.pro.data.remote.body.BankBody
 import com.jalvalix.pro.data.remote.body.BankOrderRequest
 import com.jalvalix.pro.data.remote.model.general.RequestModel
+import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userbanks.ProfileUserBanksFragment
 import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userbanks.UserBanksViewModel
+import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawbankorder.addbank.AddBankFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -20,11 +25,13 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The TRY bank withdraw page's view model (WithdrawBankOrderFragment's), as the app's view model
  * factory builds it, with the add bank screen's: a new bank account is listed, an order to it locks
  * the amount and shows as pending, and cancelling it gives the balance back.
+ * The add bank screen itself, from the main graph, adds a TRY IBAN that the user's banks page lists.
  */
 @RunWith(RobolectricTestRunner::class)
 class TryBankWithdrawTest {
@@ -69,5 +76,28 @@ class TryBankWithdrawTest {
         assertEquals(Status.SUCCESS, viewModel.fetchWithdrawLimit(token, request(), pending.pendingFiatWithdrawalRequest!!.id!!).result().status)
         assertEquals("250000.00", info().balance!!.free)
         assertNull(info().pendingFiatWithdrawalRequest)
+    }
+
+    @Test
+    fun addBankScreenAddsATryIbanTheBanksPageLists() {
+        val activity = SignedInApp.launch()
+        // the action resolves from inside the funding graph, as the bank picker there uses it
+        val host = SignedInApp.openMainGraph(activity, R.id.nav_funding)
+        host.navController.navigate(R.id.to_addBankBottomSheet)
+        SignedInApp.idle()
+        val page = host.childFragmentManager.primaryNavigationFragment as AddBankFragment
+        with(DataBindingUtil.getBinding<AddBankBinding>(page.requireView())!!) {
+            formField.setEditextText("Holiday savings")
+            qrCodeReader.editText.setText("TR330006100519786457841326")
+            checkBox.isChecked = true
+            button.performClick()
+        }
+        // the call answered: the screen's success dialog is up; then the user's banks page lists the account
+        val done = page.viewModelMechanic.getLocalValue("TXT_ADD_BANK_ACCOUNT_SUCCESS")
+        SignedInApp.await { ShadowDialog.getShownDialogs().firstOrNull { it.isShowing && done in BackendApp.texts(it.window!!.decorView) } }
+        host.navController.navigate(R.id.nav_account)
+        host.navController.navigate(R.id.to_ProfileUserBanksFragment)
+        SignedInApp.await { (BackendApp.currentFragment(activity) as? ProfileUserBanksFragment)?.view
+            ?.takeIf { "Holiday savings" in BackendApp.texts(it).joinToString() } }
     }
 }
