@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import app.ui.model.SummaryUiModel
 import app.ui.model.WalletUiModel2
 import backend.BackendServer
 import com.jalvalix.pro.BackendApp
@@ -67,5 +68,19 @@ class WalletScreenTest {
         val texts = SignedInApp.await { detail.view?.let { BackendApp.texts(it) }?.takeIf { "BTC" in it } }
         // the coin's total and free amounts as the backend holds them (0.125 BTC, none locked)
         assertTrue(texts.toString(), texts.count { it.startsWith("0.125") && it.endsWith("BTC") } >= 2)
+    }
+
+    /** The summary row's date range picker: the line graph takes the chosen interval's points from the backend. */
+    @Test
+    fun summaryGraphTakesTheChosenIntervalsPoints() {
+        val activity = SignedInApp.launch()
+        SignedInApp.openMainGraph(activity, R.id.nav_wallet)
+        val page = SignedInApp.await { activity.supportFragmentManager.all().filterIsInstance<MyWalletFragment>().firstOrNull() }
+        val adapter = page.binding.recyclerView.adapter as ListAdapter<*, *>
+        SignedInApp.await { adapter.currentList.filterIsInstance<SummaryUiModel>().firstOrNull() }
+        page.onIntervalSelected("30D")
+        // a point a day
+        val summary = SignedInApp.await { adapter.currentList.filterIsInstance<SummaryUiModel>().firstOrNull { it.selectedDataRangeInterval == "30D" } }
+        assertEquals(30, summary.tryGraphData.graphPoints.size)
     }
 }
