@@ -18,6 +18,9 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import java.io.File
 import com.jalvalix.pro.data.local.environment.Environment
 import com.jalvalix.pro.data.local.environment.EnvironmentManager
 import com.jalvalix.pro.data.local.environment.EnvironmentType
@@ -115,6 +118,12 @@ object BackendApp {
         (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container) as NavHostFragment).navController
 
     /** Runs the main looper until [done] holds (or the time is up); returns [done]'s last answer. */
+    /** The stand-in started from a copy of `stubs/backend/data.json` that [edit] changes (features, balances ...). */
+    fun startEdited(edit: (JsonObject) -> Unit): BackendServer {
+        val data = JsonParser.parseString(File("stubs/backend/data.json").readText()).asJsonObject.also(edit)
+        return BackendServer.start(0, File.createTempFile("data", ".json").apply { deleteOnExit(); writeText(data.toString()) }.toPath())
+    }
+
     fun idleUntil(timeoutMs: Long = 20_000, done: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + timeoutMs
         while (System.currentTimeMillis() < end) {

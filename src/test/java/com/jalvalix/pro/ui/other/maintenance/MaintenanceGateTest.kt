@@ -28,14 +28,13 @@ import org.robolectric.RobolectricTestRunner
 class MaintenanceGateTest {
     @Before
     fun start() {
-        val data = JsonParser.parseString(File("stubs/backend/data.json").readText()).asJsonObject
-        data.add("maintenance", JsonObject().apply {
-            addProperty("header", "Planned maintenance")
-            addProperty("message", "We are back at 10:00")
-            addProperty("pageUrl", "https://status.exchange.example/")
+        BackendApp.use(BackendApp.startEdited { data ->
+            data.add("maintenance", JsonObject().apply {
+                addProperty("header", "Planned maintenance")
+                addProperty("message", "We are back at 10:00")
+                addProperty("pageUrl", "https://status.exchange.example/")
+            })
         })
-        val file = File.createTempFile("maintenance", ".json").apply { deleteOnExit(); writeText(data.toString()) }
-        BackendApp.use(BackendServer.start(0, file.toPath()))
     }
 
     @After
@@ -75,10 +74,9 @@ class MaintenanceGateTest {
 
     /** The app started against a stand-in whose data.json gives the android app's minimum and latest versions. */
     private fun startWithVersions(minimum: String, latest: String): JalvaLixActivity {
-        val data = JsonParser.parseString(File("stubs/backend/data.json").readText()).asJsonObject
-        data.add("appVersions", JsonParser.parseString("""{"android": {"minimum": "$minimum", "latest": "$latest"}}"""))
-        val file = File.createTempFile("versions", ".json").apply { deleteOnExit(); writeText(data.toString()) }
-        BackendApp.use(BackendServer.start(0, file.toPath()))
+        BackendApp.use(BackendApp.startEdited { data ->
+            data.add("appVersions", JsonParser.parseString("""{"android": {"minimum": "$minimum", "latest": "$latest"}}"""))
+        })
         return Robolectric.buildActivity(JalvaLixActivity::class.java).setup().get()
     }
 

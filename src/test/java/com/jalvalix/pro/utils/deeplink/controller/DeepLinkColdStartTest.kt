@@ -20,19 +20,24 @@ class DeepLinkColdStartTest {
     @After
     fun stop() = BackendServer.stop()
 
-    @Test
-    fun alarmsLinkOpensAfterThePin() {
-        val server = BackendServer.start(0)
+    /** Signed in on [server], the link opened on a cold start: the activity it hands on, past the PIN. */
+    private fun openPastThePin(server: BackendServer, link: String): JalvaLixActivity {
         BackendApp.use(server)
         BackendApp.signIn(server, "1357")
-        val link = Robolectric.buildActivity(DeepLinkControllerActivity::class.java,
-            Intent(Intent.ACTION_VIEW, Uri.parse("https://www.pro.jalvalix.com/deeplink?screenId=6"))).setup().get()
+        val controller = Robolectric.buildActivity(DeepLinkControllerActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get()
         var start: Intent? = null
-        check(BackendApp.idleUntil { shadowOf(link).nextStartedActivity?.also { start = it } != null }) { "link not handed on" }
+        check(BackendApp.idleUntil { shadowOf(controller).nextStartedActivity?.also { start = it } != null }) { "link not handed on" }
         val activity = Robolectric.buildActivity(JalvaLixActivity::class.java, start).setup().get()
         val nav = BackendApp.navController(activity)
         check(BackendApp.idleUntil { nav.currentDestination?.id == R.id.mobilePinFragment }) { "no PIN screen: ${nav.currentDestination}" }
         BackendApp.enterPin(activity, "1357")
+        return activity
+    }
+
+    @Test
+    fun alarmsLinkOpensAfterThePin() {
+        val activity = openPastThePin(BackendServer.start(0), "https://www.pro.jalvalix.com/deeplink?screenId=6")
+        val nav = BackendApp.navController(activity)
         val opened = BackendApp.idleUntil { nav.currentDestination?.id == R.id.profileAlarmsFragment }
         assertTrue("at ${nav.currentBackStack.value.map { it.destination.displayName }}", opened)
     }
@@ -40,20 +45,12 @@ class DeepLinkColdStartTest {
     /** A notification's link (screen 2) with the notification centre's features on: after the PIN its detail opens. */
     @Test
     fun notificationLinkOpensItsDetailAfterThePin() {
-        val data = com.google.gson.JsonParser.parseString(java.io.File("stubs/backend/data.json").readText()).asJsonObject
-        for (feature in listOf("NotificationCenter", "ShowUserNotifications"))
-            data.getAsJsonArray("features").add(com.google.gson.JsonParser.parseString("""{"name": "$feature", "isEnabled": true}"""))
-        val server = BackendServer.start(0, java.io.File.createTempFile("deeplink", ".json").apply { deleteOnExit(); writeText(data.toString()) }.toPath())
-        BackendApp.use(server)
-        BackendApp.signIn(server, "1357")
-        val link = Robolectric.buildActivity(DeepLinkControllerActivity::class.java,
-            Intent(Intent.ACTION_VIEW, Uri.parse("https://www.pro.jalvalix.com/deeplink?screenId=2&detailId=n1"))).setup().get()
-        var start: Intent? = null
-        check(BackendApp.idleUntil { shadowOf(link).nextStartedActivity?.also { start = it } != null }) { "link not handed on" }
-        val activity = Robolectric.buildActivity(JalvaLixActivity::class.java, start).setup().get()
+        val server = BackendApp.startEdited { data ->
+            for (feature in listOf("NotificationCenter", "ShowUserNotifications"))
+                data.getAsJsonArray("features").add(com.google.gson.JsonParser.parseString("""{"name": "$feature", "isEnabled": true}"""))
+        }
+        val activity = openPastThePin(server, "https://www.pro.jalvalix.com/deeplink?screenId=2&detailId=n1")
         val nav = BackendApp.navController(activity)
-        check(BackendApp.idleUntil { nav.currentDestination?.id == R.id.mobilePinFragment }) { "no PIN screen: ${nav.currentDestination}" }
-        BackendApp.enterPin(activity, "1357")
         val centre = BackendApp.page(activity, com.jalvalix.pro.ui.other.notification.notificationcenter.NotificationCenterFragment::class.java)
         var sheet: app.notificationdetail.NotificationDetailBottomSheet? = null
         assertTrue("at ${nav.currentBackStack.value.map { it.destination.displayName }}", BackendApp.idleUntil {

@@ -30,10 +30,9 @@ class HomeScreenTest {
     fun start() {
         // animations off, as on a test device: home's endless Lottie skeletons would never let the looper idle
         Settings.Global.putFloat(BackendApp.context.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
-        val data = JsonParser.parseString(File("stubs/backend/data.json").readText()).asJsonObject
-        data.getAsJsonArray("features").add(JsonObject().apply { addProperty("name", "NewHomepageOn"); addProperty("isEnabled", true) })
-        val file = File.createTempFile("home", ".json").apply { deleteOnExit(); writeText(data.toString()) }
-        server = BackendServer.start(0, file.toPath())
+        server = BackendApp.startEdited { data ->
+            data.getAsJsonArray("features").add(JsonObject().apply { addProperty("name", "NewHomepageOn"); addProperty("isEnabled", true) })
+        }
         BackendApp.use(server)
     }
 

@@ -82,12 +82,12 @@ class AccountTabTest {
         // animations off, as on a test device (the pages' loading dialogs)
         Settings.Global.putFloat(BackendApp.context.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
         // a small XRP balance, worth less than XRPTRY's minimum order (the convert page's)
-        val data = JsonParser.parseString(File("stubs/backend/data.json").readText()).asJsonObject
-        data.getAsJsonObject("balances").addProperty("XRP", "0.2")
-        // the P&L feature on where a test says so (the stand-in's features hold it off)
-        if ("FeatureOn" in test.methodName) data.getAsJsonArray("features").add(JsonParser.parseString("""{"name":"ProfitAndLoss","isEnabled":true}"""))
-        if (test.methodName == "portfolioAnalysisShowsTheProfitAndLossOfABuy") data.getAsJsonArray("features").add(JsonParser.parseString("""{"name":"PortfolioAnalysisGraph","isEnabled":true}"""))
-        server = BackendServer.start(0, File.createTempFile("account", ".json").apply { deleteOnExit(); writeText(data.toString()) }.toPath())
+        server = BackendApp.startEdited { data ->
+            data.getAsJsonObject("balances").addProperty("XRP", "0.2")
+            // the P&L feature on where a test says so (the stand-in's features hold it off)
+            if ("FeatureOn" in test.methodName) data.getAsJsonArray("features").add(JsonParser.parseString("""{"name":"ProfitAndLoss","isEnabled":true}"""))
+            if (test.methodName == "portfolioAnalysisShowsTheProfitAndLossOfABuy") data.getAsJsonArray("features").add(JsonParser.parseString("""{"name":"PortfolioAnalysisGraph","isEnabled":true}"""))
+        }
         BackendApp.use(server)
         activity = BackendApp.signIn(server)
         val nav = BackendApp.navController(activity)

@@ -31,9 +31,9 @@ class LoginNotificationTest {
     @Test
     fun listsTheSignInsAndOpensOne() {
         Settings.Global.putFloat(BackendApp.context.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
-        val data = JsonParser.parseString(File("stubs/backend/data.json").readText()).asJsonObject
-        data.getAsJsonArray("features").add(JsonParser.parseString("""{"name": "LoginNotificationMenuShowed", "isEnabled": true}"""))
-        val server = BackendServer.start(0, File.createTempFile("login-notifications", ".json").apply { deleteOnExit(); writeText(data.toString()) }.toPath())
+        val server = BackendApp.startEdited { data ->
+            data.getAsJsonArray("features").add(JsonParser.parseString("""{"name": "LoginNotificationMenuShowed", "isEnabled": true}"""))
+        }
         BackendApp.use(server)
         val activity = BackendApp.signIn(server)
         activity.bottomNavigationView.selectedItemId = R.id.nav_account

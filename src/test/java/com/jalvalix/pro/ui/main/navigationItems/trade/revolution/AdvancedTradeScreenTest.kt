@@ -80,9 +80,9 @@ class AdvancedTradeScreenTest {
      */
     @Test
     fun pagerLimitBuyIsPlacedFromTheApproveSheet() {
-        val data = JsonParser.parseString(File("stubs/backend/data.json").readText()).asJsonObject
-        data.getAsJsonArray("features").removeAll { it.asJsonObject["name"].asString == "NewTradePage" }
-        val server = BackendServer.start(0, File.createTempFile("pager", ".json").apply { deleteOnExit(); writeText(data.toString()) }.toPath())
+        val server = BackendApp.startEdited { data ->
+            data.getAsJsonArray("features").removeAll { it.asJsonObject["name"].asString == "NewTradePage" }
+        }
         BackendApp.use(server)
         val activity = BackendApp.signIn(server)
         BackendApp.navController(activity).navigate(R.id.to_nav_trade)
