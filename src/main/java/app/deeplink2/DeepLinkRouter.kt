@@ -37,6 +37,7 @@ import app.deeplink.RewardsRoute
 import app.deeplink.SegmentDetailRoute
 import app.deeplink.SegmentedRoute
 import app.deeplink.SettingsRoute
+import app.deeplink.SlugRoute
 import app.deeplink.StockDeepLinkModel
 import app.deeplink.StockDetailDeepLinkModel
 import app.deeplink.SupportRoute
@@ -182,7 +183,8 @@ object DeepLinkRouter {
                 bottomNavigationView)
 
             is CouponRoute -> AccountCouponNavAction(deepLinkPageModel.couponCode, navController, bottomNavigationView)
-            is SegmentedRoute -> PairsNavAction(navController, deepLinkPageModel.segmentId, toggleManager, bottomNavigationView)
+            is SlugRoute -> PairsNavAction(navController, deepLinkPageModel.slug, toggleManager, bottomNavigationView)
+            is SegmentedRoute -> MisaViaNavAction(navController, bottomNavigationView, deepLinkPageModel.segmentId, isNewWalletPageEnable)
             is PortfolioRoute -> AccountLevelUpgradeNavAction(navController, bottomNavigationView)
             is MarketRoute -> TradeSelectModeNavAction(navController, toggleManager, bottomNavigationView)
             is DonationRoute -> AccountDonationNavAction(navController, featureManager, bottomNavigationView)

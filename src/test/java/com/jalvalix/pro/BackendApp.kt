@@ -148,6 +148,12 @@ object BackendApp {
 
     /** Taps the row of the account tab's list whose menu type is [key], then waits for the page it opens. */
     fun <T : Fragment> openMenuRow(activity: JalvaLixActivity, key: Any, page: Class<T>): T {
+        tapMenuRow(activity, key)
+        return page(activity, page)
+    }
+
+    /** Taps the row of the account tab's list whose menu type is [key]. */
+    fun tapMenuRow(activity: JalvaLixActivity, key: Any) {
         val list = (currentFragment(activity)!!.requireView() as ViewGroup).children.filterIsInstance<RecyclerView>().first()
         var position = -1
         check(idleUntil {
@@ -157,7 +163,6 @@ object BackendApp {
         list.scrollToPosition(position)
         idleUntil(300) { false }
         list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-        return page(activity, page)
     }
 
     /** Waits for the page (or sheet) [page] to show in the activity's nav host, and returns it. */

@@ -2,11 +2,19 @@ package com.jalvalix.pro.utils.deeplink.controller
 
 import android.content.Intent
 import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.children
+import androidx.recyclerview.widget.RecyclerView
+import app.profile.adapter.CampaignViewHolder
 import backend.BackendServer
 import com.jalvalix.pro.BackendApp
 import com.jalvalix.pro.R
 import com.jalvalix.pro.ui.JalvaLixActivity
+import com.jalvalix.pro.ui.main.navigationItems.profile.AccountFragment
+import com.jalvalix.pro.ui.other.raffle.RaffleCampaignFragment
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,7 +32,12 @@ class DeepLinkColdStartTest {
     private fun openPastThePin(server: BackendServer, link: String): JalvaLixActivity {
         BackendApp.use(server)
         BackendApp.signIn(server, "1357")
-        val controller = Robolectric.buildActivity(DeepLinkControllerActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get()
+        return handOn(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+    }
+
+    /** The deep-link activity given [link]: the activity it hands the link on to, past the PIN. */
+    private fun handOn(link: Intent): JalvaLixActivity {
+        val controller = Robolectric.buildActivity(DeepLinkControllerActivity::class.java, link).setup().get()
         var start: Intent? = null
         check(BackendApp.idleUntil { shadowOf(controller).nextStartedActivity?.also { start = it } != null }) { "link not handed on" }
         val activity = Robolectric.buildActivity(JalvaLixActivity::class.java, start).setup().get()
@@ -56,5 +69,25 @@ class DeepLinkColdStartTest {
         assertTrue("at ${nav.currentBackStack.value.map { it.destination.displayName }}", BackendApp.idleUntil {
             centre.childFragmentManager.fragments.filterIsInstance<app.notificationdetail.NotificationDetailBottomSheet>().firstOrNull()?.takeIf { it.view != null }?.also { sheet = it } != null })
         assertTrue(sheet!!.binding.valueText.text.toString() == "Welcome")
+    }
+
+    /**
+     * The account tab's campaign banner (the stand-in's MobileCampaignBanner feature): its tap opens its link, the raffle's
+     * (screen 21 with the campaign's slug), which Android hands to the deep-link activity; past the PIN the raffle shows.
+     */
+    @Test
+    fun campaignBannerOpensTheRaffle() {
+        val server = BackendServer.start(0)
+        BackendApp.use(server)
+        val signedIn = BackendApp.signIn(server, "1357")
+        signedIn.bottomNavigationView.selectedItemId = R.id.nav_account
+        val list = (BackendApp.page(signedIn, AccountFragment::class.java).requireView() as ViewGroup).children.filterIsInstance<RecyclerView>().first()
+        var banner: View? = null
+        check(BackendApp.idleUntil { (list.findViewHolderForAdapterPosition(0) as? CampaignViewHolder)?.itemView?.also { banner = it } != null }) { "no campaign banner" }
+        banner!!.performClick()
+        val link = shadowOf(signedIn).nextStartedActivity
+        assertEquals(DeepLinkControllerActivity::class.java.name, BackendApp.context.packageManager.resolveActivity(link, 0)?.activityInfo?.name)
+        val raffle = BackendApp.page(handOn(link), RaffleCampaignFragment::class.java).requireView()
+        assertTrue(BackendApp.idleUntil { "Ninth year raffle" in BackendApp.texts(raffle) })
     }
 }

@@ -15,7 +15,6 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -43,7 +42,6 @@ import app.profile.adapter.MenuAdapter
 import app.profile.adapter.MenuItemCallback
 import app.profile.adapter.MenuItemDecoration
 import app.resources.LayoutResources
-import app.resources.ResourceIds
 import app.type.ReportScope
 import app.ui.basicaction.BasicActionBottomSheet
 import app.util.Analytics
@@ -54,6 +52,7 @@ import com.jalvalix.pro.AppNavDirections
 import com.jalvalix.pro.data.local.LanguageCulture
 import com.jalvalix.pro.data.local.encryption.EncryptedDataManager
 import com.jalvalix.pro.data.remote.model.LoadingType
+import com.jalvalix.pro.ui.JalvaLixActivity
 import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.rendavex.model.RendaVexUiModel
 import dialogs.ErrorDialog
 import kotlinx.coroutines.launch
@@ -223,7 +222,8 @@ class AccountFragment :
         AccountMenuKey.UserPosition -> ProfileNavigationDirections.toUserPositionFragment()
         AccountMenuKey.Reports -> ProfileNavigationDirections.toProfileReportsFragment()
         AccountMenuKey.Preferences -> ProfileNavigationDirections.toProfileSettingsFragment()
-        AccountMenuKey.LiveSupport -> ActionOnlyNavDirections(ResourceIds.to_supportBottomSheet)
+        // the live support row opens the support chat (the platform the backend names), as the app's other support rows do
+        AccountMenuKey.LiveSupport -> null.also { (activity as? JalvaLixActivity)?.startLiveChat() }
         AccountMenuKey.Donation -> ProfileNavigationDirections.toNavDonation()
         AccountMenuKey.LogOut -> AppNavDirections.logOutBottomSheet()
         AccountMenuKey.UNKNOWN -> null

@@ -27,14 +27,12 @@ import app.deeplink2.AccountDeviceManagementNavAction
 import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.devicemanagementnew.ui.ProfileDeviceManagementNewFragment
 import org.junit.Assert.assertEquals
 import profile.accountinfo.state.ProfileAccountUiState
-import com.jalvalix.pro.ui.main.navigationItems.prices.PricesFragmentDirections
 import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.donation.ui.confirmation.DonateConfirmationBottomSheet
 import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.donation.ui.donate.DonateFragment
 import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.donation.ui.list.DonationListFragment
 import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.donation.ui.success.DonationSuccessBottomSheet
 import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.profile_settings.ProfileSettingsFragment
 import com.jalvalix.pro.ui.other.disabledfeature.DisabledFeatureFragment
-import com.jalvalix.pro.ui.other.raffle.RaffleCampaignFragment
 import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.ProfileCouponCodeFragment
 import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.detail.CouponDetailFragment
 import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.used.ProfileCouponUsedFragment
@@ -59,6 +57,8 @@ import app.ui.model2.ValroRexUiState
 import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.valrorex.ui.ValroRexFragment
 import java.math.BigDecimal
 import org.junit.Rule
+import zendesk.android.Zendesk
+import zendesk.android.messaging.TagsOnlyMessaging
 import org.junit.rules.TestName
 import org.robolectric.shadows.ShadowDialog
 import org.junit.After
@@ -127,12 +127,15 @@ class AccountTabTest {
         assertEquals("0.00", lira["free"].asString)
     }
 
+    /** The live support row opens the support chat the stand-in names (Zendesk, on the signed-in channel of its init), logged in as the user. */
     @Test
-    fun raffleShowsTheCampaign() {
-        // as the campaign link does (PairsNavAction), without a slug: the app's default campaign
-        BackendApp.navController(activity).navigate(PricesFragmentDirections.actionToRaffleCampaign(null))
-        val view = page(RaffleCampaignFragment::class.java).requireView()
-        assertTrue(BackendApp.idleUntil { "Ninth year raffle" in BackendApp.texts(view) })
+    fun liveSupportOpensTheSupportChat() {
+        BackendApp.tapMenuRow(activity, AccountMenuKey.LiveSupport)
+        val messaging = BackendApp.idleUntil {
+            runCatching { Zendesk.instance }.getOrNull()?.takeIf { it.channelKey == "zendesk-channel-signed-in" }
+                ?.let { (it.messaging as TagsOnlyMessaging).conversationTags == listOf("user-1001", "signed_in") } == true
+        }
+        assertTrue("no chat: ${runCatching { Zendesk.instance.channelKey }}", messaging)
     }
 
     @Test
