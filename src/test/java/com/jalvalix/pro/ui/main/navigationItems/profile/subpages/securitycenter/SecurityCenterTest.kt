@@ -25,6 +25,10 @@ import java.nio.ByteBuffer
 import javax.crypto.Mac
 import javax.crypto.spec.SecretKeySpec
 import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.core.view.children
 import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.securitycenter.pin_code_edit.EditPinCodeBottomSheet
 import generatepin.GeneratePinBottomSheet
@@ -104,6 +108,23 @@ class SecurityCenterTest {
         verify.editText.getEditText().setText(totp(activation.etIdentificationCode.getText()))
         verify.secondaryButton.performClick()
         assertTrue(BackendApp.idleUntil { sms.isChecked && !authenticator.isChecked })
+    }
+
+    /** A wrong code on the authenticator's SMS step: the stand-in refuses it, and the app's error toast shows its message. */
+    @Test
+    fun wrongSmsCodeShowsTheRefusal() {
+        val centre = open(NonLoginMenuKey.SecurityCenter, ProfileSecurityCenterFragment::class.java)
+        val authenticator = switch(centre.binding.rowAuthenticatorRight)
+        check(BackendApp.idleUntil { authenticator.isEnabled }) { "no authenticator row" }
+        authenticator.performClick()
+        val smsSheet = page(VerifySmsSheet::class.java)
+        check(BackendApp.idleUntil { server.lastSmsCode() != null }) { "no SMS sent" }
+        smsSheet.binding.smsEditText.getEditText().setText(if (server.lastSmsCode() == "000000") "111111" else "000000")
+        smsSheet.binding.confirmButton.performClick()
+        // the toast host over the activity's pages (a Compose view)
+        val toast = activity.findViewById<ViewGroup>(R.id.compose_view)!!.getChildAt(0) as RootForTest
+        fun texts(node: SemanticsNode): List<String> = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap(::texts)
+        assertTrue(BackendApp.idleUntil(5_000) { "The verification code is wrong" in texts(toast.semanticsOwner.unmergedRootSemanticsNode) })
     }
 
     @Test
