@@ -223,7 +223,10 @@ class AccountFragment :
         AccountMenuKey.Reports -> ProfileNavigationDirections.toProfileReportsFragment()
         AccountMenuKey.Preferences -> ProfileNavigationDirections.toProfileSettingsFragment()
         // the live support row opens the support chat (the platform the backend names), as the app's other support rows do
-        AccountMenuKey.LiveSupport -> null.also { (activity as? JalvaLixActivity)?.startLiveChat() }
+        AccountMenuKey.LiveSupport -> {
+            (activity as? JalvaLixActivity)?.startLiveChat()
+            null
+        }
         AccountMenuKey.Donation -> ProfileNavigationDirections.toNavDonation()
         AccountMenuKey.LogOut -> AppNavDirections.logOutBottomSheet()
         AccountMenuKey.UNKNOWN -> null

@@ -124,7 +124,7 @@ class SecurityCenterTest {
         // the toast host over the activity's pages (a Compose view)
         val toast = activity.findViewById<ViewGroup>(R.id.compose_view)!!.getChildAt(0) as RootForTest
         fun texts(node: SemanticsNode): List<String> = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap(::texts)
-        assertTrue(BackendApp.idleUntil(5_000) { "The verification code is wrong" in texts(toast.semanticsOwner.unmergedRootSemanticsNode) })
+        assertTrue(BackendApp.idleUntil { "The verification code is wrong" in texts(toast.semanticsOwner.unmergedRootSemanticsNode) })
     }
 
     @Test
