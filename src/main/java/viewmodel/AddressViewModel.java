@@ -4,6 +4,9 @@ import android.app.Application;
 
 import androidx.lifecycle.MutableLiveData;
 
+import com.google.gson.reflect.TypeToken;
+import com.meltenia.base.util.SessionManager;
+
 import java.util.List;
 
 import app.kyc.model.Applicant;
@@ -12,10 +15,13 @@ import app.viewmodel.ViewModelHolder;
 import location.City;
 import location.Country;
 import location.Province;
+import networkmanager.SdkHttp;
 
 /**
  * State of the address step, shared by the address form and the location picker of one activity:
- * the lists to choose from, the choices made, and the ids the follow-up lookups use.
+ * the lists to choose from, the choices made, and the ids the follow-up lookups use. The lists come
+ * from the KYC server at the SDK's base URL: the countries once the form sets the session's token,
+ * a country's cities once its id is cached, a city's provinces once both ids are.
  */
 public class AddressViewModel extends ViewModelHolder {
     private final MutableLiveData<Boolean> loading = new MutableLiveData<>();
@@ -69,15 +75,26 @@ public class AddressViewModel extends ViewModelHolder {
 
     public void setToken(String token) {
         this.token = token;
+        load("countries", countries, new TypeToken<List<Country>>() { });
     }
 
     public void cacheCountryId(String countryId) {
         this.countryId = countryId;
+        load("countries/" + countryId + "/cities", cities, new TypeToken<List<City>>() { });
     }
 
     public void cacheCityAndProvinceIds(String countryId, String cityId) {
         this.countryId = countryId;
         this.cityId = cityId;
+        load("countries/" + countryId + "/cities/" + cityId + "/provinces", provinces, new TypeToken<List<Province>>() { });
+    }
+
+    /** One list from the KYC server, with the "token ..." header the SDK's calls send. */
+    private <T> void load(String path, MutableLiveData<List<T>> list, TypeToken<List<T>> type) {
+        loading.setValue(true);
+        addDisposable(SdkHttp.<List<T>>call("GET", SessionManager.getBaseUrl(getApplication()), path, "token " + token, null, type.getType())
+                .doFinally(() -> loading.setValue(false))
+                .subscribe(list::setValue, this::handleError));
     }
 
     public void clearCachedSelections() {

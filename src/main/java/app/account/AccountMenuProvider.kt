@@ -129,9 +129,9 @@ class AccountMenuProvider(
             }
         } else {
             val model = appResources.getAccountInfo()
-            // A null account info also counts as not verified, so level upgrade is hidden then as
-            // well.
-            if (model?.status != "Verified") {
+            // A verified account has no level to upgrade (the KYC page closes for it): the row is
+            // left out; a null account info counts as not verified.
+            if (model?.status == "Verified") {
                 val levelUpgradeItem = menuUiModels
                     .find { it.uiModel.menuType == AccountMenuKey.LevelUpgrade }
                 levelUpgradeItem?.let {

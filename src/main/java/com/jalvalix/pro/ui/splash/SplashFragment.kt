@@ -18,6 +18,7 @@ import app.util.DeviceNameProvider
 import app.trade.model3.InitUiModel
 import app.viewmodel.SplashViewModel
 import app.viewmodel.UiState
+import com.auth0.android.jwt.JWT
 import com.jalvalix.pro.data.remote.model.general.RequestModel
 import com.jalvalix.pro.ui.JalvaLixActivityViewModel
 import com.jalvalix.pro.ui.newonboarding.OnBoardingNewFlags
@@ -107,6 +108,8 @@ class SplashFragment : HiltSplashFragment<SplashViewModel>(LayoutResources.activ
         viewModel.getExchangeInfo2(RequestModel.getLoadingWithoutErrorSuccess(context, viewModel.getAppResources()))
             .observe(requireActivity()) { it.data?.data?.let(viewModel::updateExchangeInfo) }
         if (viewModel.isLoggedIn()) {
+            // the signed-in user's id (the access token's subject), which the user's calls name
+            JWT(viewModel.getAccessToken().orEmpty()).subject?.toLongOrNull()?.let(viewModel::setUserId)
             // The activity opens the main graph and then the PIN screen.
             activityViewModel.mobilePinCompleted()
         } else {

@@ -9,7 +9,6 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
-import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import app.databinding.ButtonImageTextBinding
@@ -22,10 +21,11 @@ import app.kyc.contract2.ContractCameraFragment
 import app.kyc.signature.DigitalSignatureFragment
 import app.kyc.document.SelectDocumentTypeFragment
 import backend.BackendServer
-import com.jalvalix.pro.AppNavDirections
+import app.account.menu.AccountMenuKey
 import com.jalvalix.pro.BackendApp
 import com.jalvalix.pro.BaseDataBindingFragment
 import com.jalvalix.pro.R
+import com.jalvalix.pro.ui.main.navigationItems.profile.AccountFragment
 import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.kycnew.provider.KycProviderParentFragment
 import app.selfie.SelfieCaptureFragment
 import com.meltenia.base.util.SessionManager
@@ -34,9 +34,10 @@ import document.capture.ManualCropFragment
 import document.capture.SydeVioFragment
 import kyc.fragments.CongratulationFragment
 import kyc.fragments.KycStepsFragment
-import location.Country
 import org.junit.After
+import showcase.ShowcaseDialogFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
@@ -45,7 +46,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import viewmodel.AddressViewModel
 import java.time.Duration
 
 /**
@@ -54,7 +54,7 @@ import java.time.Duration
  * the identity step offers its document types; the identity card's two sides, each taken with the camera and
  * confirmed, are submitted and the step shows in review; then the proof of address (its form's photo, cropped and
  * uploaded) and a signature drawn on the pad go to review the same way; then the selfie, and a driving licence
- * whose back is taken on the manual crop screen.
+ * whose back is taken on the manual crop screen; the congratulation hands the SDK's result back to the app.
  */
 @RunWith(RobolectricTestRunner::class)
 class KycStepsBackendTest {
@@ -90,9 +90,14 @@ class KycStepsBackendTest {
         BackendApp.use(server)
         val main = BackendApp.signIn(server)
         shadowOf(main.application).grantPermissions(Manifest.permission.CAMERA)
-        // the account menu's level upgrade: the provider's pages (camera permission, documents, agreements)
-        BackendApp.navController(main).navigate(R.id.nav_account)
-        BackendApp.navController(main).navigate(AppNavDirections.kycProviderParent())
+        // the prices tab's showcase first, skipped as a user does
+        val skip = ArrayList<View>()
+        BackendApp.page(main, ShowcaseDialogFragment::class.java).requireDialog().window!!.decorView.findViewsWithText(skip, "Skip", View.FIND_VIEWS_WITH_TEXT)
+        skip.first().performClick()
+        // the account menu's level upgrade (the account not verified yet): the provider's pages (camera permission, documents, agreements)
+        main.bottomNavigationView.selectedItemId = R.id.nav_account
+        idleUntil("the account tab") { BackendApp.currentFragment(main) is AccountFragment }
+        BackendApp.openMenuRow(main, AccountMenuKey.LevelUpgrade, KycProviderParentFragment::class.java)
         fun page(i: Int) = (BackendApp.currentFragment(main) as? KycProviderParentFragment)?.childFragmentManager?.findFragmentByTag("f$i")
         fun <B> binding(i: Int) = (page(i) as BaseDataBindingFragment<*>).binding as B
         idleUntil("the camera page") { page(0)?.isResumed == true }
@@ -101,6 +106,7 @@ class KycStepsBackendTest {
         binding<FellowRowsBinding3>(1).button.performClick()
         idleUntil("the agreements page") { page(2)?.isResumed == true }
         val agreements = binding<FellowRowsBinding5>(2)
+        assertFalse(agreements.confirmButton.isEnabled) // until each box is ticked
         for (box in listOf(agreements.checkboxOne, agreements.checkboxTwo, agreements.checkboxThree))
             box.findViewById<CheckBox>(app.res.ViewIds.checkbox)!!.isChecked = true
         agreements.confirmButton.performClick()
@@ -140,8 +146,8 @@ class KycStepsBackendTest {
         // the address form's photo: taken with the camera (a stand-in frame), the preview crops and uploads it
         rows()[2].findViewById<View>(app.resources2.ViewIds.btn_document)!!.performClick()
         idleUntil("the address form") { (activity.currentFragment as? AddressDocumentFragment)?.isResumed == true }
-        // the provider's country list has no source in this build: the form is given one country
-        ViewModelProvider(activity)[AddressViewModel::class.java].countries.value = listOf(Country().apply { id = 90; name = "Turkey" })
+        // the provider's one country (taken as the user's), then its cities
+        idleUntil("the countries") { (activity.currentFragment as AddressDocumentFragment).countryResolved }
         (activity.currentFragment as AddressDocumentFragment).binding.submitButton.performClick()
         idleUntil("the address camera") { (activity.currentFragment as? ContractCameraFragment)?.isResumed == true }
         (activity.currentFragment as ContractCameraFragment).binding.captureButton.performClick()
@@ -186,5 +192,12 @@ class KycStepsBackendTest {
         idleUntil("the selfie review") { (activity.currentFragment as? CheckIdFragment)?.isResumed == true }
         ((activity.currentFragment as CheckIdFragment).getBinding() as SelfieReviewBindingBase).continueButton.performClick()
         idleUntil("the selfie in review") { SessionManager.getCustomer(activity).rules[1].status == "PENDING_REVIEW" && activity.currentFragment is CongratulationFragment }
+
+        // the congratulation's button hands the SDK's result back to the app, which reports it and reads the
+        // user's verifications (named by the user's id): pending, so the provider's pages close
+        (activity.currentFragment as CongratulationFragment).binding.continueButton.performClick()
+        assertTrue(activity.isFinishing)
+        shadowOf(main).receiveResult(sdk!!, shadowOf(activity).resultCode, shadowOf(activity).resultIntent)
+        idleUntil("the account tab again") { BackendApp.currentFragment(main) is AccountFragment }
     }
 }
