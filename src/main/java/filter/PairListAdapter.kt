@@ -114,10 +114,10 @@ public class PairListAdapter(
         }
       )
       with(binding.rightRow) {
+        withCheckbox(CheckableProperty.Checked(entity.isChecked))
         withCheckbox(CheckableProperty.CheckListener { isChecked ->
           notifyChecked(checkListener, entity, isChecked)
         })
-        withCheckbox(CheckableProperty.Checked(entity.isChecked))
         withTitle(TitleAttribute.Title(entity.rightText?.text.orEmpty()))
       }
 

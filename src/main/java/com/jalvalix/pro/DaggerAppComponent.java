@@ -6989,7 +6989,7 @@ public final class DaggerAppComponent {
     }
 
     private UserPositionFragment injectUserPositionFragment(UserPositionFragment instance) {
-      // UserPositionFragment declares no member for the base injector to set.
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
       return instance;
     }
 

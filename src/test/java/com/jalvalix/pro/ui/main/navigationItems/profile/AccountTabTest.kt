@@ -38,11 +38,13 @@ import com.jalvalix.pro.ui.other.raffle.RaffleCampaignFragment
 import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.ProfileCouponCodeFragment
 import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.detail.CouponDetailFragment
 import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.used.ProfileCouponUsedFragment
-import app.resources.ResourceIds
 import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userposition.UserPositionDetailFragment
 import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userposition.UserPositionFragment
-import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userposition.model.uimodel.UserPositionUiModel
-import user.position.model.UserPositionEvent
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import user.position.model.UserPositionState
 import androidx.appcompat.widget.PopupMenu
 import app.databinding.ReportsFragmentBinding
@@ -236,12 +238,15 @@ class AccountTabTest {
         val bought = JsonParser.parseString(client.newCall(Request.Builder().url(server.baseUrl() + "v1/user-positions")
             .header("Authorization", "Bearer " + server.userToken()).build()).execute().body!!.string())
             .asJsonArray[0].asJsonObject["formattedValues"].asJsonObject
-        // home's "see all" opens the list, whose row opens the detail
-        BackendApp.navController(activity).navigate(ResourceIds.action_global_userPositionFragment)
-        val list = page(UserPositionFragment::class.java)
-        var rows: List<UserPositionUiModel> = emptyList()
-        check(BackendApp.idleUntil { rows = (list.viewModel.userPositionState.value as? UserPositionState.Loaded)?.items.orEmpty(); rows.isNotEmpty() }) { "no positions" }
-        list.onEvent(UserPositionEvent.GoToUserPositionDetailPage(rows[0]))
+        // the menu's positions row opens the list, whose row (tapped on its currency) opens the detail
+        val list = open(AccountMenuKey.UserPosition, UserPositionFragment::class.java)
+        check(BackendApp.idleUntil { (list.viewModel.userPositionState.value as? UserPositionState.Loaded)?.items.orEmpty().isNotEmpty() }) { "no positions" }
+        BackendApp.idleUntil(500) { false }
+        val root = list.requireView().findViewById<androidx.compose.ui.platform.ComposeView>(R.id.compose_view)!!.getChildAt(0) as RootForTest
+        fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
+        var row: SemanticsNode? = nodes(root.semanticsOwner.unmergedRootSemanticsNode).last { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "USDT" } == true }
+        while (row!!.config.getOrNull(SemanticsActions.OnClick) == null) row = row.parent
+        row.config[SemanticsActions.OnClick].action!!.invoke()
         val detail = page(UserPositionDetailFragment::class.java).viewModel.detailFlow
         assertTrue(BackendApp.idleUntil { detail.value != null })
         assertEquals(listOf("USDT", bought["totalQuantity"].asString, bought["price"].asString), detail.value!!.let { listOf(it.numerator, it.quantity, it.price) })
@@ -267,6 +272,21 @@ class AccountTabTest {
         // newest first: the crypto currencies' report (v3), asked once the fiat ones' (v2) had come
         assertEquals(listOf("UserTransactionHistoryReport", "UserDepositWithdrawalHistoryReport"),
             JsonParser.parseString(reports).asJsonArray.map { it.asJsonObject["report_type"].asString })
+        // then one currency ticked in the sheet (its first row): a report of that currency alone
+        form.assetSelector.rootLayout.performClick()
+        val sheet = page(PairFilterBottomSheet::class.java).binding
+        check(BackendApp.idleUntil { sheet.recyclerView.findViewHolderForAdapterPosition(0) != null }) { "no currencies" }
+        val row = sheet.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView
+        row.findViewById<android.widget.CheckBox>(app.res.ViewIds.checkbox)!!.performClick()
+        BackendApp.idleUntil(300) { false }
+        sheet.button.performClick()
+        form.btnCreateReport.performClick()
+        var newest: com.google.gson.JsonObject? = null
+        assertTrue(BackendApp.idleUntil { JsonParser.parseString(OkHttpClient().newCall(Request.Builder().url(server.baseUrl() + "api/v2/reports")
+            .header("Authorization", "Bearer " + server.userToken()).build()).execute().body!!.string()).asJsonArray
+            .also { newest = it[0].asJsonObject }.size() == 3 })
+        val currencies = newest!!.getAsJsonArray("parameters").map { it.asJsonObject }.first { it["name"].asString == "currencies" }["value"].asString
+        assertTrue("$currencies ${BackendApp.texts(row)}", currencies in BackendApp.texts(row))
     }
 
     @Test
