@@ -17,6 +17,7 @@ import androidx.navigation.fragment.findNavController
 import com.jalvalix.pro.data.remote.model.ApiResponse
 import com.jalvalix.pro.data.remote.model.BffErrorApiModel
 import com.jalvalix.pro.data.remote.model.BffPinErrorApiModel
+import com.jalvalix.pro.data.remote.model.HttpStatus
 import com.jalvalix.pro.data.remote.model.LoadingType
 import com.jalvalix.pro.data.remote.model.MessageType
 import com.jalvalix.pro.data.remote.model.NetworkState
@@ -156,6 +157,8 @@ abstract class BaseViewModelFragment<VM : BaseViewModel>(@LayoutRes layoutResId:
         if (handleNetworkException(error.exception, retryCall)) return
         if (handleUnauthorized(resultCode)) return
         if (handleNoConnection(resultCode)) return
+        // 304: what the app holds is current (the splash's localisation for its ETag): no message
+        if (resultCode == HttpStatus.UNMODIFIED) return
 
         var message: String? = when (errorApiModel) {
             is ApiResponse<*> -> {
