@@ -35,12 +35,17 @@ class HomeMapper(private val appResources: AppPreferences) {
             )
         }
         val pairsMap = pairTabs.associate { it.tabInfo.key to LinkedHashMap<String, PairUIModel>() }
-        // Balances are not part of the main page; each wallet starts masked until it is loaded.
+        // The main page's total balance of each wallet type; a type it does not send stays empty.
         val walletMap = WalletType.entries.associate { type ->
+            val wallet = response.wallets.orEmpty().firstOrNull { it.symbol == type.text }
             type.text to HomeWalletUIModel(
                 type,
-                BalanceUIModel("", MASK),
-                ProfitLossUIModel(ProfitLossDirection.SAME, "", MASK)
+                BalanceUIModel(wallet?.totalBalance?.formattedValue.orEmpty(), MASK),
+                ProfitLossUIModel(
+                    ProfitLossDirection.fromName(wallet?.totalPnl?.direction.orEmpty()),
+                    wallet?.totalPnl?.percent.orEmpty(),
+                    MASK
+                )
             )
         }
         val selectedWallet = walletMap[WalletType.TRY.text] ?: HomeWalletUIModel.createDefault()

@@ -24,7 +24,7 @@ import java.util.concurrent.TimeUnit
 /**
  * The prices screen's pair repository (PricesViewModel's pairApiRepository, built as the app component
  * builds it) loads the pair list from the backend stand-in: every pair of stubs/backend/data.json, in
- * its order, priced at its latest trade.
+ * its order, priced at its latest trade, and the coins' tags (data.json's currencies) as the list's filters.
  */
 @RunWith(RobolectricTestRunner::class)
 class PairListBackendTest {
@@ -66,6 +66,6 @@ class PairListBackendTest {
         assertEquals(expected.keys.toList(), pairs.map { it.name })
         pairs.forEach { assertEquals(it.name, expected[it.name]!!, it.price!!.value!!, 1e-9) }
         assertEquals("Bitcoin", pairs.first().numeratorName)
-        assertEquals(listOf("TRY", "USDT", "BTC"), list.filters)
+        assertEquals(listOf("Layer1", "Defi", "Payment", "Stablecoin"), list.filters)
     }
 }

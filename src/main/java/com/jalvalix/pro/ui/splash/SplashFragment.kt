@@ -18,6 +18,7 @@ import app.util.DeviceNameProvider
 import app.trade.model3.InitUiModel
 import app.viewmodel.SplashViewModel
 import app.viewmodel.UiState
+import app.viewmodel.elvitra.ElviTraViewModel
 import com.jalvalix.pro.data.remote.model.general.RequestModel
 import com.jalvalix.pro.ui.JalvaLixActivityViewModel
 import com.jalvalix.pro.ui.newonboarding.OnBoardingNewFlags
@@ -37,6 +38,8 @@ class SplashFragment : HiltSplashFragment<SplashViewModel>(LayoutResources.activ
     override val viewModel: SplashViewModel by viewModels()
 
     private val activityViewModel: JalvaLixActivityViewModel by activityViewModels()
+
+    private val pairsViewModel: ElviTraViewModel by activityViewModels()
 
     private var safeConnectionDialog: InfoDialog? = null
 
@@ -107,6 +110,8 @@ class SplashFragment : HiltSplashFragment<SplashViewModel>(LayoutResources.activ
         viewModel.getExchangeInfo2(RequestModel.getLoadingWithoutErrorSuccess(context, viewModel.getAppResources()))
             .observe(requireActivity()) { it.data?.data?.let(viewModel::updateExchangeInfo) }
         if (viewModel.isLoggedIn()) {
+            // the stored pair list's favourite flags and ids become the user's favourites
+            pairsViewModel.syncElviTra()
             // The activity opens the main graph and then the PIN screen.
             activityViewModel.mobilePinCompleted()
         } else {

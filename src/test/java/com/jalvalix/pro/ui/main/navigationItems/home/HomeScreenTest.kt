@@ -1,6 +1,14 @@
 package com.jalvalix.pro.ui.main.navigationItems.home
 
 import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.core.view.children
 import app.home.model.HomeUiState
 import backend.BackendServer
 import com.google.gson.JsonObject
@@ -8,6 +16,7 @@ import com.google.gson.JsonParser
 import com.jalvalix.pro.BackendApp
 import com.jalvalix.pro.R
 import com.jalvalix.pro.ui.JalvaLixActivity
+import com.jalvalix.pro.ui.main.navigationItems.prices.calnetra.ui.CalneTraFragment
 import com.jalvalix.pro.ui.main.navigationItems.smartsearch.SmartSearchFragment
 import java.io.File
 import org.junit.After
@@ -20,7 +29,7 @@ import search.SmartSearchState
 
 /**
  * The home tab, which the signed-in app opens on when the backend turns NewHomepageOn on: its first
- * page loads, and its search finds pairs by the coin's name.
+ * page loads with the user's total balance, and its search finds pairs by the coin's name and opens a popular pair.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeScreenTest {
@@ -55,6 +64,36 @@ class HomeScreenTest {
         assertEquals(listOf("BTCTRY", "ETHTRY", "XRPTRY", "USDTTRY", "BTCUSDT", "ETHUSDT", "ETHBTC"), ui.currencyList.map { it.name })
         assertEquals(listOf("Populars", "Gainers", "Losers", "NewListings"), ui.pairTabs.map { it.tabInfo.key })
         assertEquals("Populars", ui.selectedTabKey)
+    }
+
+    /** Taps the shown Compose node whose text is [text] (through its nearest clickable ancestor). */
+    private fun tap(activity: JalvaLixActivity, text: String): Boolean {
+        fun roots(v: View): List<RootForTest> = if (v is RootForTest) listOf(v) else (v as? ViewGroup)?.children?.flatMap { roots(it) }?.toList().orEmpty()
+        fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
+        val node = roots(activity.window.decorView).flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+            .firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } } ?: return false
+        return generateSequence(node) { it.parent }.firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.OnClick)?.action }?.invoke() == true
+    }
+
+    @Test
+    fun headerShowsTheTotalBalance() {
+        val viewModel = home(BackendApp.signIn(server)).viewModel
+        check(BackendApp.idleUntil { viewModel.uiState.value is HomeUiState.Success }) { "home stays ${viewModel.uiState.value}" }
+        val wallet = (viewModel.uiState.value as HomeUiState.Success).uiModel.selectedWallet
+        // data.json's balances at each coin's last TRY price: 250000 + 0.125 × 3412500 + 2.5 × 119850 + 1500 × 21.912 + 3200 × 41.02
+        assertEquals("TRY" to "1140319.50", wallet.walletType.text to wallet.balance.formattedString)
+    }
+
+    @Test
+    fun aPopularPairOfTheSearchOpensItsDetail() {
+        val activity = BackendApp.signIn(server)
+        home(activity)
+        check(BackendApp.idleUntil { tap(activity, "Home search placeholder.") }) { "no search box" }
+        check(BackendApp.idleUntil { BackendApp.currentFragment(activity) is SmartSearchFragment }) { "no smart search" }
+        // the stand-in's populars (its pairs by the day's volume), each a crypto pair
+        check(BackendApp.idleUntil { tap(activity, "BTCTRY") }) { "no BTCTRY among the populars" }
+        check(BackendApp.idleUntil { BackendApp.currentFragment(activity) is CalneTraFragment }) { "no pair detail" }
+        assertEquals("BTCTRY", (BackendApp.currentFragment(activity) as CalneTraFragment).initUiModel.pairSymbol)
     }
 
     @Test

@@ -16,16 +16,51 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import pricing.PriceDisplayItem
 
 /**
  * The prices tab of the signed-in app: a tap on a row opens that pair's detail, which shows the pair's last price;
  * the detail's chart draws the day's closes and its statistics title opens the statistics sheet with the stand-in's
- * explanation of each figure.
+ * explanation of each figure. The list's tag tabs and its favourites filter show the stand-in's tags and favourites.
  */
 @RunWith(RobolectricTestRunner::class)
 class PairDetailFromPricesTest {
     @After
     fun stop() = BackendServer.stop()
+
+    /** Signs in and opens the prices tab by its bottom tab; returns its pair list once it has rows. */
+    private fun pricesList(): RecyclerView {
+        Settings.Global.putFloat(BackendApp.context.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        val server = BackendServer.start(0)
+        BackendApp.use(server)
+        val activity = BackendApp.signIn(server)
+        activity.findViewById<View>(R.id.nav_pairs)!!.performClick()
+        check(BackendApp.idleUntil { BackendApp.currentFragment(activity) is PricesFragment }) { "no prices tab" }
+        val list = BackendApp.currentFragment(activity)!!.requireView().findViewById<RecyclerView>(R.id.recycler_view_prices)!!
+        check(BackendApp.idleUntil { list.childCount > 0 }) { "no price rows" }
+        return list
+    }
+
+    private fun shownPairs(list: RecyclerView) =
+        (list.adapter as androidx.recyclerview.widget.ListAdapter<*, *>).currentList.mapNotNull { (it as? PriceDisplayItem)?.uiModel?.pair }.toSet()
+
+    @Test
+    fun aTagTabShowsThePairsOfItsTag() {
+        val list = pricesList()
+        val tabs = (list.parent as View).rootView.findViewById<ViewGroup>(R.id.segment_type_filter)!!
+        // the stand-in's tags (data.json's currencies), each tab titled by its LBL_FILTER_TAG_ text
+        assertEquals(listOf("Pairs tags all", "Layer 1", "DeFi", "Payment", "Stablecoin"), BackendApp.texts(tabs))
+        BackendApp.texts(tabs).indexOf("DeFi").let { tabs.getChildAt(it).performClick() }
+        check(BackendApp.idleUntil { shownPairs(list) == setOf("ETHTRY", "ETHUSDT", "ETHBTC") }) { "DeFi tab shows ${shownPairs(list)}" }
+    }
+
+    @Test
+    fun theFavouritesFilterShowsTheServersFavourites() {
+        val list = pricesList()
+        (list.parent as View).rootView.findViewById<View>(R.id.button_favorites_filter)!!.performClick()
+        // data.json's favourites, as the pair list flags them at the app's start
+        check(BackendApp.idleUntil { shownPairs(list) == setOf("BTCTRY", "ETHTRY") }) { "favourites shows ${shownPairs(list)}" }
+    }
 
     @Test
     fun aPriceRowOpensThePairDetailWithItsPrice() {

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.getValue
+import androidx.core.view.isVisible
 import androidx.compose.ui.Modifier
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
@@ -140,7 +141,8 @@ class CalneTraFragment : HiltCalneTraBaseFragment<CalneTraViewModel>(LayoutResou
 
     /**
      * Shows the loaded detail: the pair, the day's price and summary, the chart of the closing
-     * prices and the statistics, whose info opens the statistics sheet.
+     * prices, the statistics, whose info opens the statistics sheet, and the coin's profile and market
+     * info rows.
      */
     fun bindCalneTra(model: CalneTraUiModel) {
         val ticker = model.summaryInfo.dailyPairTickerInfo
@@ -164,6 +166,12 @@ class CalneTraFragment : HiltCalneTraBaseFragment<CalneTraViewModel>(LayoutResou
             override fun onItemClick(itemUiModel: ItemUiModel) = showStatistics(statistic)
         })
         binding.statisticsView.setCallBackListener { showStatistics(statistic) }
+        val profileInfo = model.currencyExplorerInfo.profileInfo
+        binding.calneTraProfileInfoView.isVisible = !profileInfo.isComponentNull
+        binding.calneTraProfileInfoView.bind(profileInfo) {}
+        val marketInfos = model.currencyExplorerInfo.marketInfos
+        binding.marketInfoView.isVisible = marketInfos.isComponentVisible
+        binding.marketInfoView.setMarketItems(marketInfos.label, marketInfos.items) {}
     }
 
     /** Opens the statistics sheet with the explanation of each statistic. */

@@ -2,12 +2,10 @@ package com.jalvalix.pro.ui.main.navigationItems.prices.calnetra.ui
 
 import android.provider.Settings
 import android.widget.ImageView
-import android.widget.TextView
 import androidx.core.view.children
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.currency.ui.ItemUiModel
-import app.currency.ui.ProfileInfoUiModel
 import backend.BackendServer
 import com.jalvalix.pro.BackendApp
 import com.jalvalix.pro.R
@@ -18,10 +16,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import pricing.PriceDisplayItem
 
 /**
- * The pair detail's row lists, whose row bindings the mapper makes: its profile info rows (item_profile_info_detail,
- * bound to ProfileInfoDetailBinding) and the statistics sheet its statistics title opens (bottomsheet_statistics).
+ * The pair detail's row lists, opened by a tap on the price list's BTCTRY row: its profile and market info rows
+ * (item_profile_info_detail, bound to ProfileInfoDetailBinding) as the stand-in sends them, and the statistics sheet its
+ * statistics title opens (bottomsheet_statistics).
  */
 @RunWith(RobolectricTestRunner::class)
 class PairDetailInfoRowsTest {
@@ -39,18 +39,26 @@ class PairDetailInfoRowsTest {
         check(BackendApp.idleUntil { BackendApp.currentFragment(activity) is PricesFragment }) { "no prices tab" }
         val prices = BackendApp.currentFragment(activity)!!.requireView().findViewById<RecyclerView>(R.id.recycler_view_prices)!!
         check(BackendApp.idleUntil { prices.childCount > 0 }) { "no price rows" }
-        prices.getChildAt(0).performClick()
+        // the BTCTRY row
+        val btcTry = (prices.adapter as ListAdapter<*, *>).currentList.indexOfFirst { (it as? PriceDisplayItem)?.uiModel?.pair == "BTCTRY" }
+        prices.scrollToPosition(btcTry)
+        check(BackendApp.idleUntil { prices.findViewHolderForAdapterPosition(btcTry) != null }) { "no BTCTRY row" }
+        prices.findViewHolderForAdapterPosition(btcTry)!!.itemView.performClick()
         check(BackendApp.idleUntil { BackendApp.currentFragment(activity) is CalneTraFragment }) { "no pair detail" }
         val detail = BackendApp.currentFragment(activity) as CalneTraFragment
 
-        // CalneTraFragment fills the statistics view only, not the profile info view, so its rows are bound here
-        val profile = detail.binding.calneTraProfileInfoView
-        profile.bind(ProfileInfoUiModel("", listOf(ItemUiModel("21,000,000", "", "Max supply", "")), "Profile", false, emptyList())) {}
-        val rows = profile.children.filterIsInstance<RecyclerView>().single()
-        check(BackendApp.idleUntil { rows.childCount > 0 }) { "no profile rows" }
-        val row = rows.getChildAt(0)
-        assertEquals("Max supply", row.findViewById<TextView>(R.id.text_view_profile_title)!!.text.toString())
-        assertEquals("21,000,000", row.findViewById<TextView>(R.id.text_view_profile_description)!!.text.toString())
+        // the stand-in's profile of the coin (data.json's currency) and its market figures from BTCTRY's trades and book
+        fun lists(view: android.view.View): List<RecyclerView> =
+            if (view is RecyclerView) listOf(view) else (view as? android.view.ViewGroup)?.children?.toList().orEmpty().flatMap { lists(it) }
+        fun rows(view: android.view.View): List<String> {
+            val list = lists(view).single()
+            return (0 until list.childCount).flatMap { BackendApp.texts(list.getChildAt(it)) }
+        }
+        check(BackendApp.idleUntil { rows(detail.binding.calneTraProfileInfoView).isNotEmpty() }) { "no profile rows" }
+        assertEquals(listOf("Name", "Bitcoin", "Symbol", "BTC", "Network", "Bitcoin", "Tags", "Layer1"), rows(detail.binding.calneTraProfileInfoView))
+        // the last trade, its change from the day's open (3350000) and the best ask less the best bid
+        assertEquals(listOf("Last price", "3412500 TRY", "Change since open", "62500 TRY", "Spread", "6288 TRY"),
+            rows(detail.binding.marketInfoView).filter { it.isNotEmpty() })
 
         // the statistics title's info icon opens the sheet with the stand-in's explanation of each statistic
         val info = detail.binding.statisticsView.children.first { it is ImageView }
