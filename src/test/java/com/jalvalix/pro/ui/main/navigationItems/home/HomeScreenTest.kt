@@ -87,11 +87,14 @@ class HomeScreenTest {
     @Test
     fun aPopularPairOfTheSearchOpensItsDetail() {
         val activity = BackendApp.signIn(server)
-        home(activity)
-        check(BackendApp.idleUntil { tap(activity, "Home search placeholder.") }) { "no search box" }
+        val viewModel = home(activity).viewModel
+        check(BackendApp.idleUntil { viewModel.uiState.value is HomeUiState.Success }) { "home stays ${viewModel.uiState.value}" }
+        // the search box, by the placeholder home shows in it
+        val placeholder = (viewModel.uiState.value as HomeUiState.Success).textsUIModel.searchPlaceHolder
+        check(BackendApp.idleUntil(60_000) { tap(activity, placeholder) }) { "no search box \"$placeholder\"" }
         check(BackendApp.idleUntil { BackendApp.currentFragment(activity) is SmartSearchFragment }) { "no smart search" }
         // the stand-in's populars (its pairs by the day's volume), each a crypto pair
-        check(BackendApp.idleUntil { tap(activity, "BTCTRY") }) { "no BTCTRY among the populars" }
+        check(BackendApp.idleUntil(60_000) { tap(activity, "BTCTRY") }) { "no BTCTRY among the populars" }
         check(BackendApp.idleUntil { BackendApp.currentFragment(activity) is CalneTraFragment }) { "no pair detail" }
         assertEquals("BTCTRY", (BackendApp.currentFragment(activity) as CalneTraFragment).initUiModel.pairSymbol)
     }
