@@ -19,6 +19,7 @@ import app.trade.model3.InitUiModel
 import app.viewmodel.SplashViewModel
 import app.viewmodel.UiState
 import com.auth0.android.jwt.JWT
+import app.viewmodel.elvitra.ElviTraViewModel
 import com.jalvalix.pro.data.remote.model.general.RequestModel
 import com.jalvalix.pro.ui.JalvaLixActivityViewModel
 import com.jalvalix.pro.ui.newonboarding.OnBoardingNewFlags
@@ -38,6 +39,8 @@ class SplashFragment : HiltSplashFragment<SplashViewModel>(LayoutResources.activ
     override val viewModel: SplashViewModel by viewModels()
 
     private val activityViewModel: JalvaLixActivityViewModel by activityViewModels()
+
+    private val pairsViewModel: ElviTraViewModel by activityViewModels()
 
     private var safeConnectionDialog: InfoDialog? = null
 
@@ -110,6 +113,8 @@ class SplashFragment : HiltSplashFragment<SplashViewModel>(LayoutResources.activ
         if (viewModel.isLoggedIn()) {
             // the signed-in user's id (the access token's subject), which the user's calls name
             JWT(viewModel.getAccessToken().orEmpty()).subject?.toLongOrNull()?.let(viewModel::setUserId)
+            // the stored pair list's favourite flags and ids become the user's favourites
+            pairsViewModel.syncElviTra()
             // The activity opens the main graph and then the PIN screen.
             activityViewModel.mobilePinCompleted()
         } else {
