@@ -82,6 +82,8 @@ class OnBoardingNewFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // registers the AppAuth result launcher (AppAuthManager.onCreate) before the login or register tap
+        lifecycle.addObserver(appAuthManager)
         bindTexts()
         setListeners()
         collectLocalResources()

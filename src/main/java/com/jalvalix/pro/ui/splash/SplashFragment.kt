@@ -19,6 +19,7 @@ import app.trade.model3.InitUiModel
 import app.viewmodel.SplashViewModel
 import app.viewmodel.UiState
 import com.jalvalix.pro.data.remote.model.general.RequestModel
+import com.jalvalix.pro.ui.JalvaLixActivity
 import com.jalvalix.pro.ui.JalvaLixActivityViewModel
 import com.jalvalix.pro.ui.newonboarding.OnBoardingNewFlags
 import com.jalvalix.pro.ui.other.maintenance.model.MaintenanceUiModel
@@ -29,8 +30,8 @@ import kotlinx.coroutines.launch
 /**
  * The start screen of the pre-login graph. It loads the init config; in maintenance (or backup)
  * mode it opens the maintenance screen, otherwise it loads the localization and pair lists and then
- * hands over: a logged-in user to the activity's post-login flow (main graph and PIN screen), anyone
- * else to onboarding.
+ * hands over: a logged-in user to the activity's post-login flow (main graph and PIN screen), a guest
+ * (non-login mode on) to the main graph, anyone else to onboarding.
  */
 class SplashFragment : HiltSplashFragment<SplashViewModel>(LayoutResources.activity_splash) {
 
@@ -106,8 +107,9 @@ class SplashFragment : HiltSplashFragment<SplashViewModel>(LayoutResources.activ
         // the trade and order screens read the pairs' scales from the stored exchange info
         viewModel.getExchangeInfo2(RequestModel.getLoadingWithoutErrorSuccess(context, viewModel.getAppResources()))
             .observe(requireActivity()) { it.data?.data?.let(viewModel::updateExchangeInfo) }
-        if (viewModel.isLoggedIn()) {
-            // The activity opens the main graph and then the PIN screen.
+        if (viewModel.isLoggedIn() || (requireActivity() as JalvaLixActivity).toggleManager.isNonLoginEnabled) {
+            // The activity opens the main graph and then the PIN screen; a guest (non-login mode)
+            // enters the main graph without it, its account tab the non-login onboarding.
             activityViewModel.mobilePinCompleted()
         } else {
             findNavController().navigateSafelyDirections(

@@ -1,9 +1,10 @@
 package com.jalvalix.pro.ui.nonlogin
 
+import android.provider.Settings
 import android.webkit.WebView
 import android.widget.Button
-import app.resources.NavGraphIds
 import backend.BackendServer
+import com.google.gson.JsonParser
 import com.jalvalix.pro.BackendApp
 import com.jalvalix.pro.R
 import com.jalvalix.pro.ui.JalvaLixActivity
@@ -16,21 +17,28 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Guest mode: the main graph's non-login account tab offers the login, whose button opens the stand-in's login page. */
+/**
+ * Guest mode: with non-login on, a signed-out user's start goes past the splash into the main graph (no PIN);
+ * its assets tab, the non-login onboarding, offers the login, whose button opens the stand-in's login page.
+ */
 @RunWith(RobolectricTestRunner::class)
 class GuestAccountTabTest {
     @After
     fun stop() = BackendServer.stop()
 
     @Test
-    fun accountTabLeadsToTheLoginPage() {
-        val server = BackendServer.start(0)
+    fun guestEntersTheMainGraphAndItsAccountTabLeadsToTheLoginPage() {
+        val server = BackendApp.startEdited { data ->
+            for (feature in listOf("NonLogin", "NewHomepageOn"))
+                data.getAsJsonArray("features").add(JsonParser.parseString("""{"name": "$feature", "isEnabled": true}"""))
+        }
         BackendApp.use(server)
+        // the home tab's endless skeleton animation, as a device's developer option stops it
+        Settings.Global.putFloat(BackendApp.context.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
         val activity = Robolectric.buildActivity(JalvaLixActivity::class.java).setup().get()
         val nav = BackendApp.navController(activity)
-        check(BackendApp.idleUntil { nav.currentDestination?.id == R.id.onBoardingNewFragment })
-        nav.setGraph(NavGraphIds.main_graph)
-        nav.navigate(R.id.nav_non_login)
+        check(BackendApp.idleUntil { nav.currentDestination?.id == R.id.homeFragment }) { "no main graph: ${nav.currentDestination}" }
+        activity.findViewById<android.view.View>(R.id.nav_non_login)!!.performClick()
         check(BackendApp.idleUntil { BackendApp.currentFragment(activity) is NonLoginOnBoardingFragment })
         val login = BackendApp.currentFragment(activity)!!.requireView().findViewById<Button>(R.id.login_button_old)!!
         assertEquals("Prelogin login.", login.text.toString())

@@ -1,28 +1,33 @@
 package com.jalvalix.pro.ui.auth.qrlogin
 
+import android.app.Activity
+import android.content.Intent
 import android.view.View
 import backend.BackendServer
 import com.google.gson.JsonParser
 import com.jalvalix.pro.BackendApp
 import com.jalvalix.pro.R
-import com.jalvalix.pro.ui.auth.qrlogin.model.QrLoginUiModel
-import com.jalvalix.pro.ui.main.navigationItems.prices.PricesFragmentDirections
+import com.jalvalix.pro.ui.main.navigationItems.prices.PricesFragment
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
-/** QR login: the web page's code, approved on the signed-in app's QR login screen, is confirmed for the page. */
+/** QR login: the web page's code, scanned from the prices page and approved on the QR login screen, is confirmed for the page. */
 @RunWith(RobolectricTestRunner::class)
 class QrLoginApproveTest {
     @Before
     fun start() {
-        BackendApp.use(BackendServer.start(0))
+        BackendApp.use(BackendApp.startEdited { data ->
+            data.getAsJsonArray("features").add(JsonParser.parseString("""{"name": "QrLogin", "isEnabled": true}"""))
+        })
     }
 
     @After
@@ -35,14 +40,19 @@ class QrLoginApproveTest {
             .apply { if (post) post("{}".toRequestBody()) }.build()).execute().body!!.string()).asJsonObject
 
     @Test
-    fun approvedCodeIsConfirmed() {
+    fun scannedCodeIsApprovedAndConfirmed() {
         val activity = BackendApp.signIn(BackendServer.current())
         val code = web("web/qr-logins", post = true).get("qrCode").asString
+        BackendApp.page(activity, PricesFragment::class.java).requireView().findViewById<View>(R.id.image_view_price_qr)!!.performClick()
+        // the reader (its camera a stand-in here) hands back the code it read, as zxing's capture does
+        val scan = shadowOf(activity).nextStartedActivityForResult!!
+        assertEquals(LoginQrReaderActivity::class.java.name, scan.intent.component!!.className)
+        shadowOf(activity).receiveResult(scan.intent, Activity.RESULT_OK, Intent().putExtra("SCAN_RESULT", code))
+        val approve = BackendApp.page(activity, QrLoginFragment::class.java).requireView()
+        assertTrue(BackendApp.texts(approve).toString(), BackendApp.texts(approve).any { "127.0.0.1" in it })
+        approve.findViewById<View>(R.id.button_approve_login)!!.performClick()
         val nav = BackendApp.navController(activity)
-        nav.navigate(PricesFragmentDirections.actionToQrLogin(QrLoginUiModel("Web", "127.0.0.1", code)))
-        assertTrue(BackendApp.idleUntil { nav.currentDestination?.id == R.id.qrLoginFragment })
-        BackendApp.currentFragment(activity)!!.requireView().findViewById<View>(R.id.button_approve_login)!!.performClick()
         assertTrue(BackendApp.idleUntil { nav.currentDestination?.id != R.id.qrLoginFragment })
-        assertTrue(web("web/qr-logins/$code").get("status").asString == "Confirmed")
+        assertEquals("Confirmed", web("web/qr-logins/$code").get("status").asString)
     }
 }

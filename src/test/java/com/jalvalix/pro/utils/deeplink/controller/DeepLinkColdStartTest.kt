@@ -2,11 +2,14 @@ package com.jalvalix.pro.utils.deeplink.controller
 
 import android.content.Intent
 import android.net.Uri
+import android.webkit.WebView
 import backend.BackendServer
 import com.jalvalix.pro.BackendApp
 import com.jalvalix.pro.R
 import com.jalvalix.pro.ui.JalvaLixActivity
+import com.jalvalix.pro.ui.other.webview.InternalWebViewFragment
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,6 +43,17 @@ class DeepLinkColdStartTest {
         val nav = BackendApp.navController(activity)
         val opened = BackendApp.idleUntil { nav.currentDestination?.id == R.id.profileAlarmsFragment }
         assertTrue("at ${nav.currentBackStack.value.map { it.destination.displayName }}", opened)
+    }
+
+    /** The crypto withdrawal's approval link, opened from its e-mail: the deep-link activity shows it in its own in-app web view. */
+    @Test
+    fun withdrawalApprovalLinkOpensInItsWebView() {
+        BackendApp.use(BackendServer.start(0))
+        val link = "https://trade.exchange.example/para-cek/kripto-cekme-onayi?id=42"
+        val controller = Robolectric.buildActivity(DeepLinkControllerActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get()
+        var page: InternalWebViewFragment? = null
+        check(BackendApp.idleUntil { controller.supportFragmentManager.fragments.filterIsInstance<InternalWebViewFragment>().firstOrNull()?.takeIf { it.view != null }?.also { page = it } != null })
+        assertEquals(link, shadowOf(page!!.requireView().findViewById<WebView>(app.databinding.Id.cvWebView)).lastLoadedUrl)
     }
 
     /** A notification's link (screen 2) with the notification centre's features on: after the PIN its detail opens. */

@@ -172,7 +172,7 @@ class RegisterEmailConfirmFragment : RegisterEmailConfirmFragmentBase<RegisterEm
             confirmEmail()
         }
 
-        messageText.setOnClickListener { resendEmail() }
+        resendText.setOnClickListener { resendEmail() }
         logoImage.setOnClickListener { findNavController().navigateUp() }
     }
 

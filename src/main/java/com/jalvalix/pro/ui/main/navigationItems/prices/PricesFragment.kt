@@ -84,6 +84,12 @@ import sort.SortType
 import app.theme.AppTheme
 import dialogs.WalletLimitedNotificationDialog
 import app.mitara.MitaRaDialog
+import app.account.QrLoginNavigation
+import com.jalvalix.pro.ui.auth.qrlogin.LoginQrReaderActivity
+import com.jalvalix.pro.ui.main.navigationItems.profile.AccountViewModel
+import com.journeyapps.barcodescanner.ScanContract
+import com.journeyapps.barcodescanner.ScanOptions
+import dialogs.ErrorDialog
 
 @AndroidEntryPoint
 class PricesFragment : PricesBaseFragment<PricesViewModel>(LayoutResources.fragment_prices),
@@ -108,6 +114,12 @@ class PricesFragment : PricesBaseFragment<PricesViewModel>(LayoutResources.fragm
     private var firstPriceView: View? = null
     private var itemBinding: FellowPricesBinding? = null
     private var qrLoginView: AppCompatImageView? = null
+
+    /** The QR login: the reader's scanned code asks for the web client's info, which opens its approve screen. */
+    private val qrLoginViewModel: AccountViewModel by viewModels()
+    private val qrLoginReader = registerForActivityResult(ScanContract()) { result ->
+        result.contents?.let { qrLoginViewModel.getClientInfoWithQrCode(encryptedDataManager.bearerToken, it) }
+    }
     /**
      * Gates both the one-time pricesView setup and socket updates. It is reset whenever the view
      * is destroyed.
@@ -332,6 +344,21 @@ class PricesFragment : PricesBaseFragment<PricesViewModel>(LayoutResources.fragm
 
     private fun initViews() {
         binding.pricesView.disableRestoreState()
+        qrLoginView = requireView().findViewById(ResourceIds.image_view_price_qr)
+        qrLoginView?.isVisible = toggleManager.isQrLoginEnabled() && encryptedDataManager.isLoggedIn
+        qrLoginView?.setOnClickListener {
+            qrLoginReader.launch(ScanOptions().setCaptureActivity(LoginQrReaderActivity::class.java).setBeepEnabled(false))
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            qrLoginViewModel.clientInfoEvents.collect {
+                when (it) {
+                    is QrLoginNavigation.NavigateToQrLoginScreen ->
+                        findNavController().safeNavigate(PricesFragmentDirections.actionToQrLogin(it.qrLoginUiModel))
+                    QrLoginNavigation.ShowQrLoginError ->
+                        ErrorDialog(context, appResources.getLocalDataValue("TXT_APP_AN_ERROR_OCCURED")).show()
+                }
+            }
+        }
         // Screens opened from the widget get neither the close button handler nor the compose
         // header.
         if (!viewModel.isNavigatedFromWidget()) {
