@@ -1,6 +1,9 @@
 package com.jalvalix.pro
 
+import android.content.pm.PackageManager
 import androidx.navigation.fragment.NavHostFragment
+import backend.BackendServer
+import com.google.gson.JsonParser
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkManager
 import com.jalvalix.pro.ui.JalvaLixActivity
@@ -28,5 +31,26 @@ class AppStartTest {
         // (Android creates the manifest's providers at process start, Robolectric on their first use)
         activity.contentResolver.acquireContentProviderClient("com.jalvalix.pro.androidx-startup")!!.close()
         WorkManager.getInstance(activity)
+    }
+
+    /**
+     * The manifest's version (2.22.0) is what the splash's version check sends: at a stand-in whose latest
+     * version is the app's own, no update sheet stops the start. Play services' version meta-data, which
+     * the application's ProviderInstaller task checks, is in the manifest as play-services-basement gives it.
+     */
+    @Test
+    fun appAtTheLatestVersionGoesOnToOnboarding() {
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val info = app.packageManager.getApplicationInfo(app.packageName, PackageManager.GET_META_DATA)
+        assertEquals(12451000, info.metaData.getInt("com.google.android.gms.version"))
+        BackendApp.use(BackendApp.startEdited { data ->
+            data.add("appVersions", JsonParser.parseString("""{"android": {"minimum": "2.22.0", "latest": "2.22.0"}}"""))
+        })
+        try {
+            val activity = Robolectric.buildActivity(JalvaLixActivity::class.java).setup().get()
+            assertTrue(BackendApp.idleUntil { BackendApp.navController(activity).currentDestination?.id == R.id.onBoardingNewFragment })
+        } finally {
+            BackendServer.stop()
+        }
     }
 }

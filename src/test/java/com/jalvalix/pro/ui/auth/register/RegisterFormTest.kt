@@ -1,15 +1,24 @@
 package com.jalvalix.pro.ui.auth.register
 
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.PackageInfo
+import android.content.pm.Signature
 import android.view.View
+import android.widget.ListView
 import android.widget.TextView
 import backend.BackendServer
+import com.google.gson.JsonParser
 import com.calvania.widget.fellow_edittext.FellowEditText
 import com.jalvalix.pro.BackendApp
 import com.jalvalix.pro.R
+import com.jalvalix.pro.customviews.CVFormField
 import com.jalvalix.pro.customviews.CVIdentifyField
 import com.jalvalix.pro.ui.JalvaLixActivity
 import com.jalvalix.pro.ui.auth.register.confirm.RegisterEmailConfirmFragmentArgs
 import com.jalvalix.pro.util.edittext.ValidateFrameLayout
+import net.openid.appauth.AuthorizationRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.Shadows.shadowOf
 
 /** Onboarding's register button opens the form; a citizen's filled form creates the account and asks for the e-mailed code, which confirms it. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,6 +41,26 @@ class RegisterFormTest {
         val confirm = RegisterEmailConfirmFragmentArgs.fromBundle(BackendApp.currentFragment(activity)!!.requireArguments()).uiModel
         assertEquals("ayse.kaya@example.com" to "Ayse Kaya", confirm.userEmail to confirm.userName)
         assertTrue(confirm.userId != null && !confirm.tempToken.isNullOrEmpty())
+    }
+
+    /** A foreign user: without the citizen tick the country field's popup lists the stand-in's nationalities, and the one picked is taken. */
+    @Test
+    fun foreignerPicksACountry() {
+        BackendApp.use(BackendServer.start(0))
+        val activity = Robolectric.buildActivity(JalvaLixActivity::class.java).setup().get()
+        val nav = BackendApp.navController(activity)
+        check(BackendApp.idleUntil { nav.currentDestination?.id == R.id.onBoardingNewFragment }) { "no onboarding: ${nav.currentDestination}" }
+        BackendApp.currentFragment(activity)!!.requireView().findViewById<View>(R.id.button_register)!!.performClick()
+        check(BackendApp.idleUntil { nav.currentDestination?.id == R.id.registerFragment }) { "no register form: ${nav.currentDestination}" }
+        val form = BackendApp.currentFragment(activity)!!.requireView()
+        form.findViewById<View>(R.id.cb_turkish_person)!!.performClick()
+        val country = form.findViewById<CVFormField>(R.id.cvCountry)!!
+        country.findViewById<View>(R.id.layout_root)!!.performClick()
+        BackendApp.idleUntil(500) { false }
+        val list = shadowOf(activity.application).latestPopupWindow!!.contentView as ListView
+        assertEquals(listOf("Türkiye", "Germany"), (0 until list.adapter.count).map { list.adapter.getItem(it).toString() })
+        list.performItemClick(null, 1, 1)
+        assertTrue(BackendApp.texts(country).contains("Germany"))
     }
 
     /** From a fresh start through the form to the e-mail code step. */
@@ -74,5 +104,41 @@ class RegisterFormTest {
         step.findViewById<FellowEditText>(R.id.auth_code)!!.setText(code)
         step.findViewById<View>(R.id.button_confirm)!!.performClick()
         assertTrue(BackendApp.idleUntil { nav.currentDestination?.id == R.id.loginWebViewFragment })
+    }
+
+    /** The code step's resend text: the stand-in mails the account a new code (its resend route), and the step says it was sent. */
+    @Test
+    fun resendTextMailsANewCode() {
+        val server = BackendServer.start(0)
+        val activity = register(server)
+        BackendApp.currentFragment(activity)!!.requireView().findViewById<View>(R.id.textViewResendEmail)!!.performClick()
+        assertTrue(BackendApp.idleUntil { BackendApp.texts(ShadowDialog.getLatestDialog()?.window?.decorView ?: return@idleUntil false).contains("Register email sent.") })
+    }
+
+    /**
+     * With AppAuth on, onboarding's register button starts AppAuth's sign-up ("create" prompt) at the
+     * stand-in's authorize endpoint, in the device's browser.
+     */
+    @Test
+    fun appAuthRegisterStartsTheSignUp() {
+        val server = BackendApp.startEdited { it.getAsJsonArray("features").add(JsonParser.parseString("""{"name": "AppAuth", "isEnabled": true}""")) }
+        BackendApp.use(server)
+        // the device's browser, which AppAuth looks for
+        val browser = ComponentName("org.example.browser", "org.example.browser.Main")
+        shadowOf(BackendApp.context.packageManager).apply {
+            installPackage(PackageInfo().apply { packageName = browser.packageName; signatures = arrayOf(Signature("00")) })
+            addActivityIfNotPresent(browser)
+            addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply {
+                addCategory(Intent.CATEGORY_BROWSABLE); addDataScheme("http"); addDataScheme("https")
+            })
+        }
+        val activity = Robolectric.buildActivity(JalvaLixActivity::class.java).setup().get()
+        val nav = BackendApp.navController(activity)
+        check(BackendApp.idleUntil { nav.currentDestination?.id == R.id.onBoardingNewFragment }) { "no onboarding: ${nav.currentDestination}" }
+        BackendApp.currentFragment(activity)!!.requireView().findViewById<View>(R.id.button_register)!!.performClick()
+        val started = shadowOf(activity).nextStartedActivityForResult!!
+        val request = AuthorizationRequest.jsonDeserialize(started.intent.getStringExtra("authRequest")!!)
+        assertEquals("create", request.prompt)
+        assertEquals(server.baseUrl() + "connect/authorize", request.configuration.authorizationEndpoint.toString())
     }
 }
