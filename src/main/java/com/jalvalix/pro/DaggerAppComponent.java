@@ -2302,6 +2302,9 @@ public final class DaggerAppComponent {
                         app.data.repository.CouponRepositoryInjector.injectService(coupons, applicationC.p5fRetrofitProvider.get().create(api.CouponService.class));
                         return (T) ViewModelCImpl.injectSplashViewModel(viewModelC, new com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.CouponCodeViewModel(coupons));
                     }
+                    case 341: // app.auth.personalinfo2.UserPersonalInfoViewModel (the personal info form after an AppAuth sign-in)
+                        return (T) ViewModelCImpl.injectSplashViewModel(viewModelC, new app.auth.personalinfo2.UserPersonalInfoViewModel(
+                                ViewModelCImpl.h6FirstDependency(viewModelC), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get()));
                     case 315: { // CouponUsedViewModel (the used coupons page: the user's coupon history)
                         app.data.repository.CouponRepository coupons = app.data.repository.CouponRepositoryFactory.create();
                         app.data.repository.CouponRepositoryInjector.injectService(coupons, applicationC.p5fRetrofitProvider.get().create(api.CouponService.class));
@@ -3291,6 +3294,7 @@ public final class DaggerAppComponent {
             couponCodePageViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 216);
             positionDetailPageViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 217);
             couponUsedViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 315);
+            userPersonalInfoViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 341);
             updateOrderViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 290);
             tradeParentViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 291);
             tradingViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 292);
@@ -3769,6 +3773,7 @@ public final class DaggerAppComponent {
                     .put(ClassNames.com_jalvalix_pro_ui_main_navigationItems_profile_subpages_couponcode_m, (javax.inject.Provider) couponCodePageViewModelProvider)
                     .put(ClassNames.userPositionDetailViewModelKey, (javax.inject.Provider) positionDetailPageViewModelProvider)
                     .put(ClassNames.couponUsedViewModelKey, (javax.inject.Provider) couponUsedViewModelProvider)
+                    .put(ClassNames.userPersonalInfoViewModelKey, (javax.inject.Provider) userPersonalInfoViewModelProvider)
                     .put(ClassNames.updateOrderViewModelKey, (javax.inject.Provider) updateOrderViewModelProvider)
                     .put(ClassNames.tradeParentKey, (javax.inject.Provider) tradeParentViewModelProvider)
                     .put(ClassNames.tradingViewModelKey, (javax.inject.Provider) tradingViewModelProvider)
@@ -3886,6 +3891,7 @@ public final class DaggerAppComponent {
     private Provider<app.di.core.LocaleViewModel> localeViewModelProvider;
     private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.CouponCodeViewModel> couponCodePageViewModelProvider;
     private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.used.CouponUsedViewModel> couponUsedViewModelProvider;
+    private Provider<app.auth.personalinfo2.UserPersonalInfoViewModel> userPersonalInfoViewModelProvider;
     private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userposition.UserPositionDetailViewModel> positionDetailPageViewModelProvider;
     private Provider<app.encryption.di.UpdateOrderViewModel> updateOrderViewModelProvider;
     private Provider<app.trade.advanced.TradingViewModel> tradingViewModelProvider;
@@ -5271,6 +5277,7 @@ public final class DaggerAppComponent {
             static String localeViewModelKey = "app.di.core.LocaleViewModel";
             static String userPositionDetailViewModelKey = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userposition.UserPositionDetailViewModel";
             static String couponUsedViewModelKey = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.used.CouponUsedViewModel";
+            static String userPersonalInfoViewModelKey = "app.auth.personalinfo2.UserPersonalInfoViewModel";
             static String profitLossViewModelKey = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.profitloss.ProfitLossViewModel";
             static String verifyCryptoAddressViewModelKey = "com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawcryptonew.ui.selectaddress.authentication.VerifyCryptoAddressAuthenticationViewModel";
             static String ee_N = "ee.N";
@@ -5547,6 +5554,7 @@ public final class DaggerAppComponent {
                     .put(ViewModelCImpl.ClassNames.com_jalvalix_pro_ui_main_navigationItems_profile_subpages_couponcode_m, true)
                     .put(ViewModelCImpl.ClassNames.userPositionDetailViewModelKey, true)
                     .put(ViewModelCImpl.ClassNames.couponUsedViewModelKey, true)
+                    .put(ViewModelCImpl.ClassNames.userPersonalInfoViewModelKey, true)
                     .build());
         }
 

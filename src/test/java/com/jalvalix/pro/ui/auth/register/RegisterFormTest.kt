@@ -1,10 +1,12 @@
 package com.jalvalix.pro.ui.auth.register
 
+import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.PackageInfo
 import android.content.pm.Signature
+import android.net.Uri
 import android.view.View
 import android.widget.ListView
 import android.widget.TextView
@@ -18,7 +20,15 @@ import com.jalvalix.pro.customviews.CVIdentifyField
 import com.jalvalix.pro.ui.JalvaLixActivity
 import com.jalvalix.pro.ui.auth.register.confirm.RegisterEmailConfirmFragmentArgs
 import com.jalvalix.pro.util.edittext.ValidateFrameLayout
+import net.openid.appauth.AppAuthConfiguration
 import net.openid.appauth.AuthorizationRequest
+import net.openid.appauth.AuthorizationResponse
+import net.openid.appauth.connectivity.ConnectionBuilder
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import java.net.HttpURLConnection
+import java.net.URL
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -116,12 +126,17 @@ class RegisterFormTest {
     }
 
     /**
-     * With AppAuth on, onboarding's register button starts AppAuth's sign-up ("create" prompt) at the
-     * stand-in's authorize endpoint, in the device's browser.
+     * With AppAuth (and the new SSO page) on, onboarding's register button starts AppAuth's sign-up ("create"
+     * prompt) at the stand-in's authorize endpoint in the device's browser; the browser's page (the stand-in's
+     * sign-in, its one user) hands back a code, which the app exchanges at the token endpoint, and as the
+     * user's personal info is still asked for, the personal info form opens.
      */
     @Test
-    fun appAuthRegisterStartsTheSignUp() {
-        val server = BackendApp.startEdited { it.getAsJsonArray("features").add(JsonParser.parseString("""{"name": "AppAuth", "isEnabled": true}""")) }
+    fun appAuthSignUpOpensThePersonalInfoForm() {
+        val server = BackendApp.startEdited { data ->
+            for (feature in listOf("AppAuth", "NewSsoPage"))
+                data.getAsJsonArray("features").add(JsonParser.parseString("""{"name": "$feature", "isEnabled": true}"""))
+        }
         BackendApp.use(server)
         // the device's browser, which AppAuth looks for
         val browser = ComponentName("org.example.browser", "org.example.browser.Main")
@@ -132,6 +147,9 @@ class RegisterFormTest {
                 addCategory(Intent.CATEGORY_BROWSABLE); addDataScheme("http"); addDataScheme("https")
             })
         }
+        // AppAuth's own connections take https only; the stand-in serves http
+        AppAuthConfiguration::class.java.getDeclaredField("mConnectionBuilder").apply { isAccessible = true }
+            .set(AppAuthConfiguration.DEFAULT, ConnectionBuilder { URL(it.toString()).openConnection() as HttpURLConnection })
         val activity = Robolectric.buildActivity(JalvaLixActivity::class.java).setup().get()
         val nav = BackendApp.navController(activity)
         check(BackendApp.idleUntil { nav.currentDestination?.id == R.id.onBoardingNewFragment }) { "no onboarding: ${nav.currentDestination}" }
@@ -140,5 +158,14 @@ class RegisterFormTest {
         val request = AuthorizationRequest.jsonDeserialize(started.intent.getStringExtra("authRequest")!!)
         assertEquals("create", request.prompt)
         assertEquals(server.baseUrl() + "connect/authorize", request.configuration.authorizationEndpoint.toString())
+        // the browser: the authorize page asks to sign in; the form's answer redirects to the app's callback
+        val web = OkHttpClient()
+        val loginPage = web.newCall(Request.Builder().url(request.toUri().toString()).build()).execute().request.url
+        val back = web.newCall(Request.Builder().url(server.baseUrl() + "mobile/login").post(FormBody.Builder()
+            .add("email", "deniz.yilmaz@example.com").add("password", "Stand-in-Pass1")
+            .add("ReturnUrl", loginPage.queryParameter("ReturnUrl")!!).build()).build()).execute().header("Location")!!
+        val response = AuthorizationResponse.Builder(request).fromUri(Uri.parse(back)).build()
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, response.toIntent())
+        assertTrue("at ${nav.currentDestination}", BackendApp.idleUntil { nav.currentDestination?.id == R.id.userPersonalInfoFragment })
     }
 }
