@@ -1,6 +1,7 @@
 package com.jalvalix.pro.ui.main.navigationItems.prices
 
 import android.provider.Settings
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -20,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 /**
  * The prices tab of the signed-in app: a tap on a row opens that pair's detail, which shows the pair's last price;
  * the detail's chart draws the day's closes and its statistics title opens the statistics sheet with the stand-in's
- * explanation of each figure.
+ * explanation of each figure; the back key closes the sheet, then the detail, back to the list.
  */
 @RunWith(RobolectricTestRunner::class)
 class PairDetailFromPricesTest {
@@ -64,6 +65,14 @@ class PairDetailFromPricesTest {
         val highest = Regex("The highest price of (\\w+) in (\\w+) over the last 24 hours.")
         check(BackendApp.idleUntil { BackendApp.texts(sheet.requireView()).any { highest.matchEntire(it)?.destructured?.let { (n, d) -> n + d == pair } == true } }) {
             "sheet shows ${BackendApp.texts(sheet.requireView())}"
+        }
+        // the back key (the nav host is the activity's default one): the sheet closes, then the detail, and the list shows
+        fun back(window: android.view.Window) = listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { window.decorView.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) }
+        back(sheet.requireDialog().window!!)
+        check(BackendApp.idleUntil { nav.currentDestination?.id == R.id.calneTraFragment }) { "sheet stays: ${nav.currentDestination}" }
+        back(activity.window)
+        check(BackendApp.idleUntil { nav.currentDestination?.id == R.id.pricesFragment && BackendApp.currentFragment(activity) is PricesFragment }) {
+            "no price list: ${nav.currentDestination}"
         }
     }
 }
