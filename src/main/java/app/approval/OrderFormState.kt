@@ -17,7 +17,8 @@ data class OrderFormState(
     val total: TradeAmount = TradeAmount(),
     val lowerBound: Amount = Amount(),
     val upperBound: Amount = Amount(),
-    val percentages: List<PercentageRangeItemUiModel> = emptyList(),
+    /** The percent buttons (%25 ... %100), as the first commit's form model (AdvanceTradeInputUiModel) holds them. */
+    val percentages: List<PercentageRangeItemUiModel> = AdvanceTradeInputUiModel().percentageItems,
     /** The buy and sell tabs above the form (titles filled from the page's labels), as the basic form's orderTypeSegments. */
     val orderSideTabs: List<SymbolCurrencySegment> = listOf(
         SymbolCurrencySegment(title = "", indicatorColor = ColorResources.color_button_buy_bg),

@@ -134,17 +134,20 @@ class TradeUiMapper(private val appResources: AppPreferences) {
     /**
      * The confirmation drawer of a limit or stop order: the form's price, trigger price, amount
      * and total as shown, the order's fee at the maker rate (a limit order waits in the book),
-     * and the drawer's texts. A form without a typed total (market side of a stop order) shows
-     * [estimatedTotal], the total the order book gives for the amount.
+     * and the drawer's texts. An order without a price of its own (market) shows [lastPrice], the
+     * pair's last price, with the amount or total it gives for the other field, at the taker rate.
      */
     fun getConfirmation(
         state: AdvancedTradeInputUiState,
         pair: PairUiModel,
-        estimatedTotal: BigDecimal
+        lastPrice: BigDecimal
     ): TradeOrderConfirmationUiModel {
         val form = state.inputUiModel
-        val total = form.total.amount.value.takeIf { it.signum() != 0 } ?: estimatedTotal
-        val commission = total.multiply(state.feeUiModel.maker)
+        val price = if (state.isLimitOrder) form.limitPrice.amount.value else lastPrice
+        val total = form.total.amount.value.takeIf { it.signum() != 0 } ?: form.amount.amount.value.multiply(price)
+        val quantity = form.amount.amount.value.takeIf { it.signum() != 0 || price.signum() == 0 }
+            ?: total.divide(price, pair.numeratorMaxFraction, RoundingMode.DOWN)
+        val commission = total.multiply(if (state.isLimitOrder) state.feeUiModel.maker else state.feeUiModel.taker)
             .divide(BigDecimal(100), pair.commissionMaxFraction, RoundingMode.HALF_UP)
         val sideText = when (state.orderSide) {
             TradeSide.BUY -> appResources.getLocalDataValue("LBL_BUY")
@@ -185,9 +188,9 @@ class TradeUiMapper(private val appResources: AppPreferences) {
             numerator = pair.numerator,
             denominator = pair.denominator,
             numeratorIconUrl = pair.icon,
-            priceVisualText = form.limitPrice.amount.visualText,
+            priceVisualText = if (state.isLimitOrder) form.limitPrice.amount.visualText else price.formatAmount(pair.denominatorMaxFraction).visualText,
             triggerPriceVisualText = form.stopPrice.amount.visualText,
-            quantityVisualText = form.amount.amount.visualText,
+            quantityVisualText = quantity.formatAmount(pair.numeratorMaxFraction).visualText,
             commissionVisualText = commission.formatAmount(pair.commissionMaxFraction, pair.denominator).visualText,
             totalVisualText = total.formatAmount(pair.denominatorMaxFraction, pair.denominator).visualText,
             orderType = state.orderSide,
@@ -266,6 +269,64 @@ class TradeUiMapper(private val appResources: AppPreferences) {
                 })
             )
         )
+
+    /**
+     * The order form from the trade page: its labels (the page's order resource), the side tabs'
+     * titles, both wallets' available balances and the maker and taker fees.
+     */
+    fun orderForm(state: AdvancedTradeInputUiState, apiModel: AdvancedTradeApiModel): AdvancedTradeInputUiState {
+        val resource = apiModel.resource?.orderResource
+        fun wallet(wallet: app.trade.model.TradeWalletApiModel?, symbol: String?) = app.trade.model.TradeWalletUiModel(
+            availableBalance = app.trade.model.TradeBalanceUiModel(
+                wallet?.availableBalance?.value.orZero(), wallet?.availableBalance?.formattedValue.orEmpty()
+            ),
+            requestFund = wallet?.requestFund.orEmpty(),
+            orderFund = wallet?.orderFund.orEmpty(),
+            symbol = symbol.orEmpty()
+        )
+        return state.copy(
+            inputUiModel = state.inputUiModel.copy(
+                orderSideTabs = state.inputUiModel.orderSideTabs.mapIndexed { index, tab ->
+                    tab.copy(title = (if (index == 0) resource?.buy else resource?.sell).orEmpty())
+                }
+            ),
+            resourceUiModel = app.trade.model.OrderResourceUiModel(
+                buy = resource?.buy.orEmpty(),
+                sell = resource?.sell.orEmpty(),
+                triggerPrice = resource?.triggerPrice.orEmpty(),
+                price = resource?.price.orEmpty(),
+                total = resource?.total.orEmpty(),
+                summaryTotal = resource?.summaryTotal.orEmpty(),
+                availableBalance = resource?.availableBalance.orEmpty(),
+                available = resource?.available.orEmpty(),
+                feeAmount = resource?.feeAmount.orEmpty(),
+                amount = resource?.amount.orEmpty(),
+                buyButton = resource?.buyButtonLabel.orEmpty(),
+                sellButton = resource?.sellButtonLabel.orEmpty(),
+                estimatedAmountLabel = resource?.summaryTotal.orEmpty()
+            ),
+            numeratorWalletUiModel = wallet(apiModel.numeratorWallet, apiModel.numeratorSymbol),
+            denominatorWalletUiModel = wallet(apiModel.denominatorWallet, apiModel.denominatorSymbol),
+            feeUiModel = app.trade.model.TradeFeeUiModel(
+                taker = apiModel.takerFeePercentage ?: BigDecimal.ZERO,
+                maker = apiModel.makerFeePercentage ?: BigDecimal.ZERO
+            ),
+            isClientTradeConditionActive = apiModel.isClientTradeConditionActive ?: false,
+            positionTracking = apiModel.positionTracking ?: false
+        )
+    }
+
+    /** The toolbar's pair from the trade page: its symbols, name, icon and precisions. */
+    fun pair(symbol: String, apiModel: AdvancedTradeApiModel): PairUiModel = PairUiModel(
+        symbol = symbol,
+        numerator = apiModel.numeratorSymbol.orEmpty(),
+        denominator = apiModel.denominatorSymbol.orEmpty(),
+        numeratorName = apiModel.numeratorName.orEmpty(),
+        icon = apiModel.numeratorIcon.orEmpty(),
+        denominatorMaxFraction = apiModel.denominatorPrecision ?: 2,
+        numeratorMaxFraction = apiModel.numeratorPrecision ?: 8,
+        commissionMaxFraction = apiModel.commissionPrecision ?: 2
+    )
 
     /** The texts of the open orders and last trades filter check boxes; the checks are kept. */
     fun formState(currentState: AdvancedTradeFilterUiState): AdvancedTradeFilterUiState =

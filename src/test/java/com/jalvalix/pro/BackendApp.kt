@@ -9,6 +9,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.core.view.children
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.recyclerview.widget.ListAdapter
@@ -140,6 +146,42 @@ object BackendApp {
         is android.widget.TextView -> listOf(view.text.toString())
         is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
+    }
+
+    /** The Compose nodes of the activity's window and its shown dialogs (sheets), in drawing order (a node before its children). */
+    fun nodes(activity: android.app.Activity): List<SemanticsNode> {
+        fun roots(v: View): List<RootForTest> = if (!v.isShown) emptyList() else if (v is RootForTest) listOf(v)
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } }.orEmpty()
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::all)
+        val windows = listOf(activity.window.decorView) + org.robolectric.shadows.ShadowDialog.getShownDialogs().mapNotNull { it.window?.decorView }
+        return windows.flatMap(::roots).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+    }
+
+    private fun SemanticsNode.shows(text: String) = config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.trim() == text }
+
+    /**
+     * Taps what shows [text] as a user does: the last Compose node with it (through its clickable
+     * ancestor's click), else a shown view with it (its clickable ancestor). False when none shows it.
+     */
+    fun tap(activity: android.app.Activity, text: String): Boolean {
+        var node = nodes(activity).lastOrNull { it.shows(text) }
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        node?.config?.getOrNull(SemanticsActions.OnClick)?.action?.invoke()?.let { idleUntil(300) { false }; return true }
+        fun find(v: View): View? = if (v.isShown && v is android.widget.TextView && v.text.toString().trim() == text) v
+            else (v as? ViewGroup)?.takeIf { it.isShown }?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        var view = find(activity.window.decorView) ?: return false
+        while (!view.isClickable && view.parent is View) view = view.parent as View
+        view.performClick()
+        idleUntil(300) { false }
+        return true
+    }
+
+    /** Types [value] into the Compose text field labelled [label] (the field's own text or a label inside it). */
+    fun typeInto(activity: android.app.Activity, label: String, value: String) {
+        fun labelled(n: SemanticsNode): Boolean = n.shows(label) || n.children.any(::labelled)
+        val field = nodes(activity).first { it.config.getOrNull(SemanticsActions.SetText) != null && labelled(it) }
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+        idleUntil(300) { false }
     }
 
     fun currentFragment(activity: JalvaLixActivity) =

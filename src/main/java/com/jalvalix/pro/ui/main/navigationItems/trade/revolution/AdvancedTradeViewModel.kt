@@ -65,6 +65,8 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
+import app.trade.TradeEngineBalanceModel
+import app.trade.TradeEnginePairModel
 
 class AdvancedTradeViewModel(
     private val tradeRepository: TradeRepository,
@@ -126,7 +128,7 @@ class AdvancedTradeViewModel(
                     tradeUiStateMapper.getConfirmation(
                         inputSlice.orderFormState.value,
                         toolbarSlice.selectedPair,
-                        inputSlice.calculateTotal(orderBookSlice.uiModel)
+                        orderBookSlice.uiModel.priceUiModel.value
                     )
 
                 inputSlice.updateState { current ->
@@ -356,6 +358,15 @@ class AdvancedTradeViewModel(
                     tradeUiStateMapper.orderBookState(it, page.orderBook?.asks, page.orderBook?.bids, page.ticker, page.openOrderPrices)
                 }
                 if (apiResult is ApiResult.Success) inputSlice.updateState { tradeUiStateMapper.orderMethods(it, apiResult.result?.orderMethods) }
+                // the pair, the form's labels, wallets and fees from the page, and the calculator's pair and balances (the percent buttons)
+                if (page != null) {
+                    val pair = toolbarSlice.setState { it.copy(pairUiModel = tradeUiStateMapper.pair(selectedPairSymbol, page)) }.pairUiModel
+                    val form = inputSlice.updateState { tradeUiStateMapper.orderForm(it, page) }
+                    tradeCalculationEngine.setPairAndBalance(
+                        TradeEnginePairModel(pair.symbol, pair.numerator, pair.denominator, pair.denominatorMaxFraction, pair.numeratorMaxFraction, pair.commissionMaxFraction),
+                        TradeEngineBalanceModel(form.numeratorWalletUiModel.availableBalance.value, form.denominatorWalletUiModel.availableBalance.value)
+                    )
+                }
             }
             jobs.add(initDataJob)
 

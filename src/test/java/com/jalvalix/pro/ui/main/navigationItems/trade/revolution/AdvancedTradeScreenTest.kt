@@ -2,6 +2,8 @@ package com.jalvalix.pro.ui.main.navigationItems.trade.revolution
 
 import android.widget.EditText
 import android.view.View
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.recyclerview.widget.RecyclerView
 import com.jalvalix.pro.ui.main.navigationItems.trade.advanced.alrobex.ui.AlroBexFragment
 import app.approval.TradeSide
@@ -72,6 +74,40 @@ class AdvancedTradeScreenTest {
         viewModel.onApproveOrderButton(doNotAskMeAgain = false, isUserPositionActive = false)
         fun openOrders() = call(Request.Builder().url(server.baseUrl() + "v1/open-orders?pairSymbol=BTCTRY"))
         check(BackendApp.idleUntil { openOrders().contains("\"2900000") }) { "no order at the stand-in: ${openOrders()}" }
+    }
+
+    /**
+     * By taps from the trade tab: the advanced page shows the stand-in's pair and form labels, %25
+     * makes a quarter of the TRY balance a market buy's total, and the drawer shows the last price,
+     * the quantity it buys and the fee; its confirm fills the buy at the stand-in.
+     */
+    @Test
+    fun marketBuyFromThePercentButtonConfirmedInTheDrawer() {
+        val server = BackendServer.start(0)
+        BackendApp.use(server)
+        val activity = BackendApp.signIn(server)
+        activity.findViewById<View>(R.id.nav_trade)!!.performClick()
+        fun shown(text: String) = BackendApp.nodes(activity).any { n ->
+            n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.trim() == text } ||
+                n.config.getOrNull(SemanticsProperties.EditableText)?.text == text
+        }
+        check(BackendApp.idleUntil { shown("Sell") && shown("/ TRY") && shown("%25") }) { "no advanced page form" }
+        BackendApp.tap(activity, "%25")
+        check(BackendApp.idleUntil { shown("62,500") }) { "%25 of 250,000 TRY is no total" }
+        BackendApp.tap(activity, "Buy")
+        check(BackendApp.idleUntil { shown("Confirm") }) { "no confirmation drawer" }
+        val page = BackendApp.currentFragment(activity) as AdvancedTradeFragment
+        val drawer = page.viewModel.inputSlice.orderFormState.value.confirmationUiModel!!
+        assertEquals("BTC / TRY", drawer.fraction)
+        val price = page.viewModel.orderBookSlice.uiModel.priceUiModel.value
+        assertEquals(price.toPlainString().toBigDecimal().let { java.text.DecimalFormat("#,###").format(it) }, drawer.priceVisualText)
+        assertEquals(BigDecimal("62500").divide(price, 8, java.math.RoundingMode.DOWN).stripTrailingZeros().toPlainString(), drawer.quantityVisualText)
+        assertEquals("125", drawer.commissionVisualText)
+        BackendApp.tap(activity, "Confirm")
+        val http = OkHttpClient()
+        fun trades() = http.newCall(Request.Builder().url(server.baseUrl() + "v1/users/trades?pairSymbol=BTCTRY")
+            .header("Authorization", "Bearer " + server.userToken()).build()).execute().use { it.body!!.string() }
+        assertTrue(trades(), BackendApp.idleUntil { JsonParser.parseString(trades()).asJsonObject["data"].asJsonArray.size() > 0 })
     }
 
     /**
