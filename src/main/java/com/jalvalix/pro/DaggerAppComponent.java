@@ -6444,7 +6444,7 @@ public final class DaggerAppComponent {
       com.jalvalix.pro.ui.main.navigationItems.trade.revolution.BasicTradeFragment_MembersInjector.injectBasicTradeSocketProvider(instance, new trade.socket.PairTradeUpdatesSocketSource(appComponent.sdkProvider.get()));
       com.jalvalix.pro.ui.main.navigationItems.trade.revolution.BasicTradeFragment_MembersInjector.injectOrderInsertedSocketProvider(instance, new trade.socket.OrderInsertedSocketSource(appComponent.sdkProvider.get()));
       com.jalvalix.pro.ui.main.navigationItems.trade.revolution.BasicTradeFragment_MembersInjector.injectOrderCanceledSocketProvider(instance, new trade.socket.OrderCanceledSocketSource(appComponent.sdkProvider.get()));
-      com.jalvalix.pro.ui.main.navigationItems.trade.revolution.BasicTradeFragment_MembersInjector.injectOrderMatchedSocketProvider(instance, new trade.socket.OpenOrdersRepository(appComponent.sdkProvider.get(), ActivityModule_ProvideFragmentActivityFactory.provideFragmentActivity(activityComponent.activity)));
+      com.jalvalix.pro.ui.main.navigationItems.trade.revolution.BasicTradeFragment_MembersInjector.injectOrderMatchedSocketProvider(instance, activityComponent.eventBusProvider.get());
       com.jalvalix.pro.ui.main.navigationItems.trade.revolution.BasicTradeFragment_MembersInjector.injectToggleManager(instance, appComponent.idJProvider.get());
       return instance;
     }
@@ -7815,7 +7815,7 @@ public final class DaggerAppComponent {
             fragment.setTradeSocketProvider(new trade.socket.PairTradeSocketSource(appComponent.sdkProvider.get()));
             fragment.setOrderInsertedSocketProvider(new trade.socket.OrderInsertedSocketSource(appComponent.sdkProvider.get()));
             fragment.setOrderCanceledSocketProvider(new trade.socket.OrderCanceledSocketSource(appComponent.sdkProvider.get()));
-            fragment.setOrderMatchedSocketProvider(new trade.socket.OpenOrdersRepository(appComponent.sdkProvider.get(), ActivityModule_ProvideFragmentActivityFactory.provideFragmentActivity(activityComponent.activity)));
+            fragment.setOrderMatchedSocketProvider(activityComponent.eventBusProvider.get());
             fragment.setAllAlroBexSocketProvider(new trade.socket.AllAlroBexSocketSource(appComponent.sdkProvider.get()));
             fragment.setToggleManager(appComponent.idJProvider.get());
             return fragment;

@@ -128,6 +128,8 @@ class NewBasicTradeViewModel @Inject constructor(
                 resetInputState()
             } else {
                 reportSellFailure(orderType)
+                // the rejection's detail (its body) for the user
+                _tradeEvent.emit(TradeEvent.OrderErrorEvent(basicTradeUiStateMapper.parseErrorMessage(result.message)))
             }
             result
         }
@@ -155,6 +157,13 @@ class NewBasicTradeViewModel @Inject constructor(
                     _basicTradeUiState.update { state ->
                         basicTradeUiStateMapper.toTradeState(pairSymbol, orderType, state, result.result)
                     }
+                    // the calculator's pair and balances (the percent buttons), as the page shows them
+                    val state = _basicTradeUiState.value
+                    tradeCalculationEngine.setPairAndBalance(
+                        app.trade.TradeEnginePairModel(state.pairUiModel.symbol, state.pairUiModel.numerator, state.pairUiModel.denominator,
+                            state.pairUiModel.denominatorMaxFraction, state.pairUiModel.numeratorMaxFraction, state.pairUiModel.commissionMaxFraction),
+                        TradeEngineBalanceModel(state.numeratorWalletUiModel.availableBalance.value, state.denominatorWalletUiModel.availableBalance.value)
+                    )
                 }
                 result
             }
