@@ -1,6 +1,8 @@
 package com.jalvalix.pro.ui.main.navigationItems.trade.advanced.openorders
 
 import android.view.View
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.encryption.di.UpdateOrderBottomSheet
@@ -62,6 +64,27 @@ class OpenOrdersScreenTest {
             rows()?.isNotEmpty() == true
         }) { "no open orders page" }
         return activity
+    }
+
+    /** The new trade page's open orders tab and its button, by taps: the row's total is price x amount and its type reads "Limit / Buy". */
+    @Test
+    fun reachedByTapsFromTheTradePage() {
+        val activity = BackendApp.signIn(server)
+        OkHttpClient().newCall(Request.Builder().url(server.baseUrl() + "api/v1/order")
+            .header("Authorization", "Bearer " + server.userToken())
+            .post("""{"pairSymbol":"BTCTRY","orderType":"Buy","orderMethod":"Limit","quantity":"0.01","price":"3300000"}"""
+                .toRequestBody("application/json".toMediaType())).build()).execute().close()
+        activity.findViewById<View>(R.id.nav_trade)!!.performClick()
+        check(BackendApp.idleUntil { BackendApp.nodes(activity).count { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Open orders" } } > 1 }) { "no open orders tab" }
+        BackendApp.tap(activity, "Open orders")
+        check(BackendApp.idleUntil {
+            page = (BackendApp.currentFragment(activity) as? OpenOrdersFragment)?.childFragmentManager?.fragments
+                ?.filterIsInstance<OpenOrdersItemFragment>()?.firstOrNull()
+            rows()?.firstOrNull() is OpenOrderDisplayItem
+        }) { "no open orders page: ${BackendApp.currentFragment(activity)}" }
+        val row = (rows()!!.single() as OpenOrderDisplayItem).uiModel.openOrderItemUiModel
+        assertEquals("33,000 TRY", row.totalPriceRow.value)
+        assertEquals("Limit / Buy", row.orderTypeName)
     }
 
     @Test
