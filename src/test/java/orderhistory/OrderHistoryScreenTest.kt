@@ -73,5 +73,11 @@ class OrderHistoryScreenTest {
             sheet?.view != null
         }) { "no detail sheet" }
         assertTrue(BackendApp.texts(sheet!!.requireView()).toString(), "BTC / TRY" in BackendApp.texts(sheet!!.requireView()))
+        sheet!!.dismiss()
+        BackendApp.idleUntil(500) { false }
+
+        // the "Process type:" filter opens its choices, each with its icon (ic_type_trade_*)
+        assertTrue(BackendApp.tap(activity, "Process type:"))
+        assertTrue(BackendApp.idleUntil { page!!.childFragmentManager.fragments.any { it !is OrderHistoryDetailBottomSheet && it.view != null } })
     }
 }

@@ -249,7 +249,7 @@ abstract class BaseRowView : LinearLayoutCompat {
      * Setting checked invokes an attached change listener whenever the state actually changes.
      */
     private fun setCheckBoxValue(@IdRes id: Int, isChecked: Boolean) {
-        getView().findViewById<CheckBox>(id)?.isChecked = isChecked
+        getView().findViewById<android.widget.CompoundButton>(id)?.isChecked = isChecked
     }
 
     private fun setEnabled(@IdRes id: Int, isEnable: Boolean) {
@@ -258,7 +258,7 @@ abstract class BaseRowView : LinearLayoutCompat {
 
     private fun setCheckBoxChangeListener(@IdRes id: Int, action: ((checked: Boolean) -> Unit)?) {
         // A null action still installs a listener that replaces any previous one and does nothing.
-        getView().findViewById<CheckBox>(id)?.setOnCheckedChangeListener {
+        getView().findViewById<android.widget.CompoundButton>(id)?.setOnCheckedChangeListener {
             _, isChecked -> action?.invoke(isChecked)
         }
     }
