@@ -534,7 +534,7 @@ class AccountHistoryFragment : HiltAccountHistoryFragment<DropdownBaseBinding, A
                     }
             binding.emptyHistoryBinding.textViewEmptyHistoryTitle.text =
                 appResources.getLocalDataValue("TXT_DATE_FILTER_NO_ACTIVITY").replace(
-                    "",
+                    "{p0}",
                     dateRangeText
                 )
             binding.emptyHistoryBinding.textViewEmptyHistoryDesc.text =

@@ -1,6 +1,13 @@
 package app.wallet
 
 import android.provider.Settings
+import android.widget.TextView
+import androidx.core.view.allViews
+import app.ui.model.LowBalanceUiModel
+import com.google.gson.JsonParser
+import com.jalvalix.pro.ui.JalvaLixActivity
+import com.jalvalix.pro.ui.main.navigationItems.mywalletold.ui.MyWalletOldFragment
+import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.valrorex.ui.ValroRexFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.ListAdapter
@@ -23,11 +30,8 @@ import org.robolectric.RobolectricTestRunner
 /** The wallet tab, opened from the main graph: its crypto page lists the balances the backend holds. */
 @RunWith(RobolectricTestRunner::class)
 class WalletScreenTest {
-    private lateinit var server: BackendServer
-
     @Before
     fun start() {
-        server = SignedInApp.start()
         // animations off, as a device's developer option does: the summary row's loading skeleton is an endless
         // Lottie animation, whose frame requests move Robolectric's clock on at each frame, so the looper never idles
         Settings.Global.putFloat(BackendApp.context.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
@@ -40,6 +44,7 @@ class WalletScreenTest {
 
     @Test
     fun walletTabShowsTheUsersBalances() {
+        SignedInApp.start()
         val activity = SignedInApp.launch()
         SignedInApp.openMainGraph(activity, R.id.nav_wallet)
         val page = SignedInApp.await { activity.supportFragmentManager.all().filterIsInstance<MyWalletFragment>().firstOrNull() }
@@ -54,6 +59,7 @@ class WalletScreenTest {
 
     @Test
     fun walletRowOpensTheCoinsDetail() {
+        SignedInApp.start()
         val activity = SignedInApp.launch()
         val host = SignedInApp.openMainGraph(activity, R.id.nav_wallet)
         val page = SignedInApp.await { activity.supportFragmentManager.all().filterIsInstance<MyWalletFragment>().firstOrNull() }
@@ -73,6 +79,7 @@ class WalletScreenTest {
     /** The summary row's date range picker: the line graph takes the chosen interval's points from the backend. */
     @Test
     fun summaryGraphTakesTheChosenIntervalsPoints() {
+        SignedInApp.start()
         val activity = SignedInApp.launch()
         SignedInApp.openMainGraph(activity, R.id.nav_wallet)
         val page = SignedInApp.await { activity.supportFragmentManager.all().filterIsInstance<MyWalletFragment>().firstOrNull() }
@@ -82,5 +89,37 @@ class WalletScreenTest {
         // a point a day
         val summary = SignedInApp.await { adapter.currentList.filterIsInstance<SummaryUiModel>().firstOrNull { it.selectedDataRangeInterval == "30D" } }
         assertEquals(30, summary.tryGraphData.graphPoints.size)
+    }
+
+    /** Signed in on [server] from the app's start, then the bottom bar's wallet tab [tab]. */
+    private fun walletTab(server: BackendServer, tab: Int): JalvaLixActivity {
+        BackendApp.use(server)
+        val activity = BackendApp.signIn(server)
+        check(BackendApp.idleUntil { BackendApp.navController(activity).currentDestination?.parent != null }) { "no main screen" }
+        activity.bottomNavigationView.selectedItemId = tab
+        return activity
+    }
+
+    /** The new wallet page off (the stand-in's default): the bottom bar's wallet tab is the old page, which lists the balances. */
+    @Test
+    fun oldWalletTabListsTheBalances() {
+        val activity = walletTab(BackendServer.start(0), R.id.nav_wallet_old)
+        val page = BackendApp.page(activity, MyWalletOldFragment::class.java)
+        // the header, then a row per asset
+        SignedInApp.await { page.binding.recyclerView.adapter?.itemCount?.takeIf { it > 5 } }
+    }
+
+    /** The new wallet page: the small-balances row's label opens the portfolio analysis. */
+    @Test
+    fun smallBalancesLabelOpensThePortfolioAnalysis() {
+        val server = BackendApp.startEdited { it.getAsJsonArray("features").add(JsonParser.parseString("""{"name":"NewWalletPage","isEnabled":true}""")) }
+        val activity = walletTab(server, R.id.nav_wallet)
+        val page = SignedInApp.await { activity.supportFragmentManager.all().filterIsInstance<MyWalletFragment>().firstOrNull()?.takeIf { it.view != null } }
+        val list = page.binding.recyclerView
+        val row = SignedInApp.await { (list.adapter as ListAdapter<*, *>).currentList.indexOfFirst { it is LowBalanceUiModel }.takeIf { it >= 0 } }
+        list.scrollToPosition(row)
+        val label = SignedInApp.await { list.findViewHolderForAdapterPosition(row)?.itemView?.allViews?.firstOrNull { (it as? TextView)?.text?.toString() == "Portfolio analysis" } }
+        label.performClick()
+        BackendApp.page(activity, ValroRexFragment::class.java)
     }
 }

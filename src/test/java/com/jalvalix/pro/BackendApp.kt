@@ -154,10 +154,15 @@ object BackendApp {
             position = (list.adapter as ListAdapter<*, *>).currentList.indexOfFirst { (it as? AccountMenuItem)?.uiModel?.menuType == key }
             position >= 0
         }) { "no $key row" }
+        tapRow(list, position)
+        return page(activity, page)
+    }
+
+    /** Taps the row at [position] of [list], as laid out once scrolled to it. */
+    fun tapRow(list: RecyclerView, position: Int) {
         list.scrollToPosition(position)
         idleUntil(300) { false }
         list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-        return page(activity, page)
     }
 
     /** Waits for the page (or sheet) [page] to show in the activity's nav host, and returns it. */

@@ -21,7 +21,7 @@ class DeepLinkColdStartTest {
     fun stop() = BackendServer.stop()
 
     /** Signed in on [server], the link opened on a cold start: the activity it hands on, past the PIN. */
-    private fun openPastThePin(server: BackendServer, link: String): JalvaLixActivity {
+    fun openPastThePin(server: BackendServer, link: String): JalvaLixActivity {
         BackendApp.use(server)
         BackendApp.signIn(server, "1357")
         val controller = Robolectric.buildActivity(DeepLinkControllerActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get()

@@ -14,6 +14,7 @@ import app.prices.bridge.navigateSafelyDirections
 import app.remote.resource.Status
 import app.resources.LayoutResources
 import com.jalvalix.pro.data.local.mywallet.WalletDetailUiModel
+import com.jalvalix.pro.data.remote.model.general.RequestModel
 import com.jalvalix.pro.data.local.mywallet.WalletUiModel
 
 /**
@@ -68,7 +69,7 @@ class MyWalletOldFragment :
     }
 
     private fun loadWallet() {
-        viewModel.fetchWallet(viewModel.accessToken, null).observe(viewLifecycleOwner) { resource ->
+        viewModel.fetchWallet(viewModel.accessToken, RequestModel.getLoadingWithoutSuccess(requireContext(), appResources)).observe(viewLifecycleOwner) { resource ->
             if (resource?.status != Status.SUCCESS) return@observe
             val response = resource.data ?: return@observe
             val assets = viewModel.buildAssetModels(response)

@@ -1,6 +1,9 @@
 package com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawbankorder
 
+import android.view.View
 import androidx.databinding.DataBindingUtil
+import app.funding.model.FundingMenuType
+import com.jalvalix.pro.ui.main.navigationItems.funding.ui.FundingTab
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import app.databinding.AddBankBinding
@@ -99,5 +102,23 @@ class TryBankWithdrawTest {
         host.navController.navigate(R.id.to_ProfileUserBanksFragment)
         SignedInApp.await { (BackendApp.currentFragment(activity) as? ProfileUserBanksFragment)?.view
             ?.takeIf { "Holiday savings" in BackendApp.texts(it).joinToString() } }
+    }
+
+    /**
+     * From the app's start, the funding tab's Withdraw TRY row: the user's one TRY account goes straight on to its order
+     * page, where an amount, the order button and the confirmation's approve make the pending withdrawal it then shows.
+     */
+    @Test
+    fun withdrawTryRowOrdersToTheUsersBank() {
+        BackendServer.stop() // this test signs in from the app's start
+        val activity = FundingTab.open(BackendServer.start(0))
+        FundingTab.tap(activity, FundingMenuType.TL_WITHDRAW)
+        val order = BackendApp.page(activity, WithdrawBankOrderFragment::class.java)
+        SignedInApp.await { order.binding.emailField.editText?.takeIf { "Salary account" in BackendApp.texts(order.requireView()).joinToString() } }
+            .setText("1000")
+        order.binding.saveButton.performClick()
+        // the confirmation dialog's approve button
+        SignedInApp.await { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }?.findViewById<View>(R.id.second_button) }.performClick()
+        SignedInApp.await { order.binding.contentLayout.takeIf { it.visibility == View.VISIBLE && "TR330006100519786457841326" in BackendApp.texts(it).joinToString() } }
     }
 }

@@ -42,7 +42,7 @@ import javax.inject.Inject
  * Lists the user's saved bank accounts for a TRY withdrawal. The chosen account and the fetched
  * withdrawal data are sent to the withdraw order screen.
  */
-class SelectBankFragment : BaseFragment<FragmentDetailBinding, UserBanksViewModel>(),
+class SelectBankFragment : HiltSelectBankFragment<FragmentDetailBinding, UserBanksViewModel>(),
                 BankAccountAdapter.OnBankSelectedListener
 {
         companion object {}

@@ -22,6 +22,7 @@ import app.wallet.SignedInApp
 import backend.BackendServer
 import com.jalvalix.pro.R
 import com.jalvalix.pro.ui.main.navigationItems.funding.ui.FundingFragment
+import com.jalvalix.pro.ui.main.navigationItems.funding.ui.FundingTab
 import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.lasttransactions.model.uimodel.LastTransactionUiModel
 import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.renmeza.model.uimodel.RenriVexUiModel
 import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.renmeza.ui.RenmeZaDirections
@@ -107,5 +108,29 @@ class LastTransactionsScreenTest {
         val sheet = SignedInApp.await { history.parentFragmentManager.findFragmentByTag("DepositTrxDetailBottomSheet")?.view }
         val texts = SignedInApp.await { BackendApp.texts(sheet).takeIf { address in it } }
         assertTrue(texts.toString(), texts.any { it.startsWith("0.01") || it.startsWith("-0.01") })
+    }
+
+    /** The history (the funding tab's history icon) within its default window, as the user's page. */
+    private fun history(server: BackendServer): AccountHistoryFragment {
+        val activity = FundingTab.open(server)
+        FundingTab.tapHistory(activity)
+        return SignedInApp.await {
+            BackendApp.currentFragment(activity)?.childFragmentManager?.fragments?.filterIsInstance<AccountHistoryFragment>()?.firstOrNull()?.takeIf { it.view != null }
+        }
+    }
+
+    @Test
+    fun historyIconListsTheRecentDeposits() {
+        val page = history(BackendServer.start(0))
+        // the stand-in's two crypto deposits, one and three days old: within the page's default window
+        SignedInApp.await { page.binding.recyclerViewAccountHistory.adapter?.itemCount?.takeIf { it >= 2 } }
+    }
+
+    @Test
+    fun emptyHistorySaysWhichWindowItLooked() {
+        val page = history(BackendApp.startEdited { it.add("deposits", com.google.gson.JsonArray()) })
+        val title = page.binding.emptyHistoryBinding.textViewEmptyHistoryTitle
+        // the window's label put in the text's placeholder once (data.json "No activity in the {p0}.")
+        assertEquals("No activity in the Date filter quick2.", SignedInApp.await { title.text.toString().takeIf { it.isNotEmpty() } })
     }
 }

@@ -3,19 +3,17 @@ package com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawcry
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.crypto.RenriVex
+import app.funding.model.FundingMenuType
 import app.ui.selectaddress.SelectCryptoAddressBottomSheet
+import app.util.AppPreferences
 import app.verify.VerifyCryptoAddressAuthenticationBottomSheet
 import app.withdrawal.cryptoaddress.AddCryptoAddressBottomSheet
-import com.google.gson.Gson
-import com.google.gson.JsonParser
-import com.jalvalix.pro.data.local.encryption.EncryptedDataManager
-import com.jalvalix.pro.data.remote.model.account_info.AccountInfoApiModel
-import okhttp3.OkHttpClient
-import okhttp3.Request
+import com.jalvalix.pro.ui.main.navigationItems.funding.ui.FundingTab
+import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.DepositWithdrawParentFragment
+import Gc.WithdrawFragment
 import verification.VerificationType
 import com.jalvalix.pro.BackendApp
 import com.jalvalix.pro.R
@@ -34,7 +32,6 @@ import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -42,21 +39,16 @@ import org.robolectric.RobolectricTestRunner
 /**
  * The crypto withdraw screen's view model, as the app's view model factory builds it: a BTC
  * withdrawal to an outside address leaves the free balance lower; one over the balance is refused.
+ * The withdraw page itself, from the app's start: the funding tab's crypto withdraw row, then the coin's row.
  */
 @RunWith(RobolectricTestRunner::class)
 class CryptoWithdrawTest {
-    private lateinit var server: BackendServer
-
-    @Before
-    fun start() {
-        server = SignedInApp.start()
-    }
-
     @After
     fun stop() = BackendServer.stop()
 
     @Test
     fun withdrawalLowersTheFreeBalanceAndAnOverdraftIsRefused() {
+        SignedInApp.start()
         val viewModel = ViewModelProvider(SignedInApp.launch())[WithdrawCryptoViewModel::class.java]
         val effects = mutableListOf<WithdrawSideEffect>()
         CoroutineScope(Dispatchers.Main).launch { viewModel.sideEffects.collect { effects += it } }
@@ -76,32 +68,40 @@ class CryptoWithdrawTest {
         assertTrue(SignedInApp.await { effects.filterIsInstance<WithdrawSideEffect.ShowError>().firstOrNull() }.error.isNotEmpty())
     }
 
+    /** Signed in from the app's start: the funding tab's crypto withdraw row, then the coin's row in the hub's withdraw list. */
+    private fun openCoin(symbol: String): WithdrawCryptoFragment {
+        val server = BackendServer.start(0)
+        // a user who has seen the hub's walkthrough
+        BackendApp.singleton<AppPreferences>("iddProvider").setDepositWithdrawSeen(true)
+        val activity = FundingTab.open(server)
+        FundingTab.tap(activity, FundingMenuType.CRYPTO_WITHDRAW)
+        val hub = BackendApp.page(activity, DepositWithdrawParentFragment::class.java)
+        val list = SignedInApp.await { hub.childFragmentManager.fragments.filterIsInstance<WithdrawFragment>().firstOrNull()?.view?.findViewById<RecyclerView>(R.id.recycler_view) }
+        val row = SignedInApp.await { (list.adapter as ListAdapter<*, *>).currentList.indexOfFirst { (it as? WithdrawUiModel)?.symbol == symbol }.takeIf { it >= 0 } }
+        BackendApp.tapRow(list, row)
+        return BackendApp.page(activity, WithdrawCryptoFragment::class.java)
+    }
+
+    /** Taps the network row, then the network sheet's first network. */
+    private fun chooseNetwork(page: WithdrawCryptoFragment) {
+        page.requireView().findViewById<View>(R.id.row_select_network)!!.performClick()
+        val sheet = SignedInApp.await { page.parentFragmentManager.fragments.filterIsInstance<SelectCryptoNetworkBottomSheet>().firstOrNull()?.view }
+        BackendApp.tapRow(sheet.findViewById(R.id.channel_list)!!, 0)
+    }
+
     /**
-     * The withdraw page as the funding page opens it: the network row opens the network sheet, whose
+     * The withdraw page as the BTC row opens it: the network row opens the network sheet, whose
      * chosen network the page takes; the QR reader, as the address row's icon opens it, hands back
      * the scanned address, which fills the page's address.
      */
     @Test
     fun networkSheetAndQrReaderFillThePage() {
-        val activity = SignedInApp.launch()
-        val model = WithdrawUiModel(name = "Bitcoin", symbol = "BTC", precision = 8,
-            cryptoChannels = listOf(RenriVex(channel = "BTC", symbol = "BTC", channelName = "Bitcoin")))
-        val host = SignedInApp.openMainGraph(activity, R.id.to_funding)
-        host.navController.navigate(R.id.to_withdrawCryptoFragment, bundleOf("withdrawUiModel" to model, "isCryptoWithdrawBlocked" to false))
-        val page = SignedInApp.await { host.childFragmentManager.primaryNavigationFragment as? WithdrawCryptoFragment }
-        fun firstRow(list: RecyclerView): View {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-            list.layout(0, 0, 1080, 1920)
-            return list.getChildAt(0)
-        }
-
-        page.requireView().findViewById<View>(R.id.row_select_network)!!.performClick()
-        val networks = SignedInApp.await<View> { host.childFragmentManager.fragments.filterIsInstance<SelectCryptoNetworkBottomSheet>().firstOrNull()?.view }
-        firstRow(networks.findViewById<RecyclerView>(R.id.channel_list)!!).performClick()
-
+        val page = openCoin("BTC")
+        chooseNetwork(page)
         assertEquals("BTC", SignedInApp.await { page.selectedChannelOf }.channel)
 
         // the QR reader, as the address row's icon opens it, hands back the scanned address
+        val activity = page.requireActivity()
         page.requireView().findViewById<View>(R.id.row_select_address_right)!!.performClick()
         val scan = shadowOf(activity).nextStartedActivityForResult!!
         assertEquals(QrCodeReaderActivity::class.java.name, scan.intent.component!!.className)
@@ -118,23 +118,9 @@ class CryptoWithdrawTest {
      */
     @Test
     fun addressBookSavesAnAddressPastTheSmsStep() {
-        // the account's info as the funding page stores it: its second factor (SMS) picks the verification step
-        val info = OkHttpClient().newCall(Request.Builder().url(server.baseUrl() + "api/v2/account/info")
-            .header("Authorization", "Bearer " + server.userToken()).build()).execute().body!!.string()
-        BackendApp.singleton<EncryptedDataManager>("encryptedDataManagerProvider").userAccountInfoData =
-            Gson().fromJson(JsonParser.parseString(info).asJsonObject["data"], AccountInfoApiModel::class.java)
-        val activity = SignedInApp.launch()
-        val model = WithdrawUiModel(name = "Bitcoin", symbol = "BTC", precision = 8,
-            cryptoChannels = listOf(RenriVex(channel = "BTC", symbol = "BTC", channelName = "Bitcoin")))
-        val host = SignedInApp.openMainGraph(activity, R.id.to_funding)
-        host.navController.navigate(R.id.to_withdrawCryptoFragment, bundleOf("withdrawUiModel" to model, "isCryptoWithdrawBlocked" to false))
-        val page = SignedInApp.await { host.childFragmentManager.primaryNavigationFragment as? WithdrawCryptoFragment }
-        page.requireView().findViewById<View>(R.id.row_select_network)!!.performClick()
-        val networks = SignedInApp.await<View> { host.childFragmentManager.fragments.filterIsInstance<SelectCryptoNetworkBottomSheet>().firstOrNull()?.view }
-        val list = networks.findViewById<RecyclerView>(R.id.channel_list)!!
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
-        list.getChildAt(0).performClick()
+        val page = openCoin("BTC")
+        val server = BackendServer.current()
+        chooseNetwork(page)
         // no withdrawal waits on the chosen network: the page opens the address book on its saved addresses
         val book = SignedInApp.await { page.childFragmentManager.fragments.filterIsInstance<SelectCryptoAddressBottomSheet>().firstOrNull()?.takeIf { it.view != null } }
 
@@ -145,6 +131,7 @@ class CryptoWithdrawTest {
         add.binding.secondInput.setText("Cold wallet")
         add.binding.submitButton.performClick()
         val verify = SignedInApp.await { book.childFragmentManager.fragments.filterIsInstance<VerifyCryptoAddressAuthenticationBottomSheet>().firstOrNull()?.takeIf { it.view != null } }
+        // the account's second factor (SMS, as the hub stored the account info) picks the verification step
         SignedInApp.await { verify.viewModel.getAuthenticatorType()?.takeIf { verify.binding.textViewTitle.text.isNotEmpty() } }
         assertEquals(VerificationType.SMS, verify.viewModel.getAuthenticatorType())
         verify.binding.textInputView.setText(server.addressSmsCode())
