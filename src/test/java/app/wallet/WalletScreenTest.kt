@@ -1,6 +1,7 @@
 package app.wallet
 
 import android.provider.Settings
+import android.view.View
 import android.widget.TextView
 import androidx.core.view.allViews
 import app.ui.model.LowBalanceUiModel
@@ -119,7 +120,8 @@ class WalletScreenTest {
         val row = SignedInApp.await { (list.adapter as ListAdapter<*, *>).currentList.indexOfFirst { it is LowBalanceUiModel }.takeIf { it >= 0 } }
         list.scrollToPosition(row)
         val label = SignedInApp.await { list.findViewHolderForAdapterPosition(row)?.itemView?.allViews?.firstOrNull { (it as? TextView)?.text?.toString() == "Portfolio analysis" } }
-        label.performClick()
+        // the label view the row listens on (the text's own view or the one holding it)
+        generateSequence(label) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
         BackendApp.page(activity, ValroRexFragment::class.java)
     }
 }

@@ -69,7 +69,7 @@ class MyWalletOldFragment :
     }
 
     private fun loadWallet() {
-        viewModel.fetchWallet(viewModel.accessToken, RequestModel.getLoadingWithoutSuccess(requireContext(), appResources)).observe(viewLifecycleOwner) { resource ->
+        viewModel.fetchWallet(viewModel.accessToken, RequestModel.getLoadingWithoutSuccess(requireContext(), viewModel.appResources)).observe(viewLifecycleOwner) { resource ->
             if (resource?.status != Status.SUCCESS) return@observe
             val response = resource.data ?: return@observe
             val assets = viewModel.buildAssetModels(response)

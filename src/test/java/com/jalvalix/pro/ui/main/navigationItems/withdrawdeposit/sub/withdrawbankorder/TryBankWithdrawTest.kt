@@ -1,6 +1,8 @@
 package com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawbankorder
 
 import android.view.View
+import android.widget.EditText
+import androidx.core.view.allViews
 import androidx.databinding.DataBindingUtil
 import app.funding.model.FundingMenuType
 import com.jalvalix.pro.ui.main.navigationItems.funding.ui.FundingTab
@@ -24,7 +26,6 @@ import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawbank
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -38,11 +39,6 @@ import org.robolectric.shadows.ShadowDialog
  */
 @RunWith(RobolectricTestRunner::class)
 class TryBankWithdrawTest {
-    @Before
-    fun start() {
-        SignedInApp.start()
-    }
-
     @After
     fun stop() {
         BackendServer.stop()
@@ -56,6 +52,7 @@ class TryBankWithdrawTest {
 
     @Test
     fun bankOrderLocksTheAmountUntilCancelled() {
+        SignedInApp.start()
         val activity = SignedInApp.launch()
         val viewModel = ViewModelProvider(activity)[WithdrawViewModel::class.java]
         val token = BackendApp.singleton<EncryptedDataManager>("encryptedDataManagerProvider").accessToken
@@ -83,6 +80,7 @@ class TryBankWithdrawTest {
 
     @Test
     fun addBankScreenAddsATryIbanTheBanksPageLists() {
+        SignedInApp.start()
         val activity = SignedInApp.launch()
         // the action resolves from inside the funding graph, as the bank picker there uses it
         val host = SignedInApp.openMainGraph(activity, R.id.nav_funding)
@@ -110,12 +108,11 @@ class TryBankWithdrawTest {
      */
     @Test
     fun withdrawTryRowOrdersToTheUsersBank() {
-        BackendServer.stop() // this test signs in from the app's start
         val activity = FundingTab.open(BackendServer.start(0))
         FundingTab.tap(activity, FundingMenuType.TL_WITHDRAW)
         val order = BackendApp.page(activity, WithdrawBankOrderFragment::class.java)
-        SignedInApp.await { order.binding.emailField.editText?.takeIf { "Salary account" in BackendApp.texts(order.requireView()).joinToString() } }
-            .setText("1000")
+        SignedInApp.await { order.binding.emailField.allViews.filterIsInstance<EditText>().firstOrNull()
+            ?.takeIf { "Salary account" in BackendApp.texts(order.requireView()).joinToString() } }.setText("1000")
         order.binding.saveButton.performClick()
         // the confirmation dialog's approve button
         SignedInApp.await { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }?.findViewById<View>(R.id.second_button) }.performClick()

@@ -28,7 +28,6 @@ import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.renmeza.mode
 import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.renmeza.ui.RenmeZaDirections
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -36,16 +35,12 @@ import org.robolectric.RobolectricTestRunner
 /** The last transactions page of the funding tab, opened for BTC deposits: it lists the user's BTC deposit. */
 @RunWith(RobolectricTestRunner::class)
 class LastTransactionsScreenTest {
-    @Before
-    fun start() {
-        SignedInApp.start()
-    }
-
     @After
     fun stop() = BackendServer.stop()
 
     @Test
     fun listsTheBtcDeposit() {
+        SignedInApp.start()
         val activity = SignedInApp.launch()
         val btc = RenriVexUiModel(name = "Bitcoin", symbol = "BTC", baseSymbol = "BTC", channel = "BTC",
             isDepositDisabled = false, precision = 8, requestType = "deposit")
@@ -67,7 +62,7 @@ class LastTransactionsScreenTest {
 
     @Test
     fun moreTransactionsRowLeadsToTheHistoryWhoseRowOpensTheDetailSheet() {
-        val server = BackendServer.current()
+        val server = SignedInApp.start()
         // a BTC withdrawal made just now, so the account history's date range holds it
         val address = "bc1qoutside0receiver0address0000000000000"
         val made = OkHttpClient().newCall(Request.Builder().url(server.baseUrl() + "api/v2/withdrawals/crypto")
@@ -122,8 +117,9 @@ class LastTransactionsScreenTest {
     @Test
     fun historyIconListsTheRecentDeposits() {
         val page = history(BackendServer.start(0))
-        // the stand-in's two crypto deposits, one and three days old: within the page's default window
-        SignedInApp.await { page.binding.recyclerViewAccountHistory.adapter?.itemCount?.takeIf { it >= 2 } }
+        // the stand-in's two crypto deposits, one and three days old: within the page's default window (a page of the history's tabs lists them)
+        SignedInApp.await { page.parentFragmentManager.fragments.filterIsInstance<AccountHistoryFragment>()
+            .firstOrNull { (it.view != null && (it.binding.recyclerViewAccountHistory.adapter?.itemCount ?: 0) >= 2) } }
     }
 
     @Test

@@ -10,7 +10,7 @@ import com.jalvalix.pro.BackendApp
 import com.jalvalix.pro.R
 import com.jalvalix.pro.ui.main.navigationItems.funding.ui.FundingTab
 import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.DepositWithdrawParentFragment
-import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.deposit.model.DepositUiModel
+import app.deposit.model.CryptoCurrencyDisplayItem
 import app.security.storage.RenmeZaState
 import app.security.storage.RenmeZaViewModel
 import app.wallet.SignedInApp
@@ -67,8 +67,11 @@ class CryptoDepositAddressTest {
         FundingTab.tap(activity, FundingMenuType.CRYPTO_DEPOSIT)
         val hub = BackendApp.page(activity, DepositWithdrawParentFragment::class.java)
         val list = SignedInApp.await { hub.childFragmentManager.fragments.filterIsInstance<DepositFragment>().firstOrNull()?.view?.findViewById<RecyclerView>(R.id.recycler_view) }
-        val row = SignedInApp.await { (list.adapter as ListAdapter<*, *>).currentList.indexOfFirst { (it as? DepositUiModel)?.symbol == "BTC" }.takeIf { it >= 0 } }
-        BackendApp.tapRow(list, row)
+        val row = SignedInApp.await { (list.adapter as ListAdapter<*, *>).currentList.indexOfFirst { (it as? CryptoCurrencyDisplayItem)?.uiModel?.symbol == "BTC" }.takeIf { it >= 0 } }
+        // the coin's row as the page's adapter makes and binds it (the hub's pager need not lay its page out), and a tap on it
+        @Suppress("UNCHECKED_CAST")
+        val adapter = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        adapter.createViewHolder(list, adapter.getItemViewType(row)).also { adapter.bindViewHolder(it, row) }.itemView.performClick()
         val page = BackendApp.page(activity, RenmeZaFragment::class.java)
         // BTC comes over two networks: Bitcoin and Lightning
         val networks = BackendApp.page(activity, RenmeZaBottomSheetFragment::class.java).requireView().findViewById<RecyclerView>(R.id.recycler_view)!!

@@ -14,6 +14,7 @@ import app.withdrawal.cryptoaddress.AddCryptoAddressBottomSheet
 import com.jalvalix.pro.ui.main.navigationItems.funding.ui.FundingTab
 import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.DepositWithdrawParentFragment
 import Gc.WithdrawFragment
+import app.crypto.WithdrawDisplayItem
 import verification.VerificationType
 import com.jalvalix.pro.BackendApp
 import com.jalvalix.pro.R
@@ -77,8 +78,11 @@ class CryptoWithdrawTest {
         FundingTab.tap(activity, FundingMenuType.CRYPTO_WITHDRAW)
         val hub = BackendApp.page(activity, DepositWithdrawParentFragment::class.java)
         val list = SignedInApp.await { hub.childFragmentManager.fragments.filterIsInstance<WithdrawFragment>().firstOrNull()?.view?.findViewById<RecyclerView>(R.id.recycler_view) }
-        val row = SignedInApp.await { (list.adapter as ListAdapter<*, *>).currentList.indexOfFirst { (it as? WithdrawUiModel)?.symbol == symbol }.takeIf { it >= 0 } }
-        BackendApp.tapRow(list, row)
+        val row = SignedInApp.await { (list.adapter as ListAdapter<*, *>).currentList.indexOfFirst { (it as? WithdrawDisplayItem)?.model?.symbol == symbol }.takeIf { it >= 0 } }
+        // the coin's row as the page's adapter makes and binds it (the hub's pager need not lay its page out), and a tap on it
+        @Suppress("UNCHECKED_CAST")
+        val adapter = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        adapter.createViewHolder(list, adapter.getItemViewType(row)).also { adapter.bindViewHolder(it, row) }.itemView.performClick()
         return BackendApp.page(activity, WithdrawCryptoFragment::class.java)
     }
 
