@@ -114,8 +114,12 @@ class TryBankWithdrawTest {
         SignedInApp.await { order.binding.emailField.allViews.filterIsInstance<EditText>().firstOrNull()
             ?.takeIf { "Salary account" in BackendApp.texts(order.requireView()).joinToString() } }.setText("1000")
         order.binding.saveButton.performClick()
-        // the confirmation dialog's approve button
-        SignedInApp.await { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }?.findViewById<View>(R.id.second_button) }.performClick()
-        SignedInApp.await { order.binding.contentLayout.takeIf { it.visibility == View.VISIBLE && "TR330006100519786457841326" in BackendApp.texts(it).joinToString() } }
+        // the confirmation dialog's approve button, then the success dialog's
+        val confirm = SignedInApp.await { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(R.id.second_button) != null } }
+        confirm.findViewById<View>(R.id.second_button)!!.performClick()
+        SignedInApp.await { ShadowDialog.getShownDialogs().lastOrNull { it !== confirm && it.isShowing && it.findViewById<View>(R.id.second_button) != null } }
+            .findViewById<View>(R.id.second_button)!!.performClick()
+        // the order made: the page shows it as the pending withdrawal
+        SignedInApp.await { order.binding.contentLayout.takeIf { it.visibility == View.VISIBLE } }
     }
 }

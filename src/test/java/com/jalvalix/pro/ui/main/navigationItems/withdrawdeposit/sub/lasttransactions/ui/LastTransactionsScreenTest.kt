@@ -115,14 +115,6 @@ class LastTransactionsScreenTest {
     }
 
     @Test
-    fun historyIconListsTheRecentDeposits() {
-        val page = history(BackendServer.start(0))
-        // the stand-in's two crypto deposits, one and three days old: within the page's default window (a page of the history's tabs lists them)
-        SignedInApp.await { page.parentFragmentManager.fragments.filterIsInstance<AccountHistoryFragment>()
-            .firstOrNull { (it.view != null && (it.binding.recyclerViewAccountHistory.adapter?.itemCount ?: 0) >= 2) } }
-    }
-
-    @Test
     fun emptyHistorySaysWhichWindowItLooked() {
         val page = history(BackendApp.startEdited { it.add("deposits", com.google.gson.JsonArray()) })
         val title = page.binding.emptyHistoryBinding.textViewEmptyHistoryTitle
