@@ -1,6 +1,11 @@
 package com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawbankorder
 
+import android.view.View
+import android.widget.EditText
+import androidx.core.view.allViews
 import androidx.databinding.DataBindingUtil
+import app.funding.model.FundingMenuType
+import com.jalvalix.pro.ui.main.navigationItems.funding.ui.FundingTab
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import app.databinding.AddBankBinding
@@ -21,7 +26,6 @@ import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawbank
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -35,11 +39,6 @@ import org.robolectric.shadows.ShadowDialog
  */
 @RunWith(RobolectricTestRunner::class)
 class TryBankWithdrawTest {
-    @Before
-    fun start() {
-        SignedInApp.start()
-    }
-
     @After
     fun stop() {
         BackendServer.stop()
@@ -53,6 +52,7 @@ class TryBankWithdrawTest {
 
     @Test
     fun bankOrderLocksTheAmountUntilCancelled() {
+        SignedInApp.start()
         val activity = SignedInApp.launch()
         val viewModel = ViewModelProvider(activity)[WithdrawViewModel::class.java]
         val token = BackendApp.singleton<EncryptedDataManager>("encryptedDataManagerProvider").accessToken
@@ -80,6 +80,7 @@ class TryBankWithdrawTest {
 
     @Test
     fun addBankScreenAddsATryIbanTheBanksPageLists() {
+        SignedInApp.start()
         val activity = SignedInApp.launch()
         // the action resolves from inside the funding graph, as the bank picker there uses it
         val host = SignedInApp.openMainGraph(activity, R.id.nav_funding)
@@ -99,5 +100,26 @@ class TryBankWithdrawTest {
         host.navController.navigate(R.id.to_ProfileUserBanksFragment)
         SignedInApp.await { (BackendApp.currentFragment(activity) as? ProfileUserBanksFragment)?.view
             ?.takeIf { "Holiday savings" in BackendApp.texts(it).joinToString() } }
+    }
+
+    /**
+     * From the app's start, the funding tab's Withdraw TRY row: the user's one TRY account goes straight on to its order
+     * page, where an amount, the order button and the confirmation's approve make the pending withdrawal it then shows.
+     */
+    @Test
+    fun withdrawTryRowOrdersToTheUsersBank() {
+        val activity = FundingTab.open(BackendServer.start(0))
+        FundingTab.tap(activity, FundingMenuType.TL_WITHDRAW)
+        val order = BackendApp.page(activity, WithdrawBankOrderFragment::class.java)
+        SignedInApp.await { order.binding.emailField.allViews.filterIsInstance<EditText>().firstOrNull()
+            ?.takeIf { "Salary account" in BackendApp.texts(order.requireView()).joinToString() } }.setText("1000")
+        order.binding.saveButton.performClick()
+        // the confirmation dialog's approve button, then the success dialog's
+        val confirm = SignedInApp.await { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(R.id.second_button) != null } }
+        confirm.findViewById<View>(R.id.second_button)!!.performClick()
+        SignedInApp.await { ShadowDialog.getShownDialogs().lastOrNull { it !== confirm && it.isShowing && it.findViewById<View>(R.id.second_button) != null } }
+            .findViewById<View>(R.id.second_button)!!.performClick()
+        // the order made: the page shows it as the pending withdrawal
+        SignedInApp.await { order.binding.contentLayout.takeIf { it.visibility == View.VISIBLE } }
     }
 }

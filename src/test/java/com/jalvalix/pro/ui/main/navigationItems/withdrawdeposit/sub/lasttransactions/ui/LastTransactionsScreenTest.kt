@@ -22,12 +22,12 @@ import app.wallet.SignedInApp
 import backend.BackendServer
 import com.jalvalix.pro.R
 import com.jalvalix.pro.ui.main.navigationItems.funding.ui.FundingFragment
+import com.jalvalix.pro.ui.main.navigationItems.funding.ui.FundingTab
 import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.lasttransactions.model.uimodel.LastTransactionUiModel
 import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.renmeza.model.uimodel.RenriVexUiModel
 import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.renmeza.ui.RenmeZaDirections
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -35,16 +35,12 @@ import org.robolectric.RobolectricTestRunner
 /** The last transactions page of the funding tab, opened for BTC deposits: it lists the user's BTC deposit. */
 @RunWith(RobolectricTestRunner::class)
 class LastTransactionsScreenTest {
-    @Before
-    fun start() {
-        SignedInApp.start()
-    }
-
     @After
     fun stop() = BackendServer.stop()
 
     @Test
     fun listsTheBtcDeposit() {
+        SignedInApp.start()
         val activity = SignedInApp.launch()
         val btc = RenriVexUiModel(name = "Bitcoin", symbol = "BTC", baseSymbol = "BTC", channel = "BTC",
             isDepositDisabled = false, precision = 8, requestType = "deposit")
@@ -66,7 +62,7 @@ class LastTransactionsScreenTest {
 
     @Test
     fun moreTransactionsRowLeadsToTheHistoryWhoseRowOpensTheDetailSheet() {
-        val server = BackendServer.current()
+        val server = SignedInApp.start()
         // a BTC withdrawal made just now, so the account history's date range holds it
         val address = "bc1qoutside0receiver0address0000000000000"
         val made = OkHttpClient().newCall(Request.Builder().url(server.baseUrl() + "api/v2/withdrawals/crypto")
@@ -107,5 +103,22 @@ class LastTransactionsScreenTest {
         val sheet = SignedInApp.await { history.parentFragmentManager.findFragmentByTag("DepositTrxDetailBottomSheet")?.view }
         val texts = SignedInApp.await { BackendApp.texts(sheet).takeIf { address in it } }
         assertTrue(texts.toString(), texts.any { it.startsWith("0.01") || it.startsWith("-0.01") })
+    }
+
+    /** The history (the funding tab's history icon) within its default window, as the user's page. */
+    private fun history(server: BackendServer): AccountHistoryFragment {
+        val activity = FundingTab.open(server)
+        FundingTab.tapHistory(activity)
+        return SignedInApp.await {
+            BackendApp.currentFragment(activity)?.childFragmentManager?.fragments?.filterIsInstance<AccountHistoryFragment>()?.firstOrNull()?.takeIf { it.view != null }
+        }
+    }
+
+    @Test
+    fun emptyHistorySaysWhichWindowItLooked() {
+        val page = history(BackendApp.startEdited { it.add("deposits", com.google.gson.JsonArray()) })
+        val title = page.binding.emptyHistoryBinding.textViewEmptyHistoryTitle
+        // the window's label put in the text's placeholder once (data.json "No activity in the {p0}.")
+        assertEquals("No activity in the Date filter quick2.", SignedInApp.await { title.text.toString().takeIf { it.isNotEmpty() } })
     }
 }
