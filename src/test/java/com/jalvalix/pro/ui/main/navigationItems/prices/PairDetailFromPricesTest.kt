@@ -4,13 +4,17 @@ import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import app.emptydisplay.EmptyDisplayItem
 import backend.BackendServer
 import com.jalvalix.pro.BackendApp
 import com.jalvalix.pro.R
+import com.calvania.widget.fellow_edittext.FellowSearchEditText
 import com.jalvalix.pro.ui.main.navigationItems.prices.calnetra.ui.CalneTraFragment
 import com.jalvalix.pro.ui.main.navigationItems.prices.calnetra.ui.components.statisticsbottomsheet.StatisticsBottomSheet
 import org.junit.After
+import pricing.PriceDisplayItem
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -65,5 +69,26 @@ class PairDetailFromPricesTest {
         check(BackendApp.idleUntil { BackendApp.texts(sheet.requireView()).any { highest.matchEntire(it)?.destructured?.let { (n, d) -> n + d == pair } == true } }) {
             "sheet shows ${BackendApp.texts(sheet.requireView())}"
         }
+    }
+
+    /** The list's sort: a tap on the name sort orders the rows by name (descending first); a search that matches no pair shows the empty result. */
+    @Test
+    fun nameSortOrdersTheRowsAndASearchWithNoMatchShowsTheEmptyResult() {
+        Settings.Global.putFloat(BackendApp.context.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        val server = BackendServer.start(0)
+        BackendApp.use(server)
+        val activity = BackendApp.signIn(server)
+        activity.findViewById<View>(R.id.nav_pairs)!!.performClick()
+        check(BackendApp.idleUntil { BackendApp.currentFragment(activity) is PricesFragment }) { "no prices tab" }
+        val page = BackendApp.currentFragment(activity)!!.requireView()
+        val list = page.findViewById<RecyclerView>(R.id.recycler_view_prices)!!
+        check(BackendApp.idleUntil { list.childCount > 0 }) { "no price rows" }
+        fun items() = (list.adapter as ListAdapter<*, *>).currentList
+        fun names() = items().filterIsInstance<PriceDisplayItem>().map { it.uiModel.numeratorName }
+        check(names() != names().sortedDescending()) { "rows already in name order: ${names()}" }
+        page.findViewById<View>(R.id.sort_view_name)!!.performClick()
+        assertTrue(names().toString(), BackendApp.idleUntil { names().isNotEmpty() && names() == names().sortedDescending() })
+        page.findViewById<FellowSearchEditText>(R.id.edit_text_prices_search)!!.getEditText().setText("zzzz")
+        assertTrue(BackendApp.idleUntil { items().singleOrNull() is EmptyDisplayItem && list.childCount == 1 })
     }
 }

@@ -2,6 +2,7 @@ package com.jalvalix.pro.ui.main.navigationItems.profile
 
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.view.allViews
 import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -178,6 +179,20 @@ class AccountTabTest {
         set!!.binding.buttonClose.performClick()
         assertTrue(BackendApp.idleUntil { BackendApp.currentFragment(activity) is ProfileAlarmsFragment
             && (BackendApp.currentFragment(activity) as ProfileAlarmsFragment).binding.alarmsRecyclerView.adapter?.itemCount == 2 })
+    }
+
+    @Test
+    fun alarmsDeleteTheOneTicked() {
+        val alarms = open(AccountMenuKey.Alarms, ProfileAlarmsFragment::class.java)
+        val list = alarms.binding.alarmsRecyclerView
+        // the stand-in's one price alarm shows as a row (the list's layout manager lays it out)
+        check(BackendApp.idleUntil { list.childCount == 1 }) { "no alarm row" }
+        list.getChildAt(0).allViews.filterIsInstance<android.widget.CheckBox>().first().performClick()
+        alarms.binding.deleteSelectedButton.performClick()
+        val approve = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.second_button)!!
+        assertEquals("Approve", approve.text.toString())
+        approve.performClick()
+        assertTrue(BackendApp.idleUntil { list.adapter?.itemCount == 0 })
     }
 
     @Test

@@ -9,7 +9,9 @@ import app.wallet.SignedInApp
 import backend.BackendServer
 import com.jalvalix.pro.R
 import org.junit.After
+import com.jalvalix.pro.BackendApp
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,6 +38,8 @@ class NotificationCenterListTest {
             (list.adapter as? ListAdapter<*, *>)?.currentList?.filterIsInstance<NotificationUiModel>()?.takeIf { it.isNotEmpty() }
         }
         assertEquals(listOf("n2", "n1"), rows.map { it.id })
+        // and shows them (the list's layout manager lays the rows out)
+        assertTrue(BackendApp.idleUntil { list.childCount == 2 })
     }
 
     /** An announcement's id in the arguments (as a push or the home banner passes it) opens its detail sheet. */
