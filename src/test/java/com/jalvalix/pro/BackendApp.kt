@@ -203,7 +203,6 @@ object BackendApp {
             position >= 0
         }) { "no $key row" }
         tapRow(list, position)
-        return page(activity, page)
     }
 
     /** Taps the row at [position] of [list], as laid out once scrolled to it. */

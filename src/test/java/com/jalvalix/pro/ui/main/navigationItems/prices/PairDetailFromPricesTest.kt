@@ -15,7 +15,6 @@ import com.calvania.widget.fellow_edittext.FellowSearchEditText
 import com.jalvalix.pro.ui.main.navigationItems.prices.calnetra.ui.CalneTraFragment
 import com.jalvalix.pro.ui.main.navigationItems.prices.calnetra.ui.components.statisticsbottomsheet.StatisticsBottomSheet
 import org.junit.After
-import pricing.PriceDisplayItem
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
