@@ -33,7 +33,8 @@ class KycManualSelfieTest {
 
     @Before
     fun start() {
-        server = BackendServer.start(0)
+        // a user still to be verified (the stand-in's own is Verified)
+        server = BackendApp.startEdited { it.getAsJsonObject("user").addProperty("status", "Approved") }
     }
 
     @After

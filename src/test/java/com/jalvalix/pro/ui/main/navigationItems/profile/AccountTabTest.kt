@@ -71,6 +71,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 
 /** The account tab of the signed-in app: its menu and the pages it opens, against the backend stand-in. */
@@ -187,6 +188,7 @@ class AccountTabTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h800dp") // a phone's height: the alarm rows sit below the page's stacked tabs and buttons
     fun alarmsDeleteTheOneTicked() {
         val alarms = open(AccountMenuKey.Alarms, ProfileAlarmsFragment::class.java)
         val list = alarms.binding.alarmsRecyclerView
