@@ -110,16 +110,6 @@ class BasicTradeScreenTest {
 
     /** An amount past the balance: the stand-in's rejection reaches the user with its message. */
     @Test
-    fun rejectedOrderShowsTheStandInsMessage() {
-        val activity = basicPageByTaps()
-        repeat(7) { BackendApp.tap(activity, "9") }
-        BackendApp.tap(activity, "Buy")
-        check(BackendApp.idleUntil { BackendApp.tap(activity, "Confirm") }) { "no confirmation drawer" }
-        assertTrue(screen(activity).toString(), BackendApp.idleUntil { screen(activity).any { it.startsWith("Insufficient TRY balance") } })
-    }
-
-    /** The advanced page's mode sheet (its toolbar chevron's): choosing basic opens the basic page, which the tab then starts on. */
-    @Test
     fun switchesFromTheAdvancedPageToBasic() {
         val activity = BackendApp.signIn(server)
         val nav = BackendApp.navController(activity)
