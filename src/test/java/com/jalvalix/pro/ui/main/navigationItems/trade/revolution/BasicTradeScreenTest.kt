@@ -108,7 +108,7 @@ class BasicTradeScreenTest {
         assertTrue(screen(activity).toString(), BackendApp.idleUntil { myTrades() > 0 && "250000.00" !in screen(activity) })
     }
 
-    /** An amount past the balance: the stand-in's rejection reaches the user with its message. */
+    /** The advanced page's mode sheet (its toolbar chevron's): choosing basic opens the basic page, which the tab then starts on. */
     @Test
     fun switchesFromTheAdvancedPageToBasic() {
         val activity = BackendApp.signIn(server)
