@@ -115,6 +115,10 @@ class SplashFragment : HiltSplashFragment<SplashViewModel>(LayoutResources.activ
             if (viewModel.isLoggedIn()) {
                 // the signed-in user's id (the access token's subject), which the user's calls name
                 JWT(viewModel.getAccessToken().orEmpty()).subject?.toLongOrNull()?.let(viewModel::setUserId)
+                // the stored account info (the new PIN screen's welcome name, the account menu)
+                viewModel.getAccountInfo2(viewModel.getAccessToken().orEmpty(),
+                    RequestModel.getLoadingWithoutErrorSuccess(context, viewModel.getAppResources()), 0)
+                    .observe(requireActivity()) { it.data?.data?.let(viewModel::updateAccountInfo) }
                 // the stored pair list's favourite flags and ids become the user's favourites
                 pairsViewModel.syncElviTra()
             }
