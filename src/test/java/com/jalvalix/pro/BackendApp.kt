@@ -20,6 +20,8 @@ import androidx.navigation.NavController
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.account.items.AccountMenuItem
+import app.keyboard.KeyItem
+import app.keyboard.KeyboardKeyView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
@@ -248,17 +250,25 @@ object BackendApp {
         first.pause().stop().destroy()
         val activity = Robolectric.buildActivity(JalvaLixActivity::class.java, restart).setup().get()
         val main = navController(activity)
-        check(idleUntil { main.currentDestination?.id == R.id.mobilePinFragment }) { "no PIN screen: ${main.currentDestination}" }
+        // the old PIN screen, or the new one where the NewPostLoginFlow feature is on
+        val pinScreens = listOf(R.id.mobilePinFragment, R.id.mobilePinNewFragment)
+        check(idleUntil { main.currentDestination?.id in pinScreens }) { "no PIN screen: ${main.currentDestination}" }
         enterPin(activity, pin)
         enterPin(activity, pin)
-        check(idleUntil { main.currentDestination?.id != R.id.mobilePinFragment }) { "PIN screen stays" }
+        check(idleUntil { main.currentDestination?.id !in pinScreens }) { "PIN screen stays" }
         return activity
     }
 
-    /** Types [pin] on the PIN screen's keyboard (twice to set a new PIN, once to enter the one set). */
+    /**
+     * Types [pin] on the PIN screen's keyboard (twice to set a new PIN, once to enter the one set): the
+     * old screen's keys by their tags, the new screen's drawn keys (KeyboardLayout's rows) by their digit.
+     */
     fun enterPin(activity: JalvaLixActivity, pin: String) {
-        val keys = currentFragment(activity)!!.requireView().findViewById<ViewGroup>(R.id.constKeyboard)!!
-        for (digit in pin) keys.findViewWithTag<View>(digit.toString()).performClick()
+        val screen = currentFragment(activity)!!.requireView()
+        val keys = screen.findViewById<ViewGroup>(R.id.constKeyboard)
+        val drawn = screen.findViewById<ViewGroup>(R.id.keyboard_layout)?.children?.flatMap { (it as ViewGroup).children }.orEmpty()
+        for (digit in pin) (keys?.findViewWithTag<View>(digit.toString())
+            ?: drawn.first { ((it as KeyboardKeyView).itemType as? KeyItem.TextItem)?.value == digit.toString() }).performClick()
         idleUntil(700) { false }
     }
 }
