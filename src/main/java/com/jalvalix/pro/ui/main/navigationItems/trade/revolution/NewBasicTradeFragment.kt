@@ -12,6 +12,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.compose.ui.unit.dp
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResultListener
+import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -21,6 +22,7 @@ import androidx.navigation.NavGraph
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
 import app.MainTabScreen
+import com.jalvalix.pro.ui.JalvaLixActivityViewModel
 import app.R
 import app.resources.AppDrawableIds
 import app.tradeMode.ChangeTradeModeBottomSheetArgs
@@ -71,6 +73,9 @@ class NewBasicTradeFragment : BaseBasicTradeFragment<NewBasicTradeViewModel>(R.l
 
     override val viewModel: NewBasicTradeViewModel by viewModels()
 
+    /** The activity's order-matched relay ([orderMatchedSocketProvider]'s feed), which the new home page starts too. */
+    private val mainViewModel: JalvaLixActivityViewModel by activityViewModels()
+
     private val binding by viewBinding { view -> ComposeViewBindingBase.bind(view)!! }
 
     /**
@@ -83,6 +88,7 @@ class NewBasicTradeFragment : BaseBasicTradeFragment<NewBasicTradeViewModel>(R.l
      * Collect socket data and update UI when state changes
      */
     private fun collectSocketData() {
+        mainViewModel.onUpdateSocketState(SocketEventState.Start)
         viewLifecycleOwner.lifecycleScope.launch {
             // Every collector below is cancelled when the view drops below STARTED and relaunched
             // on the next start, so sockets are re-observed after each return to the foreground.
