@@ -5,11 +5,13 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Handler
 import android.os.Looper
+import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.core.view.children
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -44,6 +46,7 @@ import okhttp3.Request
 import retrofit2.Retrofit
 import sun.misc.Unsafe
 import java.util.concurrent.Executor
+import kotlin.coroutines.ContinuationInterceptor
 
 /**
  * Test support for running the whole app against the backend stand-in: the app's environment setting
@@ -85,6 +88,11 @@ object BackendApp {
         shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, online)
         mainThreadCallbacks(server)
+        // Compose's main-thread dispatcher is one for the whole JVM: a dispatch it had posted when
+        // the previous test ended was dropped with the main looper's queue, and with its flags
+        // still set it posts none again, so no screen composes. Its callback runs that dispatch.
+        (field(AndroidUiDispatcher.Main[ContinuationInterceptor]!!, "dispatchCallback") as Choreographer.FrameCallback)
+            .doFrame(System.nanoTime())
         // Robolectric installs none of the manifest's content providers (its AndroidTestEnvironment's
         // installContentProviders stays false), so Picasso's, which a device starts with the app and
         // Picasso.get() takes its context from, is started here (the order sheets' coin icons)

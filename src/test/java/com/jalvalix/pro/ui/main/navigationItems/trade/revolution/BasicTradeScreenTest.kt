@@ -93,19 +93,27 @@ class BasicTradeScreenTest {
 
     /**
      * %25 buys a quarter of the TRY balance at market through the drawer; the page's available
-     * balance follows the order's match (the activity's order socket, started by the new home page).
+     * balance follows the order's match (the activity's order socket, which the page starts as the
+     * new home page does; the stand-in's toggles leave that page off).
      */
     @Test
     fun percentButtonBuysAndTheBalanceFollows() {
-        BackendServer.stop()
-        server = BackendApp.startEdited { it.getAsJsonArray("features").add(JsonParser.parseString("""{"name":"NewHomepageOn","isEnabled":true}""")) }
-        BackendApp.use(server)
         val activity = basicPageByTaps()
         BackendApp.tap(activity, "%25")
         check(BackendApp.idleUntil { "62,500" in screen(activity) }) { "%25 of 250,000 TRY is no total: ${screen(activity)}" }
         BackendApp.tap(activity, "Buy")
         check(BackendApp.idleUntil { BackendApp.tap(activity, "Confirm") }) { "no confirmation drawer" }
         assertTrue(screen(activity).toString(), BackendApp.idleUntil { myTrades() > 0 && "250000.00" !in screen(activity) })
+    }
+
+    /** An amount past the balance: the stand-in's rejection reaches the user with its message. */
+    @Test
+    fun rejectedOrderShowsTheStandInsMessage() {
+        val activity = basicPageByTaps()
+        repeat(7) { BackendApp.tap(activity, "9") }
+        BackendApp.tap(activity, "Buy")
+        check(BackendApp.idleUntil { BackendApp.tap(activity, "Confirm") }) { "no confirmation drawer" }
+        assertTrue(screen(activity).toString(), BackendApp.idleUntil { screen(activity).any { it.startsWith("Insufficient TRY balance") } })
     }
 
     /** The advanced page's mode sheet (its toolbar chevron's): choosing basic opens the basic page, which the tab then starts on. */
