@@ -78,7 +78,7 @@ import kotlinx.serialization.json.Json
  */
 class TradeUiMapper(private val appResources: AppPreferences) {
 
-    private val json = Json { ignoreUnknownKeys = true }
+    private val json = Json { ignoreUnknownKeys = true; isLenient = true }
 
     /**
      * A socket trade goes in front of the shown last trades, newest first; the list then has at

@@ -116,6 +116,7 @@ class AdvancedTradeFragment :
                 // Each collect suspends for as long as its flow is active, so each needs its own
                 // child coroutine or the second would never start.
                 launch { viewModel.screenState.collect(SocketStateCollector(this@AdvancedTradeFragment)) }
+                launch { ToastFlowCollector(this@AdvancedTradeFragment).collect() }
                 launch {
                     allAlroBexSocketProvider
                         .observeAllAlroBex(viewModel.toolbarSlice.selectedPair.symbol)

@@ -52,6 +52,7 @@ import app.trade.model.OpenOrdersFilterUiModel
 import app.trade.model.StartStopState
 import app.trade.model.TradeScreenState
 import app.trade.model.TradeTab
+import app.trade.model.TradeEvent
 import app.data.api.UserSettingApiModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -98,6 +99,10 @@ class AdvancedTradeViewModel(
 
     private val _events = MutableSharedFlow<AdvancedTradeEvent>()
     val events: SharedFlow<AdvancedTradeEvent> = _events.asSharedFlow()
+
+    /** The order's answer for the user (ToastFlowCollector): a rejection's detail. */
+    private val _toastEvents = MutableSharedFlow<TradeEvent>()
+    fun toastEvents(): SharedFlow<TradeEvent> = _toastEvents.asSharedFlow()
 
     private var graphJob: Job? = null
     private var intervalJob: Job? = null
@@ -154,9 +159,10 @@ class AdvancedTradeViewModel(
                 toolbarSlice.selectedPair.symbol
             )
 
-            apiCall {
+            val result = apiCall {
                 tradeRepository.createOrder(encryptedDataManager.bearerToken, request)
             }
+            if (result !is ApiResult.Success) _toastEvents.emit(TradeEvent.OrderErrorEvent(tradeUiStateMapper.parseOrderErrorMessage(result.message)))
         }
 
     private suspend fun getAndUpdateGraphicData(

@@ -110,6 +110,23 @@ class AdvancedTradeScreenTest {
         assertTrue(trades(), BackendApp.idleUntil { JsonParser.parseString(trades()).asJsonObject["data"].asJsonArray.size() > 0 })
     }
 
+    /** A market buy past the TRY balance: the stand-in's rejection reaches the user with its message. */
+    @Test
+    fun rejectedMarketBuyShowsTheStandInsMessage() {
+        val server = BackendServer.start(0)
+        BackendApp.use(server)
+        val activity = BackendApp.signIn(server)
+        activity.findViewById<View>(R.id.nav_trade)!!.performClick()
+        fun screen() = BackendApp.texts(activity.window.decorView) +
+            BackendApp.nodes(activity).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+        check(BackendApp.idleUntil { "Market" in screen() && "%25" in screen() }) { "no advanced page form" }
+        // the market form's one field, its total (its placeholder reads 0)
+        BackendApp.typeInto(activity, "0", "9999999")
+        BackendApp.tap(activity, "Buy")
+        check(BackendApp.idleUntil { BackendApp.tap(activity, "Confirm") }) { "no confirmation drawer" }
+        assertTrue(screen().toString(), BackendApp.idleUntil { screen().any { it.startsWith("Insufficient TRY balance") } })
+    }
+
     /**
      * With the new trade page off the tab opens its pager on the advanced form (AdvancedTradeFragment2):
      * a limit buy asks for approval in ApproveOrderBottomSheet, whose confirm places it at the stand-in.
