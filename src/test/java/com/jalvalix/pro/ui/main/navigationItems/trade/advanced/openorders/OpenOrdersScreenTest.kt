@@ -9,11 +9,9 @@ import app.encryption.di.UpdateOrderBottomSheet
 import app.hilt.CancelOrderBottomSheet
 import app.orders.ui.OpenOrdersItemFragment
 import backend.BackendServer
-import com.jalvalix.pro.AppNavDirections
 import com.jalvalix.pro.BackendApp
 import com.calvania.widget.fellow_edittext.FellowEditText
 import com.jalvalix.pro.R
-import com.jalvalix.pro.ui.main.navigationItems.trade.advanced.openorders.model.OpenOrdersInitModel
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -46,33 +44,15 @@ class OpenOrdersScreenTest {
 
     private fun rows() = page?.view?.findViewById<RecyclerView>(R.id.recycler_view_open_order)?.let { (it.adapter as ListAdapter<*, *>).currentList }
 
-    /** Signs in, places a limit buy at the stand-in and opens the open orders page on it; returns the activity. */
-    private fun openWithOneOrder(): com.jalvalix.pro.ui.JalvaLixActivity {
+    /**
+     * Signs in, places a limit buy at the stand-in and opens the open orders page by taps: the new trade
+     * page's open orders tab, then its button; returns the activity.
+     */
+    private fun openWithOneOrder(price: String = "3000000"): com.jalvalix.pro.ui.JalvaLixActivity {
         val activity = BackendApp.signIn(server)
         OkHttpClient().newCall(Request.Builder().url(server.baseUrl() + "api/v1/order")
             .header("Authorization", "Bearer " + server.userToken())
-            .post("""{"pairSymbol":"BTCTRY","orderType":"Buy","orderMethod":"Limit","quantity":"0.01","price":"3000000"}"""
-                .toRequestBody("application/json".toMediaType())).build()).execute().close()
-        // the trade tab, then its open orders button's direction (the advanced page's)
-        val nav = BackendApp.navController(activity)
-        nav.navigate(R.id.to_nav_trade)
-        check(BackendApp.idleUntil { nav.currentDestination?.parent?.id == R.id.nav_trade }) { "no trade tab" }
-        nav.navigate(AppNavDirections.ActionFactory.openOrders(OpenOrdersInitModel("BTCTRY", "BTC/TRY")))
-        check(BackendApp.idleUntil {
-            page = (BackendApp.currentFragment(activity) as? OpenOrdersFragment)?.childFragmentManager?.fragments
-                ?.filterIsInstance<OpenOrdersItemFragment>()?.firstOrNull()
-            rows()?.isNotEmpty() == true
-        }) { "no open orders page" }
-        return activity
-    }
-
-    /** The new trade page's open orders tab and its button, by taps: the row's total is price x amount and its type reads "Limit / Buy". */
-    @Test
-    fun reachedByTapsFromTheTradePage() {
-        val activity = BackendApp.signIn(server)
-        OkHttpClient().newCall(Request.Builder().url(server.baseUrl() + "api/v1/order")
-            .header("Authorization", "Bearer " + server.userToken())
-            .post("""{"pairSymbol":"BTCTRY","orderType":"Buy","orderMethod":"Limit","quantity":"0.01","price":"3300000"}"""
+            .post("""{"pairSymbol":"BTCTRY","orderType":"Buy","orderMethod":"Limit","quantity":"0.01","price":"$price"}"""
                 .toRequestBody("application/json".toMediaType())).build()).execute().close()
         activity.findViewById<View>(R.id.nav_trade)!!.performClick()
         check(BackendApp.idleUntil { BackendApp.nodes(activity).count { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Open orders" } } > 1 }) { "no open orders tab" }
@@ -82,6 +62,13 @@ class OpenOrdersScreenTest {
                 ?.filterIsInstance<OpenOrdersItemFragment>()?.firstOrNull()
             rows()?.firstOrNull() is OpenOrderDisplayItem
         }) { "no open orders page: ${BackendApp.currentFragment(activity)}" }
+        return activity
+    }
+
+    /** The row's total is price x amount and its type reads "Limit / Buy". */
+    @Test
+    fun reachedByTapsFromTheTradePage() {
+        openWithOneOrder("3300000")
         val row = (rows()!!.single() as OpenOrderDisplayItem).uiModel.openOrderItemUiModel
         assertEquals("33,000 TRY", row.totalPriceRow.value)
         assertEquals("Limit / Buy", row.orderTypeName)
@@ -103,13 +90,12 @@ class OpenOrdersScreenTest {
         assertTrue(BackendApp.idleUntil { rows()?.singleOrNull() is EmptyOpenOrderDisplayItem })
     }
 
-    /** The row's edit button opens the edit sheet; a new price sent from it reprices the order at the stand-in and in the list. */
+    /** The row's "Edit" (behind the row, shown by a swipe) opens the edit sheet; a new price sent from it reprices the order at the stand-in and in the list. */
     @Test
     fun editsTheOpenOrdersPrice() {
-        openWithOneOrder()
+        val activity = openWithOneOrder()
         val before = (rows()!!.single() as OpenOrderDisplayItem).uiModel.openOrderItemUiModel.priceRow.value
-        val list = page!!.requireView().findViewById<RecyclerView>(R.id.recycler_view_open_order)!!
-        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.button_update_order)!!.performClick()
+        assertTrue(BackendApp.tap(activity, "Edit"))
         var sheet: UpdateOrderBottomSheet? = null
         check(BackendApp.idleUntil {
             sheet = page!!.childFragmentManager.fragments.filterIsInstance<UpdateOrderBottomSheet>().firstOrNull()
@@ -117,7 +103,9 @@ class OpenOrdersScreenTest {
         }) { "no edit sheet" }
         sheet!!.requireView().findViewById<FellowEditText>(R.id.input_field)!!.getEditText().setText("3100000")
         // the sheet's send button (the binding's cancelButton carries the submit)
-        sheet!!.requireView().findViewById<View>(R.id.cancel_button)!!.performClick()
+        val send = sheet!!.requireView().findViewById<android.widget.TextView>(R.id.cancel_button)!!
+        assertEquals("Update price", send.text.toString())
+        send.performClick()
         fun price() = (rows()?.singleOrNull() as? OpenOrderDisplayItem)?.uiModel?.openOrderItemUiModel?.priceRow?.value
         check(BackendApp.idleUntil { price() != null && price() != before }) { "price stays $before" }
         assertTrue(price()!!.filter(Char::isDigit).startsWith("3100000"))
