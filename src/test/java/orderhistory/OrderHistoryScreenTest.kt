@@ -4,6 +4,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import accounthistory.AccountHistoryFragment
+import android.graphics.drawable.ColorDrawable
+import app.account.menu.AccountMenuKey
 import app.fragment.OrderHistoryDetailBottomSheet
 import app.type.ReportScope
 import backend.BackendServer
@@ -79,5 +82,39 @@ class OrderHistoryScreenTest {
         // the "Process type:" filter opens its choices, each with its icon (ic_type_trade_*)
         assertTrue(BackendApp.tap(activity, "Process type:"))
         assertTrue(BackendApp.idleUntil { page!!.childFragmentManager.fragments.any { it !is OrderHistoryDetailBottomSheet && it.view != null } })
+    }
+
+    /**
+     * From the account tab's order history row: a market buy's row is headed by its method and side, with no
+     * order price row, its close-position card (swipe locked: ClosePosition off) hidden behind the row's opaque
+     * front; the tab beside it, the account activities, lists the user's withdrawal and not the buy.
+     */
+    @Test
+    fun marketBuyRowAndTheAccountActivitiesTab() {
+        call("POST", "api/v1/order", """{"pairSymbol":"BTCTRY","orderType":"Buy","orderMethod":"Market","quantity":"34000"}""")
+        call("POST", "api/v2/withdrawals/crypto", """{"asset":"BTC","amount":"0.001","address":"bc1qoutside0receiver0address0000000000000"}""")
+        val activity = BackendApp.signIn(server)
+        activity.bottomNavigationView.selectedItemId = com.jalvalix.pro.R.id.nav_account
+        check(BackendApp.idleUntil { BackendApp.currentFragment(activity) is com.jalvalix.pro.ui.main.navigationItems.profile.AccountFragment }) { "no account tab" }
+        val pages = BackendApp.openMenuRow(activity, AccountMenuKey.OrderHistory, RendaVexFragment::class.java)
+        var list: RecyclerView? = null
+        check(BackendApp.idleUntil {
+            list = pages.childFragmentManager.fragments.filterIsInstance<OrderHistoryFragment>().firstOrNull()?.view?.let(::recycler)
+            list?.findViewHolderForAdapterPosition(0) != null
+        }) { "no order history row" }
+        val row = list!!.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("Market / Buy", row.findViewById<android.widget.TextView>(com.jalvalix.pro.R.id.button_action)!!.text.toString())
+        assertEquals(View.GONE, row.findViewById<View>(com.jalvalix.pro.R.id.layout_price)!!.visibility)
+        assertEquals(255, (row.findViewById<View>(com.jalvalix.pro.R.id.constraint_layout_parent)!!.background as ColorDrawable).alpha)
+
+        assertTrue(BackendApp.tap(activity, "Depositwithdraw history"))
+        var activities: RecyclerView? = null
+        check(BackendApp.idleUntil {
+            activities = pages.childFragmentManager.fragments.filterIsInstance<AccountHistoryFragment>().firstOrNull()?.binding?.recyclerViewAccountHistory
+            activities?.findViewHolderForAdapterPosition(0) != null
+        }) { "no account activity row" }
+        assertEquals(1, activities!!.adapter!!.itemCount)
+        val texts = BackendApp.texts(activities!!.findViewHolderForAdapterPosition(0)!!.itemView)
+        assertTrue(texts.toString(), "Withdrawal" in texts)
     }
 }
