@@ -10,12 +10,14 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.core.view.children
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -44,6 +46,8 @@ import okhttp3.Request
 import retrofit2.Retrofit
 import sun.misc.Unsafe
 import java.util.concurrent.Executor
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.EmptyCoroutineContext
 
 /**
  * Test support for running the whole app against the backend stand-in: the app's environment setting
@@ -58,6 +62,7 @@ object BackendApp {
      * app's preferences ("btcPref", PreferencesFactory) when first needed.
      */
     fun use(server: BackendServer) {
+        resetStatics()
         val base = server.baseUrl()
         val ws = server.realtimeUrl()
         val environment = Environment(EnvironmentType.PRODUCTION, base, base, base, base, base, base, ws,
@@ -89,6 +94,26 @@ object BackendApp {
         // installContentProviders stays false), so Picasso's, which a device starts with the app and
         // Picasso.get() takes its context from, is started here (the order sheets' coin icons)
         Robolectric.setupContentProvider(PicassoProvider::class.java, context.packageName + ".com.squareup.picasso")
+    }
+
+    /**
+     * What the app's libraries keep in statics outlives a test (Robolectric builds a new application for each, in
+     * the same JVM); each is reset here:
+     * - Compose's UI dispatchers (AndroidUiDispatcher.Main, where the snapshot manager sends the state changes that
+     *   recompose, and the main thread's, the recomposers'): Robolectric empties the main looper after each test, so a
+     *   dispatch that a test left posted is dropped while the dispatcher still counts it as scheduled and never posts
+     *   again, and no screen recomposes (toasts, lists and search boxes stay unshown). Each is unmarked and posts once.
+     * - The AndroidViewModelFactory instance, which keeps the application of the test that made it and hands that to
+     *   each AndroidViewModel the default factory makes (the identity SDK's read their session from its preferences).
+     */
+    private fun resetStatics() {
+        for (context in listOf(AndroidUiDispatcher.Main, AndroidUiDispatcher.CurrentThread)) {
+            val dispatcher = context[ContinuationInterceptor] as AndroidUiDispatcher
+            for (name in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch"))
+                AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }.setBoolean(dispatcher, false)
+            dispatcher.dispatch(EmptyCoroutineContext, Runnable {})
+        }
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
     }
 
     /** The stand-in [use] last pointed the app at. */
