@@ -48,11 +48,9 @@ class SplashOnlineTest {
         val nav = BackendApp.navController(activity)
         check(BackendApp.idleUntil { nav.currentDestination?.id == R.id.onBoardingNewFragment }) { "no onboarding" }
         val page = BackendApp.currentFragment(activity)!!
-        // a tap on a text goes to its first clickable container
-        fun tap(view: View) = generateSequence(view) { it.parent as? View }.first { it.isClickable }.performClick()
         val language = page.requireView().findViewById<TextView>(R.id.text_view_language)!!
         check(BackendApp.idleUntil { language.text.isNotEmpty() }) { "no language row" }
-        tap(language)
+        BackendApp.tap(activity, language.text.toString().trim()) // its first clickable container
         var sheet: BasicActionBottomSheet? = null
         check(BackendApp.idleUntil { page.parentFragmentManager.fragments.filterIsInstance<BasicActionBottomSheet>().firstOrNull()?.also { sheet = it }?.view != null }) { "no language sheet" }
         val rows = sheet!!.requireView().findViewById<RecyclerView>(R.id.recycler_view_type)!!

@@ -1,14 +1,6 @@
 package com.jalvalix.pro.ui.main.navigationItems.home
 
 import android.provider.Settings
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import androidx.core.view.children
 import app.home.model.HomeUiState
 import backend.BackendServer
 import com.google.gson.JsonObject
@@ -66,15 +58,6 @@ class HomeScreenTest {
         assertEquals("Populars", ui.selectedTabKey)
     }
 
-    /** Taps the shown Compose node whose text is [text] (through its nearest clickable ancestor). */
-    private fun tap(activity: JalvaLixActivity, text: String): Boolean {
-        fun roots(v: View): List<RootForTest> = if (v is RootForTest) listOf(v) else (v as? ViewGroup)?.children?.flatMap { roots(it) }?.toList().orEmpty()
-        fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
-        val node = roots(activity.window.decorView).flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
-            .firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } } ?: return false
-        return generateSequence(node) { it.parent }.firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.OnClick)?.action }?.invoke() == true
-    }
-
     @Test
     fun headerShowsTheTotalBalance() {
         val viewModel = home(BackendApp.signIn(server)).viewModel
@@ -91,10 +74,10 @@ class HomeScreenTest {
         check(BackendApp.idleUntil { viewModel.uiState.value is HomeUiState.Success }) { "home stays ${viewModel.uiState.value}" }
         // the search box, by the placeholder home shows in it
         val placeholder = (viewModel.uiState.value as HomeUiState.Success).textsUIModel.searchPlaceHolder
-        check(BackendApp.idleUntil(60_000) { tap(activity, placeholder) }) { "no search box \"$placeholder\"" }
+        check(BackendApp.idleUntil(60_000) { BackendApp.tap(activity, placeholder) }) { "no search box \"$placeholder\"" }
         check(BackendApp.idleUntil { BackendApp.currentFragment(activity) is SmartSearchFragment }) { "no smart search" }
         // the stand-in's populars (its pairs by the day's volume), each a crypto pair
-        check(BackendApp.idleUntil(60_000) { tap(activity, "BTCTRY") }) { "no BTCTRY among the populars" }
+        check(BackendApp.idleUntil(60_000) { BackendApp.tap(activity, "BTCTRY") }) { "no BTCTRY among the populars" }
         check(BackendApp.idleUntil { BackendApp.currentFragment(activity) is CalneTraFragment }) { "no pair detail" }
         assertEquals("BTCTRY", (BackendApp.currentFragment(activity) as CalneTraFragment).initUiModel.pairSymbol)
     }
