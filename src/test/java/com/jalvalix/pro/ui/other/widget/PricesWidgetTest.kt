@@ -39,8 +39,9 @@ class PricesWidgetTest {
         widgets.bindAppWidgetId(7, provider)
         context.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(provider)
             .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(7)))
+        // the feed's batch sets the last-update text, then stores the prices, on the socket's thread
         fun lastUpdate() = widgets.getViewFor(7)?.findViewById<TextView>(ResourceIds.textview_last_update)?.text?.toString().orEmpty()
-        check(BackendApp.idleUntil(30_000) { lastUpdate().isNotEmpty() }) { "no last update: ${service.appResources.widgetPrices} ${service.appResources.exchangeInfo != null} ${widgets.getViewFor(7)}" }
+        check(BackendApp.idleUntil(30_000) { lastUpdate().isNotEmpty() && !service.appResources.widgetPrices.isNullOrEmpty() }) { "no last update: ${service.appResources.widgetPrices} ${service.appResources.exchangeInfo != null} ${widgets.getViewFor(7)}" }
         assertTrue(lastUpdate(), lastUpdate().contains(Regex("""\d\d\.\d\d\.\d\d \d\d:\d\d""")))
         // the list's rows, as the launcher gets them from the app's list service
         val factory = service.onGetViewFactory(Intent())
