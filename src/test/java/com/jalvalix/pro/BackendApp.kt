@@ -5,7 +5,6 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Handler
 import android.os.Looper
-import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -18,6 +17,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -49,6 +49,7 @@ import retrofit2.Retrofit
 import sun.misc.Unsafe
 import java.util.concurrent.Executor
 import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.EmptyCoroutineContext
 
 /**
  * Test support for running the whole app against the backend stand-in: the app's environment setting
@@ -63,6 +64,7 @@ object BackendApp {
      * app's preferences ("btcPref", PreferencesFactory) when first needed.
      */
     fun use(server: BackendServer) {
+        resetStatics()
         val base = server.baseUrl()
         val ws = server.realtimeUrl()
         val environment = Environment(EnvironmentType.PRODUCTION, base, base, base, base, base, base, ws,
@@ -90,15 +92,30 @@ object BackendApp {
         shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, online)
         mainThreadCallbacks(server)
-        // Compose's main-thread dispatcher is one for the whole JVM: a dispatch it had posted when
-        // the previous test ended was dropped with the main looper's queue, and with its flags
-        // still set it posts none again, so no screen composes. Its callback runs that dispatch.
-        (field(AndroidUiDispatcher.Main[ContinuationInterceptor]!!, "dispatchCallback") as Choreographer.FrameCallback)
-            .doFrame(System.nanoTime())
         // Robolectric installs none of the manifest's content providers (its AndroidTestEnvironment's
         // installContentProviders stays false), so Picasso's, which a device starts with the app and
         // Picasso.get() takes its context from, is started here (the order sheets' coin icons)
         Robolectric.setupContentProvider(PicassoProvider::class.java, context.packageName + ".com.squareup.picasso")
+    }
+
+    /**
+     * What the app's libraries keep in statics outlives a test (Robolectric builds a new application for each, in
+     * the same JVM); each is reset here:
+     * - Compose's UI dispatchers (AndroidUiDispatcher.Main, where the snapshot manager sends the state changes that
+     *   recompose, and the main thread's, the recomposers'): Robolectric empties the main looper after each test, so a
+     *   dispatch that a test left posted is dropped while the dispatcher still counts it as scheduled and never posts
+     *   again, and no screen recomposes (toasts, lists and search boxes stay unshown). Each is unmarked and posts once.
+     * - The AndroidViewModelFactory instance, which keeps the application of the test that made it and hands that to
+     *   each AndroidViewModel the default factory makes (the identity SDK's read their session from its preferences).
+     */
+    private fun resetStatics() {
+        for (context in listOf(AndroidUiDispatcher.Main, AndroidUiDispatcher.CurrentThread)) {
+            val dispatcher = context[ContinuationInterceptor] as AndroidUiDispatcher
+            for (name in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch"))
+                AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }.setBoolean(dispatcher, false)
+            dispatcher.dispatch(EmptyCoroutineContext, Runnable {})
+        }
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
     }
 
     /** The stand-in [use] last pointed the app at. */
