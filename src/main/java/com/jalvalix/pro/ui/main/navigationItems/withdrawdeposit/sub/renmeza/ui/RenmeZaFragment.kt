@@ -26,6 +26,7 @@ import app.ui.attribute.IconProperty
 import app.ui.attribute.SubtitleAttribute
 import app.ui.attribute.TitleAttribute
 import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.deposit.model.DepositUiModel
+import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.renmeza.model.uimodel.RenmeZaLightningInvoiceInfoUiModel
 import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.renmeza.model.uimodel.RenriVexUiModel
 import kotlinx.coroutines.launch
 import wallet.DepositAddressResponse
@@ -91,6 +92,11 @@ class RenmeZaFragment :
             selectedIndex = index
             showSegmentAddress()
         }
+        // Lightning deposits: an invoice for the amount typed, made by the create button
+        binding.lightningInvoiceView.isVisible = false
+        binding.lightningInvoiceView.setupAmountInput(viewModel.getLocalValue("TXT_DEPOSIT_LIGHTNING_INVOICE_AMOUNT"), "0", depositUiModel.symbol)
+        binding.lightningInvoiceView.setButton(viewModel.getLocalValue("BTN_DEPOSIT_CRYPTO_LN_INVOICE_CREATE"))
+        binding.lightningInvoiceView.setCreateButtonClick { viewModel.createInvoice(binding.lightningInvoiceView.getAmount()) }
     }
 
     private fun listenChannelSelection() {
@@ -117,10 +123,33 @@ class RenmeZaFragment :
                 viewModel.renmeZaState.collect(SegmentEventCollector(this@RenmeZaFragment))
             }
         }
+        owner.lifecycleScope.launch {
+            owner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewModel.renmeZaState.collect { state ->
+                    if (state !is RenmeZaState.CreateInvoiceSuccess) return@collect
+                    val channel = selectedChannel ?: return@collect
+                    // handled: back from the invoice page, the page does not open it again
+                    viewModel.updateRenmeZaLightningUiState(RenmeZaState.Completed)
+                    findNavController().navigateSafelyDirections(RenmeZaDirections.lightningInvoiceInfoAction(RenmeZaLightningInvoiceInfoUiModel(
+                        state.uiModel, depositUiModel.name, channel.symbol, depositUiModel.iconUrl, channel.displayChannelName, channel.channel, channel.baseSymbol)))
+                }
+            }
+        }
     }
 
     private fun requestAddress() {
         val channel = selectedChannel ?: return
+        // the Lightning network takes an invoice for an amount within its limits instead of an address
+        binding.lightningInvoiceView.isVisible = channel.channel == "LIGHTNING"
+        if (channel.channel == "LIGHTNING") {
+            triggerAddressViewVisibility(false)
+            binding.lightningInvoiceView.setPrecision(channel.precision)
+            binding.lightningInvoiceView.setMinAmountLimit(viewModel.getLocalValue("TXT_DEPOSIT_CRYPTO_LN_INVOICE_MIN_DEPOSIT_AMOUNT"),
+                channel.minAmount.value, channel.minAmount.formattedValue, viewModel.getLocalValue("TXT_DEPOSIT_MIN_AMOUNT_WARNING"))
+            binding.lightningInvoiceView.setMaxAmountLimit(viewModel.getLocalValue("TXT_DEPOSIT_CRYPTO_LN_INVOICE_MAX_DEPOSIT_AMOUNT"),
+                channel.maxAmount.value, channel.maxAmount.formattedValue, viewModel.getLocalValue("TXT_DEPOSIT_CRYPTO_LN_INVOICE_MAX_DEPOSIT_AMOUNT"))
+            return
+        }
         viewModel.getCryptoDeposit(channel.symbol, depositUiModel.getAutoAddressDisabled != true)
     }
 

@@ -1,15 +1,22 @@
 package com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.renmeza.ui
 
+import android.widget.EditText
 import androidx.lifecycle.ViewModelProvider
 import app.security.storage.RenmeZaState
 import app.security.storage.RenmeZaViewModel
+import app.funding.model.FundingMenuType
+import app.util.AppPreferences
 import app.wallet.SignedInApp
+import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
+import com.jalvalix.pro.BackendApp
+import com.jalvalix.pro.R
+import com.jalvalix.pro.ui.JalvaLixActivity
+import com.jalvalix.pro.ui.main.navigationItems.funding.ui.FundingTab
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,20 +25,17 @@ import java.math.BigDecimal
 /**
  * The crypto deposit page's view model, as the app's view model factory builds it: the user's BTC
  * deposit address from the backend, a new ETH address that replaces the old one, and a Lightning
- * invoice for an amount.
+ * invoice for an amount. The page itself, from the app's start: the funding tab's crypto deposit
+ * row, the coin's row, and the network sheet.
  */
 @RunWith(RobolectricTestRunner::class)
 class CryptoDepositAddressTest {
-    @Before
-    fun start() {
-        SignedInApp.start()
-    }
-
     @After
     fun stop() = BackendServer.stop()
 
     @Test
     fun showsTheAddressMakesANewOneAndALightningInvoice() {
+        SignedInApp.start()
         val viewModel = ViewModelProvider(SignedInApp.launch())[RenmeZaViewModel::class.java]
         viewModel.getCryptoDeposit("BTC", true)
         val shown = SignedInApp.await { (viewModel.uiState.value as? RenmeZaState.CryptoDepositSuccess)?.uiModel }
@@ -48,5 +52,40 @@ class CryptoDepositAddressTest {
         val invoice = SignedInApp.await { (viewModel.renmeZaState.value as? RenmeZaState.CreateInvoiceSuccess)?.uiModel }
         assertTrue(invoice.lightningInvoice.startsWith("lnbc1000000n1p"))
         assertEquals("0.00100000", invoice.amount.formattedValue)
+    }
+
+    /** From the app's start: the funding tab's crypto deposit row, the hub's Bitcoin row, then the network sheet's row at [network]. */
+    private fun depositPage(network: Int): RenmeZaFragment {
+        val server = BackendServer.start(0)
+        // a user who has seen the hub's walkthrough
+        BackendApp.singleton<AppPreferences>("iddProvider").setDepositWithdrawSeen(true)
+        val activity = FundingTab.open(server)
+        FundingTab.tap(activity, FundingMenuType.CRYPTO_DEPOSIT)
+        check(BackendApp.idleUntil { BackendApp.tap(activity, "Bitcoin") }) { "no Bitcoin row" }
+        // the page opens the network sheet itself
+        val sheet = BackendApp.page(activity, RenmeZaBottomSheetFragment::class.java)
+        BackendApp.tapRow(sheet.requireView().findViewById<RecyclerView>(R.id.channel_list)!!, network)
+        return BackendApp.page(activity, RenmeZaFragment::class.java)
+    }
+
+    /** The Bitcoin network: the page shows the user's BTC address. */
+    @Test
+    fun networkSheetsBitcoinShowsTheAddress() {
+        val page = depositPage(0)
+        assertEquals("BTC", page.selectedChannel?.channel)
+        assertEquals("bc1qstandin0deposit0address0for0user1001x", SignedInApp.await { page.binding.addressesView.getAddressText().takeIf { it.isNotEmpty() } })
+    }
+
+    /** The Lightning network: an amount typed and the create button make an invoice, shown on the invoice page. */
+    @Test
+    fun lightningNetworkMakesAnInvoice() {
+        val page = depositPage(1)
+        val activity = page.requireActivity() as JalvaLixActivity
+        assertEquals("LIGHTNING", page.selectedChannel?.channel)
+        page.requireView().findViewById<EditText>(R.id.edit_text_amount)!!.setText("0.002")
+        check(BackendApp.tap(activity, "Create invoice"))
+        val invoice = BackendApp.page(activity, LightningInvoiceInfoFragment::class.java)
+        val shown = SignedInApp.await { BackendApp.texts(invoice.requireView()).takeIf { texts -> texts.any { it.startsWith("lnbc2000000n1p") } } }
+        assertTrue(shown.toString(), "0.00200000" in shown)
     }
 }
