@@ -114,6 +114,18 @@ class LastTransactionsScreenTest {
         }
     }
 
+    /** The history's default window (the last 6 hours, with the extended search off) lists the stand-in's BTC deposit of 3 hours ago. */
+    @Test
+    fun historyListsTheRecentDeposit() {
+        val page = history(BackendServer.start(0))
+        val adapter = SignedInApp.await { (page.binding.recyclerViewAccountHistory.adapter as? AccountHistoryAdapter)?.takeIf { it.itemCount > 0 } }
+        // each row as the history's adapter makes and binds it
+        val rows = (0 until adapter.itemCount).map { position ->
+            BackendApp.texts(adapter.createViewHolder(FrameLayout(page.requireContext()), 0).also { adapter.bindViewHolder(it, position) }.itemView)
+        }
+        assertEquals(rows.toString(), 1, rows.count { row -> row.any { "0.05" in it } })
+    }
+
     @Test
     fun emptyHistorySaysWhichWindowItLooked() {
         val page = history(BackendApp.startEdited { it.add("deposits", com.google.gson.JsonArray()) })
