@@ -92,6 +92,9 @@ class RenmeZaFragment :
             selectedIndex = index
             showSegmentAddress()
         }
+        // a renewable address: the refresh text asks for a new one of the chosen network
+        binding.textViewRefresh.text = viewModel.getLocalValue("LBL_DEPOSIT_REFRESH_BUTTON")
+        binding.textViewRefresh.setDebouncedClickListener { selectedChannel?.let { viewModel.refreshAddress(it.symbol, it.channel) } }
         // Lightning deposits: an invoice for the amount typed, made by the create button
         binding.lightningInvoiceView.isVisible = false
         binding.lightningInvoiceView.setupAmountInput(viewModel.getLocalValue("TXT_DEPOSIT_LIGHTNING_INVOICE_AMOUNT"), "0", depositUiModel.symbol)
@@ -171,6 +174,7 @@ class RenmeZaFragment :
             state.uiModel.addressList.firstOrNull()?.address.orEmpty()
         )
         binding.addressesView.setTagViewVisibility(depositUiModel.hasMemoTag == true)
+        binding.textViewRefresh.isVisible = depositUiModel.isAddressRenewable == true
         channel?.let {
             binding.addressesView.setSecondTitleAndValue(
                 viewModel.getLocalValue("LBL_MIN_CONFIRM_COUNT"),
@@ -208,7 +212,8 @@ class RenmeZaFragment :
     }
 
     private fun showSegmentAddress() {
-        val response = depositResponse ?: return
+        // the view model keeps the addresses merged with a refreshed one
+        val response = viewModel.depositResponse ?: depositResponse ?: return
         val address = if (selectedIndex == 0) response.getSegwitAddress() else response.getSegwitP2shAddress()
         address?.address?.let { binding.addressesView.setAddress(it) }
     }

@@ -54,15 +54,18 @@ class CryptoDepositAddressTest {
         assertEquals("0.00100000", invoice.amount.formattedValue)
     }
 
-    /** From the app's start: the funding tab's crypto deposit row, the hub's Bitcoin row, then the network sheet's row at [network]. */
-    private fun depositPage(network: Int): RenmeZaFragment {
+    /** From the app's start: the funding tab's crypto deposit row, the hub's [coin] row, then the network sheet's row at [network]. */
+    private fun depositPage(coin: String, network: Int): RenmeZaFragment {
         val server = BackendServer.start(0)
         // a user who has seen the hub's walkthrough
         BackendApp.singleton<AppPreferences>("iddProvider").setDepositWithdrawSeen(true)
         val activity = FundingTab.open(server)
         FundingTab.tap(activity, FundingMenuType.CRYPTO_DEPOSIT)
-        check(BackendApp.idleUntil { BackendApp.tap(activity, "Bitcoin") }) { "no Bitcoin row" }
-        // the page opens the network sheet itself
+        // the coin's row; the page opens the network sheet itself (a row tapped as the list loads may
+        // open nothing: tapped again, as a user does; a second tap of a coin opens its page at once)
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container)!!
+        check(BackendApp.idleUntil { BackendApp.tap(activity, coin) && BackendApp.idleUntil(5_000) {
+            host.childFragmentManager.fragments.any { it is RenmeZaBottomSheetFragment } } }) { "no $coin network sheet" }
         val sheet = BackendApp.page(activity, RenmeZaBottomSheetFragment::class.java)
         BackendApp.tapRow(sheet.requireView().findViewById<RecyclerView>(R.id.channel_list)!!, network)
         return BackendApp.page(activity, RenmeZaFragment::class.java)
@@ -71,7 +74,7 @@ class CryptoDepositAddressTest {
     /** The Bitcoin network: the page shows the user's BTC address. */
     @Test
     fun networkSheetsBitcoinShowsTheAddress() {
-        val page = depositPage(0)
+        val page = depositPage("Bitcoin", 0)
         assertEquals("BTC", page.selectedChannel?.channel)
         assertEquals("bc1qstandin0deposit0address0for0user1001x", SignedInApp.await { page.binding.addressesView.getAddressText().takeIf { it.isNotEmpty() } })
     }
@@ -79,7 +82,7 @@ class CryptoDepositAddressTest {
     /** The Lightning network: an amount typed and the create button make an invoice, shown on the invoice page. */
     @Test
     fun lightningNetworkMakesAnInvoice() {
-        val page = depositPage(1)
+        val page = depositPage("Bitcoin", 1)
         val activity = page.requireActivity() as JalvaLixActivity
         assertEquals("LIGHTNING", page.selectedChannel?.channel)
         page.requireView().findViewById<EditText>(R.id.edit_text_amount)!!.setText("0.002")
@@ -87,5 +90,17 @@ class CryptoDepositAddressTest {
         val invoice = BackendApp.page(activity, LightningInvoiceInfoFragment::class.java)
         val shown = SignedInApp.await { BackendApp.texts(invoice.requireView()).takeIf { texts -> texts.any { it.startsWith("lnbc2000000n1p") } } }
         assertTrue(shown.toString(), "0.00200000" in shown)
+    }
+
+    /** The refresh text of a renewable address: the stand-in hands out a new ETH address, which the page shows. */
+    @Test
+    fun refreshTextShowsANewAddress() {
+        val page = depositPage("Ethereum", 0)
+        val old = "0x5a7d0e1c0ffee000000000000000000000001001"
+        assertEquals(old, SignedInApp.await { page.binding.addressesView.getAddressText().takeIf { it.isNotEmpty() } })
+        check(BackendApp.tap(page.requireActivity(), "Get a new address"))
+        val renewed = SignedInApp.await { page.binding.addressesView.getAddressText().takeIf { it != old } }
+        assertTrue(renewed, renewed.startsWith("0x"))
+        assertEquals(false, page.binding.textViewRefresh.isShown)
     }
 }
