@@ -146,6 +146,7 @@ class RenmeZaFragment :
         binding.lightningInvoiceView.isVisible = channel.channel == "LIGHTNING"
         if (channel.channel == "LIGHTNING") {
             triggerAddressViewVisibility(false)
+            binding.textViewRefresh.isVisible = false
             binding.lightningInvoiceView.setPrecision(channel.precision)
             binding.lightningInvoiceView.setMinAmountLimit(viewModel.getLocalValue("TXT_DEPOSIT_CRYPTO_LN_INVOICE_MIN_DEPOSIT_AMOUNT"),
                 channel.minAmount.value, channel.minAmount.formattedValue, viewModel.getLocalValue("TXT_DEPOSIT_MIN_AMOUNT_WARNING"))
@@ -212,8 +213,7 @@ class RenmeZaFragment :
     }
 
     private fun showSegmentAddress() {
-        // the view model keeps the addresses merged with a refreshed one
-        val response = viewModel.depositResponse ?: depositResponse ?: return
+        val response = depositResponse ?: return
         val address = if (selectedIndex == 0) response.getSegwitAddress() else response.getSegwitP2shAddress()
         address?.address?.let { binding.addressesView.setAddress(it) }
     }
