@@ -113,7 +113,8 @@ class OrderHistoryScreenTest {
             activities = pages.childFragmentManager.fragments.filterIsInstance<AccountHistoryFragment>().firstOrNull()?.binding?.recyclerViewAccountHistory
             activities?.findViewHolderForAdapterPosition(0) != null
         }) { "no account activity row" }
-        assertEquals(1, activities!!.adapter!!.itemCount)
+        // the withdrawal and data.json's deposit of 3 hours back; the market buy's fill is the order history's
+        assertEquals(2, activities!!.adapter!!.itemCount)
         val texts = BackendApp.texts(activities!!.findViewHolderForAdapterPosition(0)!!.itemView)
         assertTrue(texts.toString(), "Withdrawal" in texts)
     }
