@@ -184,6 +184,10 @@ object BackendApp {
         return windows.flatMap(::roots).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
     }
 
+    /** What the user reads: the views' texts and the Compose nodes' texts, sheets included. */
+    fun screen(activity: android.app.Activity) = texts(activity.window.decorView) +
+        nodes(activity).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
     private fun SemanticsNode.shows(text: String) = config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.trim() == text }
 
     /**

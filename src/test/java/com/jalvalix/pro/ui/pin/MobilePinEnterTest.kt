@@ -56,6 +56,11 @@ class MobilePinEnterTest {
         check(BackendApp.idleUntil { nav.currentDestination?.id == R.id.mobilePinFragment }) { "no PIN screen: ${nav.currentDestination}" }
         BackendApp.currentFragment(activity)!!.requireView().findViewById<View>(R.id.tvForgotPin)!!.performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.second_button)!!.performClick()
+        restartsToOnboarding(activity)
+    }
+
+    /** The signed-out [activity] restarts the app, which opens the onboarding. */
+    private fun restartsToOnboarding(activity: JalvaLixActivity) {
         var restart: Intent? = null
         assertTrue(BackendApp.idleUntil { generateSequence { shadowOf(activity).nextStartedActivity }
             .firstOrNull { it.component?.className == JalvaLixActivity::class.java.name }?.also { restart = it } != null })
@@ -87,10 +92,6 @@ class MobilePinEnterTest {
         val activity = newPinScreen()
         assertTrue(BackendApp.tap(activity, "Reset PIN"))
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.secondary_button)!!.performClick()
-        var restart: Intent? = null
-        assertTrue(BackendApp.idleUntil { generateSequence { shadowOf(activity).nextStartedActivity }
-            .firstOrNull { it.component?.className == JalvaLixActivity::class.java.name }?.also { restart = it } != null })
-        val next = Robolectric.buildActivity(JalvaLixActivity::class.java, restart).setup().get()
-        assertTrue(BackendApp.idleUntil { BackendApp.navController(next).currentDestination?.id == R.id.onBoardingNewFragment })
+        restartsToOnboarding(activity)
     }
 }

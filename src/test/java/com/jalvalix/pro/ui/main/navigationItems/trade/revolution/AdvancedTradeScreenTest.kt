@@ -117,8 +117,7 @@ class AdvancedTradeScreenTest {
         BackendApp.use(server)
         val activity = BackendApp.signIn(server)
         activity.findViewById<View>(R.id.nav_trade)!!.performClick()
-        fun screen() = BackendApp.texts(activity.window.decorView) +
-            BackendApp.nodes(activity).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+        fun screen() = BackendApp.screen(activity)
         check(BackendApp.idleUntil { "Market" in screen() && "%25" in screen() }) { "no advanced page form" }
         // the market form's one field, its total (its placeholder reads 0)
         BackendApp.typeInto(activity, "0", "9999999")

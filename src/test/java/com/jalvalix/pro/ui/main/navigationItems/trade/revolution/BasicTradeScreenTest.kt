@@ -1,8 +1,6 @@
 package com.jalvalix.pro.ui.main.navigationItems.trade.revolution
 
 import android.view.View
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import com.jalvalix.pro.ui.JalvaLixActivity
 import android.view.ViewGroup
 import alrobex.toBasicTradeRequest
@@ -77,17 +75,13 @@ class BasicTradeScreenTest {
         assertTrue("no trade for ${vm.basicTradeUiState.value.toBasicTradeRequest()}", BackendApp.idleUntil { myTrades() > before })
     }
 
-    /** What the user reads: the views' texts and the Compose nodes' texts, sheets included. */
-    private fun screen(activity: JalvaLixActivity) = BackendApp.texts(activity.window.decorView) +
-        BackendApp.nodes(activity).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-
     /** Signs in and taps to the basic page: the trade tab, the advanced page's mode title, the sheet's basic row. */
     private fun basicPageByTaps(): JalvaLixActivity {
         val activity = BackendApp.signIn(server)
         activity.findViewById<View>(R.id.nav_trade)!!.performClick()
         check(BackendApp.idleUntil { BackendApp.tap(activity, "Trade main header advanced") }) { "no advanced page" }
         BackendApp.page(activity, ChangeTradeModeBottomSheet::class.java).requireView().findViewById<View>(R.id.row_layout_basic)!!.performClick()
-        check(BackendApp.idleUntil { "%25" in screen(activity) && "250000.00" in screen(activity) }) { "no basic page: ${screen(activity)}" }
+        check(BackendApp.idleUntil { "%25" in BackendApp.screen(activity) && "250000.00" in BackendApp.screen(activity) }) { "no basic page: ${BackendApp.screen(activity)}" }
         return activity
     }
 
@@ -100,10 +94,10 @@ class BasicTradeScreenTest {
     fun percentButtonBuysAndTheBalanceFollows() {
         val activity = basicPageByTaps()
         BackendApp.tap(activity, "%25")
-        check(BackendApp.idleUntil { "62,500" in screen(activity) }) { "%25 of 250,000 TRY is no total: ${screen(activity)}" }
+        check(BackendApp.idleUntil { "62,500" in BackendApp.screen(activity) }) { "%25 of 250,000 TRY is no total: ${BackendApp.screen(activity)}" }
         BackendApp.tap(activity, "Buy")
         check(BackendApp.idleUntil { BackendApp.tap(activity, "Confirm") }) { "no confirmation drawer" }
-        assertTrue(screen(activity).toString(), BackendApp.idleUntil { myTrades() > 0 && "250000.00" !in screen(activity) })
+        assertTrue(BackendApp.screen(activity).toString(), BackendApp.idleUntil { myTrades() > 0 && "250000.00" !in BackendApp.screen(activity) })
     }
 
     /** An amount past the balance: the stand-in's rejection reaches the user with its message. */
@@ -113,7 +107,7 @@ class BasicTradeScreenTest {
         repeat(7) { BackendApp.tap(activity, "9") }
         BackendApp.tap(activity, "Buy")
         check(BackendApp.idleUntil { BackendApp.tap(activity, "Confirm") }) { "no confirmation drawer" }
-        assertTrue(screen(activity).toString(), BackendApp.idleUntil { screen(activity).any { it.startsWith("Insufficient TRY balance") } })
+        assertTrue(BackendApp.screen(activity).toString(), BackendApp.idleUntil { BackendApp.screen(activity).any { it.startsWith("Insufficient TRY balance") } })
     }
 
     /** The advanced page's mode sheet (its toolbar chevron's): choosing basic opens the basic page, which the tab then starts on. */
