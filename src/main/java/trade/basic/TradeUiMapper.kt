@@ -566,32 +566,34 @@ class TradeUiMapper(private val appResources: AppPreferences) {
         return state.copy(inputUiModel = form.copy(total = total, amount = amount, percentages = percentages(state, isResetPercentage)))
     }
 
-    /** A typed amount; a limit order's total follows (amount x limit price). */
+    /** A typed amount; a limit order's total follows (amount x limit price, at the total field's [totalFraction]). */
     fun amount(
         state: AdvancedTradeInputUiState,
         value: String,
-        isResetPercentage: Boolean
+        isResetPercentage: Boolean,
+        totalFraction: Int
     ): AdvancedTradeInputUiState {
         val form = state.inputUiModel
         val amount = typedAmount(value, form.amount.amount.symbol)
         val price = form.limitPrice.amount.value
         val total = if (state.isLimitOrder && price.signum() != 0) {
-            typedAmount(amount.amount.value.multiply(price).formatAmount(totalFraction(form.total), false), form.total.amount.symbol)
+            typedAmount(amount.amount.value.multiply(price).formatAmount(totalFraction, false), form.total.amount.symbol)
         } else form.total
         return state.copy(inputUiModel = form.copy(amount = amount, total = total, percentages = percentages(state, isResetPercentage)))
     }
 
-    /** A typed limit price; the total follows for the amount already typed. */
+    /** A typed limit price; the total follows for the amount already typed, at the total field's [totalFraction]. */
     fun price(
         state: AdvancedTradeInputUiState,
         value: String,
-        isResetPercentage: Boolean
+        isResetPercentage: Boolean,
+        totalFraction: Int
     ): AdvancedTradeInputUiState {
         val form = state.inputUiModel
         val price = typedAmount(value, form.limitPrice.amount.symbol)
         val amount = form.amount.amount.value
         val total = if (amount.signum() != 0) {
-            typedAmount(amount.multiply(price.amount.value).formatAmount(totalFraction(form.total), false), form.total.amount.symbol)
+            typedAmount(amount.multiply(price.amount.value).formatAmount(totalFraction, false), form.total.amount.symbol)
         } else form.total
         return state.copy(inputUiModel = form.copy(limitPrice = price, total = total, percentages = percentages(state, isResetPercentage)))
     }
@@ -601,10 +603,6 @@ class TradeUiMapper(private val appResources: AppPreferences) {
         val fraction = value.substringAfter('.', "").length
         return TradeAmount(value, value.parseDecimal().formatAmount(fraction, symbol))
     }
-
-    /** The precision the total was typed or computed at; two digits when it is empty. */
-    private fun totalFraction(total: TradeAmount): Int =
-        total.text.substringAfter('.', "").length.takeIf { total.text.contains('.') } ?: 2
 
     private fun percentages(state: AdvancedTradeInputUiState, isResetPercentage: Boolean) =
         if (isResetPercentage) state.inputUiModel.percentages.map { it.copy(isSelected = false) }

@@ -7479,6 +7479,7 @@ public final class DaggerAppComponent {
     }
 
     private com.jalvalix.pro.ui.other.raffle.success.SuccessRaffleCampaignFragment injectSuccessRaffleCampaignFragment(com.jalvalix.pro.ui.other.raffle.success.SuccessRaffleCampaignFragment instance) {
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
       return instance;
     }
 

@@ -8,6 +8,7 @@ import com.google.gson.JsonParser
 import com.jalvalix.pro.BackendApp
 import com.jalvalix.pro.R
 import com.jalvalix.pro.ui.JalvaLixActivity
+import com.jalvalix.pro.ui.main.navigationItems.profile.nonlogin.AccountNonLoginLoginWebViewFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,9 +27,11 @@ class GuestAccountTabTest {
     @After
     fun stop() = BackendServer.stop()
 
-    @Test
-    fun guestEntersTheMainGraphAndItsAccountTabLeadsToTheLoginPage() {
-        val server = BackendApp.startEdited { data ->
+    private lateinit var server: BackendServer
+
+    /** A guest's start (non-login on) to the main graph's home tab. */
+    private fun guestStart(): JalvaLixActivity {
+        server = BackendApp.startEdited { data ->
             for (feature in listOf("NonLogin", "NewHomepageOn"))
                 data.getAsJsonArray("features").add(JsonParser.parseString("""{"name": "$feature", "isEnabled": true}"""))
         }
@@ -38,6 +41,12 @@ class GuestAccountTabTest {
         val activity = Robolectric.buildActivity(JalvaLixActivity::class.java).setup().get()
         val nav = BackendApp.navController(activity)
         check(BackendApp.idleUntil { nav.currentDestination?.id == R.id.homeFragment }) { "no main graph: ${nav.currentDestination}" }
+        return activity
+    }
+
+    @Test
+    fun guestEntersTheMainGraphAndItsAccountTabLeadsToTheLoginPage() {
+        val activity = guestStart()
         activity.findViewById<android.view.View>(R.id.nav_non_login)!!.performClick()
         check(BackendApp.idleUntil { BackendApp.currentFragment(activity) is NonLoginOnBoardingFragment })
         val login = BackendApp.currentFragment(activity)!!.requireView().findViewById<Button>(R.id.login_button_old)!!
@@ -46,5 +55,15 @@ class GuestAccountTabTest {
         check(BackendApp.idleUntil { BackendApp.currentFragment(activity) is NonLoginLoginWebViewFragment })
         val web = BackendApp.currentFragment(activity)!!.requireView().findViewById<WebView>(R.id.web_view)!!
         assertTrue(shadowOf(web).lastLoadedUrl, shadowOf(web).lastLoadedUrl.startsWith(server.baseUrl()))
+    }
+
+    /** A guest's Buy on the trade tab opens the non-login login page, as its action means, in place of the order. */
+    @Test
+    fun guestsBuyOnTheTradeTabOpensTheNonLoginPage() {
+        val activity = guestStart()
+        activity.findViewById<android.view.View>(R.id.nav_trade)!!.performClick()
+        check(BackendApp.idleUntil { "%25" in BackendApp.screen(activity) }) { "no trade page form" }
+        BackendApp.tap(activity, "Buy")
+        assertTrue(BackendApp.idleUntil { BackendApp.currentFragment(activity) is AccountNonLoginLoginWebViewFragment })
     }
 }

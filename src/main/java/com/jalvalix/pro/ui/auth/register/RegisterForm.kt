@@ -244,6 +244,8 @@ class RegisterForm(
         val entries = LinkedHashMap<String, String>()
         countries.forEach { entries[it.id.toString()] = it.name.orEmpty() }
         binding.cvCountry.setPopupMenuData(entries)
+        // the field shows its first entry at once; nothing is picked until the user picks one
+        binding.cvCountry.setText(selectedCountry?.name ?: appResources.getLocalDataValue("TXT_CHOOSE_COUNTRY"))
         binding.cvCountry.setSpinnerValueListener { index ->
             selectedCountry = countries.getOrNull(index)
             binding.cvCountry.hideError()
@@ -288,7 +290,7 @@ class RegisterForm(
 
     /**
      * Checks run in screen order and stop at the first failure, which shows its message and is
-     * scrolled into view.
+     * scrolled into view; the messages of an earlier try are cleared first.
      */
     private fun validateForm(): Boolean = with(binding) {
         val email = cvEmail.editTextValue.trim()
@@ -296,6 +298,9 @@ class RegisterForm(
         val repeat = cvRepeatPassword.editTextValue
         val name = cvFirstName.editTextValue.trim()
         val surname = cvSurname.editTextValue.trim()
+        // the errors of an earlier check go: fields put right since show none
+        listOf(cvEmail, cvFirstName, cvSurname, cvCountry, cvBirthDate).forEach { it.hideError() }
+        cvPassword.hideError(); cvRepeatPassword.hideError(); cvIdentifyNumber.clearError(); cvPhoneNumber.hideError()
         when {
             email.isEmpty() -> fail(cvEmail, "TXT_REGISTER_EMAIL_ERROR") { cvEmail.showError(it) }
             !Patterns.EMAIL_ADDRESS.matcher(email).matches() -> fail(cvEmail, "TXT_EMAIL_FORMAT_ERROR") { cvEmail.showError(it) }

@@ -365,9 +365,9 @@ class RaffleCampaignFragment : HiltRaffleCampaignFragment<RaffleViewModel>(Layou
     }
 
     private fun listenForConfirmation() {
-        // Listens on the child fragment manager under the key "confirmation". Only results sent
-        // through that manager with this key arrive here.
-        childFragmentManager.setFragmentResultListener("confirmation", this) { key, result ->
+        // Listens under the key "confirmation" on the manager the agreement sheet is shown in (the
+        // nav host's, as a dialog destination beside this page). Only results sent there arrive here.
+        parentFragmentManager.setFragmentResultListener("confirmation", this) { key, result ->
             onConfirmationResult(result)
         }
     }

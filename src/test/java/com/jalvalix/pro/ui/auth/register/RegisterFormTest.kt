@@ -53,7 +53,10 @@ class RegisterFormTest {
         assertTrue(confirm.userId != null && !confirm.tempToken.isNullOrEmpty())
     }
 
-    /** A foreign user: without the citizen tick the country field's popup lists the stand-in's nationalities, and the one picked is taken. */
+    /**
+     * A foreign user: without the citizen tick the country field asks for a country, and its popup lists the stand-in's
+     * nationalities; the one picked is taken. A check's error goes once its field is put right.
+     */
     @Test
     fun foreignerPicksACountry() {
         BackendApp.use(BackendServer.start(0))
@@ -65,6 +68,16 @@ class RegisterFormTest {
         val form = BackendApp.currentFragment(activity)!!.requireView()
         form.findViewById<View>(R.id.cb_turkish_person)!!.performClick()
         val country = form.findViewById<CVFormField>(R.id.cvCountry)!!
+        val email = form.findViewById<CVFormField>(R.id.cv_email)!!
+        assertTrue(BackendApp.idleUntil { BackendApp.texts(country).contains("Choose country.") })
+        form.findViewById<View>(R.id.cbUsageAgreement)!!.performClick()
+        form.findViewById<View>(R.id.cbPersonalInformationAgreement)!!.performClick()
+        email.editText.setText("ayse.kaya")
+        form.findViewById<View>(R.id.btn_register)!!.performClick()
+        assertTrue(BackendApp.texts(email).contains("Email format error."))
+        email.editText.setText("ayse.kaya@example.com")
+        form.findViewById<View>(R.id.btn_register)!!.performClick()
+        assertTrue("Email format error." !in BackendApp.texts(email))
         country.findViewById<View>(R.id.layout_root)!!.performClick()
         BackendApp.idleUntil(500) { false }
         val list = shadowOf(activity.application).latestPopupWindow!!.contentView as ListView
@@ -116,12 +129,12 @@ class RegisterFormTest {
         assertTrue(BackendApp.idleUntil { nav.currentDestination?.id == R.id.loginWebViewFragment })
     }
 
-    /** The code step's resend text: the stand-in mails the account a new code (its resend route), and the step says it was sent. */
+    /** The code step's "Resend code": the stand-in mails the account a new code (its resend route), and the step says it was sent. */
     @Test
     fun resendTextMailsANewCode() {
         val server = BackendServer.start(0)
         val activity = register(server)
-        BackendApp.currentFragment(activity)!!.requireView().findViewById<View>(R.id.textViewResendEmail)!!.performClick()
+        assertTrue(BackendApp.tap(activity, "Resend code"))
         assertTrue(BackendApp.idleUntil { BackendApp.texts(ShadowDialog.getLatestDialog()?.window?.decorView ?: return@idleUntil false).contains("Register email sent.") })
     }
 

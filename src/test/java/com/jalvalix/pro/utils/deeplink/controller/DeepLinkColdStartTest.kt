@@ -13,10 +13,15 @@ import com.jalvalix.pro.BackendApp
 import com.jalvalix.pro.R
 import com.jalvalix.pro.ui.JalvaLixActivity
 import com.jalvalix.pro.ui.main.navigationItems.profile.AccountFragment
+import com.calvania.widget.fellow_row.left_row.small.FellowRowLeftSmallCheckboxTitle
+import com.google.android.material.button.MaterialButton
+import com.jalvalix.pro.ui.other.raffle.BottomSheetRaffleAgreement
 import com.jalvalix.pro.ui.other.raffle.RaffleCampaignFragment
+import com.jalvalix.pro.ui.other.raffle.success.SuccessRaffleCampaignFragment
 import com.jalvalix.pro.ui.other.webview.InternalWebViewFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -86,7 +91,8 @@ class DeepLinkColdStartTest {
 
     /**
      * The account tab's campaign banner (the stand-in's MobileCampaignBanner feature): its tap opens its link, the raffle's
-     * (screen 21 with the campaign's slug), which Android hands to the deep-link activity; past the PIN the raffle shows.
+     * (screen 21 with the campaign's slug), which Android hands to the deep-link activity; past the PIN the raffle shows,
+     * and its Join, once the agreements are ticked, opens the success page.
      */
     @Test
     fun campaignBannerOpensTheRaffle() {
@@ -100,7 +106,21 @@ class DeepLinkColdStartTest {
         banner!!.performClick()
         val link = shadowOf(signedIn).nextStartedActivity
         assertEquals(DeepLinkControllerActivity::class.java.name, BackendApp.context.packageManager.resolveActivity(link, 0)?.activityInfo?.name)
-        val raffle = BackendApp.page(handOn(link), RaffleCampaignFragment::class.java).requireView()
+        val activity = handOn(link)
+        val raffle = BackendApp.page(activity, RaffleCampaignFragment::class.java).requireView()
         assertTrue(BackendApp.idleUntil { "Ninth year raffle" in BackendApp.texts(raffle) })
+        // Join waits for the three agreements, each ticked by its sheet's approve button; then its success page shows
+        fun <T : View> views(v: View, type: Class<T>): List<T> =
+            if (type.isInstance(v)) listOf(type.cast(v)!!) else (v as? ViewGroup)?.children?.flatMap { views(it, type) }?.toList().orEmpty()
+        val join = views(raffle, MaterialButton::class.java).first()
+        assertFalse(join.isEnabled)
+        for (row in views(raffle, FellowRowLeftSmallCheckboxTitle::class.java)) {
+            row.performClick()
+            BackendApp.page(activity, BottomSheetRaffleAgreement::class.java).requireView().findViewById<View>(R.id.button_confirmation)!!.performClick()
+            BackendApp.idleUntil(500) { false }
+        }
+        assertTrue(BackendApp.idleUntil { join.isEnabled })
+        join.performClick()
+        BackendApp.page(activity, SuccessRaffleCampaignFragment::class.java)
     }
 }

@@ -172,7 +172,7 @@ class RegisterEmailConfirmFragment : RegisterEmailConfirmFragmentBase<RegisterEm
             confirmEmail()
         }
 
-        resendText.setOnClickListener { resendEmail() }
+        messageText.setOnClickListener { resendEmail() }
         logoImage.setOnClickListener { findNavController().navigateUp() }
     }
 

@@ -122,6 +122,10 @@ class AdvancedTradeFragment :
                         .observeAllAlroBex(viewModel.toolbarSlice.selectedPair.symbol)
                         .collect(AllAlroBexCollector(this@AdvancedTradeFragment))
                 }
+                // An order of the user's inserted, canceled or matched: the balances and open orders follow.
+                launch { orderInsertedSocketProvider.observeOrderInserted().collect { viewModel.onPullToRefresh() } }
+                launch { orderCanceledSocketProvider.observeOrderCanceled().collect { viewModel.onPullToRefresh() } }
+                launch { orderMatchedSocketProvider.matchedFlow.collect { viewModel.onPullToRefresh() } }
             }
         }
     }

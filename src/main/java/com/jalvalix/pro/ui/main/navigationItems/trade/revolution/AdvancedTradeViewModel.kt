@@ -163,6 +163,8 @@ class AdvancedTradeViewModel(
                 tradeRepository.createOrder(encryptedDataManager.bearerToken, request)
             }
             if (result !is ApiResult.Success) _toastEvents.emit(TradeEvent.OrderErrorEvent(tradeUiStateMapper.parseOrderErrorMessage(result.message)))
+            // the balances (Available) and the open orders follow the order
+            else onPullToRefresh()
         }
 
     private suspend fun getAndUpdateGraphicData(
@@ -892,7 +894,7 @@ class AdvancedTradeViewModel(
     fun onAmountValueChange(value: String, isResetPercentage: Boolean = true): Job =
         viewModelScope.launch {
             inputSlice.updateState { current ->
-                tradeUiStateMapper.amount(current, value, isResetPercentage)
+                tradeUiStateMapper.amount(current, value, isResetPercentage, toolbarSlice.selectedPair.denominatorMaxFraction)
             }
         }
 
@@ -1091,7 +1093,7 @@ class AdvancedTradeViewModel(
     fun onPriceValueChange(value: String, isResetPercentage: Boolean = true): Job =
         viewModelScope.launch {
             inputSlice.updateState { current ->
-                tradeUiStateMapper.price(current, value, isResetPercentage)
+                tradeUiStateMapper.price(current, value, isResetPercentage, toolbarSlice.selectedPair.denominatorMaxFraction)
             }
         }
 }

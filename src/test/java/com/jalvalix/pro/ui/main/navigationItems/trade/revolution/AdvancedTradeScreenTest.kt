@@ -66,14 +66,22 @@ class AdvancedTradeScreenTest {
         // its order form offers the stand-in's order methods, market among them (the basic mode switch asks for it)
         assertTrue(viewModel.inputSlice.orderFormState.value.isOrderMethodAvailable)
 
+        fun form() = viewModel.inputSlice.orderFormState.value
+        val available = form().denominatorWalletUiModel.availableBalance.value
         viewModel.onSelectOrderMethod("Limit")
-        viewModel.onPriceValueChange("2900000")
+        viewModel.onPriceValueChange("3411111")
         viewModel.onAmountValueChange("0.02")
+        // the total (68,222.22) at the precision its field shows, the pair's TRY digits (none)
+        check(BackendApp.idleUntil { form().inputUiModel.total.text == "68222" }) { "total ${form().inputUiModel.total}" }
         viewModel.onClickOrderButton(TradeSide.BUY)
-        check(BackendApp.idleUntil { viewModel.inputSlice.orderFormState.value.showOrderConfirmationDrawer }) { "no confirmation drawer" }
+        check(BackendApp.idleUntil { form().showOrderConfirmationDrawer }) { "no confirmation drawer" }
         viewModel.onApproveOrderButton(doNotAskMeAgain = false, isUserPositionActive = false)
         fun openOrders() = call(Request.Builder().url(server.baseUrl() + "v1/open-orders?pairSymbol=BTCTRY"))
-        check(BackendApp.idleUntil { openOrders().contains("\"2900000") }) { "no order at the stand-in: ${openOrders()}" }
+        check(BackendApp.idleUntil { openOrders().contains("\"3411111") }) { "no order at the stand-in: ${openOrders()}" }
+        // the page follows the resting order: its Available and its open orders section
+        assertTrue(BackendApp.idleUntil { form().denominatorWalletUiModel.availableBalance.value < available })
+        val section = viewModel.openOrdersSlice.uiState
+        assertTrue(BackendApp.idleUntil { !section.value.shouldShowSkeleton && section.value.openOrders.any { it.price.value == 3411111.0 } })
     }
 
     /**
