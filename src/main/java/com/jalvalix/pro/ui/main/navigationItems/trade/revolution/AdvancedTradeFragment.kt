@@ -8,6 +8,7 @@ import android.view.View
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResultListener
+import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -17,6 +18,7 @@ import androidx.navigation.fragment.findNavController
 import app.hilt.CancelOrderBottomSheet
 import app.hilt.CancelOrderUiModel
 import com.jalvalix.pro.AppNavDirections
+import com.jalvalix.pro.ui.JalvaLixActivityViewModel
 import com.jalvalix.pro.ui.main.navigationItems.trade.revolution.socket.model.AllAlroBexSocketModel
 import com.jalvalix.pro.ui.main.navigationItems.trade.revolution.socket.model.TradeSocketModel
 import com.jalvalix.pro.ui.other.webview.model.InternalWebViewUiModel
@@ -60,6 +62,9 @@ class AdvancedTradeFragment :
     TickerSubscriber {
 
     override val viewModel: AdvancedTradeViewModel by viewModels()
+
+    /** The activity's order-matched relay ([orderMatchedSocketProvider]'s feed), which the basic page and the new home page start too. */
+    private val mainViewModel: JalvaLixActivityViewModel by activityViewModels()
 
     @Inject
     lateinit var tradeSocketProvider: PairTradeSocketSource
@@ -109,6 +114,7 @@ class AdvancedTradeFragment :
     }
 
     private fun collectSocketData() {
+        mainViewModel.onUpdateSocketState(StartStopState.Start)
         viewLifecycleOwner.lifecycleScope.launch {
             // Both collections are cancelled when the view drops below STARTED and launched again
             // when it returns, so the trade socket is only observed while the screen is visible.
