@@ -81,8 +81,8 @@ class BelsaViaSelectBankViewModel(
         }
 
     /**
-     * Enables Next only when some bank is selected and either Next is already enabled or the
-     * agreement is approved.
+     * Enables Next only when some bank is selected and either Next is already enabled or both
+     * agreement texts are empty, because && binds tighter than ||.
      */
     private fun setNextButtonState() {
         viewModelScope.launch {
@@ -95,7 +95,7 @@ class BelsaViaSelectBankViewModel(
                 val newUiState = state.copy(
                     uiModel = copyUiModel.copy(
                         isNextButtonEnabled = selectedBank.isNotNull() &&
-                                (copyUiModel.isNextButtonEnabled || copyUiModel.isAgreementApproved)
+                                (copyUiModel.isNextButtonEnabled || copyUiModel.agreementText.isEmpty() && copyUiModel.agreementTitle.isEmpty())
                     )
                 )
                 newUiState

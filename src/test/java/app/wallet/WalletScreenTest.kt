@@ -26,6 +26,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import java.util.Locale
 import org.robolectric.RobolectricTestRunner
 
 /** The wallet tab, opened from the main graph: its crypto page lists the balances the backend holds. */
@@ -101,13 +104,18 @@ class WalletScreenTest {
         return activity
     }
 
-    /** The new wallet page off (the stand-in's default): the bottom bar's wallet tab is the old page, which lists the balances. */
+    /** The new wallet page off (the stand-in's default): the bottom bar's wallet tab is the old page, which lists the balances under the user's total and usable in TRY. */
     @Test
     fun oldWalletTabListsTheBalances() {
-        val activity = walletTab(BackendServer.start(0), R.id.nav_wallet_old)
+        val server = BackendServer.start(0)
+        val activity = walletTab(server, R.id.nav_wallet_old)
         val page = BackendApp.page(activity, MyWalletOldFragment::class.java)
         // the header, then a row per asset
         SignedInApp.await { page.binding.recyclerView.adapter?.itemCount?.takeIf { it > 5 } }
+        val header = SignedInApp.await { page.binding.recyclerView.findViewHolderForAdapterPosition(0)?.itemView?.let(BackendApp::texts)?.filter { it.isNotBlank() }?.takeIf { it.isNotEmpty() } }
+        val summary = JsonParser.parseString(OkHttpClient().newCall(Request.Builder().url(server.baseUrl() + "v1/user-wallets")
+            .header("Authorization", "Bearer " + server.userToken()).build()).execute().body!!.string()).asJsonObject["summary"].asJsonObject
+        assertEquals(listOf("Total ≈ %,.2f TRY".format(Locale.US, summary["totalBalanceTry"].asDouble), "Usable ≈ %,.2f TRY".format(Locale.US, summary["totalFreeTry"].asDouble)), header)
     }
 
     /** The new wallet page: the small-balances row's label opens the portfolio analysis. */

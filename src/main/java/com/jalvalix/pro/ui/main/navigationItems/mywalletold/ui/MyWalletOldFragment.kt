@@ -13,9 +13,11 @@ import app.nav.args.MyWalletOldFragmentHiltBase
 import app.prices.bridge.navigateSafelyDirections
 import app.remote.resource.Status
 import app.resources.LayoutResources
+import app.wallet.balance.BalanceMode
 import com.jalvalix.pro.data.local.mywallet.WalletDetailUiModel
 import com.jalvalix.pro.data.remote.model.general.RequestModel
 import com.jalvalix.pro.data.local.mywallet.WalletUiModel
+import com.jalvalix.pro.data.remote.model.wallet.WalletResponse
 
 /**
  * The wallet page used while the new wallet page is switched off: one header card with the
@@ -32,12 +34,13 @@ class MyWalletOldFragment :
     override fun getLayoutId(): Int = LayoutResources.fragment_my_wallet_old
 
     private var walletAdapter: WalletAdapter? = null
+    private var header: MyWalletHeaderBinding? = null
 
     /** Balance mode and asset the deeplink asks for; applied once to the first wallet answer. */
     private val initArgs by lazy { arguments?.let { MyWalletOldFragmentArgs.fromBundle(it) } }
 
     override fun initViews() {
-        val header = MyWalletHeaderBinding.inflate(LayoutInflater.from(requireContext()), binding.recyclerView, false)
+        val header = MyWalletHeaderBinding.inflate(LayoutInflater.from(requireContext()), binding.recyclerView, false).also { header = it }
         initArgs?.walletInitModel?.balanceMode?.let { viewModel.balanceMode = it }
         walletAdapter = WalletAdapter(
             viewModel.balanceMode,
@@ -72,6 +75,9 @@ class MyWalletOldFragment :
         viewModel.fetchWallet(viewModel.accessToken, RequestModel.getLoadingWithoutSuccess(requireContext(), viewModel.appResources)).observe(viewLifecycleOwner) { resource ->
             if (resource?.status != Status.SUCCESS) return@observe
             val response = resource.data ?: return@observe
+            // the header: the total and usable balances in the chosen currency
+            header?.labelFirst?.text = balanceText("LBL_TOTAL", response.summary, BalanceMode.TOTAL)
+            header?.labelSecond?.text = balanceText("LBL_USABLE", response.summary, BalanceMode.USABLE)
             val assets = viewModel.buildAssetModels(response)
             viewModel.assetModels = assets
             val filtered = viewModel.filterAssets(
@@ -90,6 +96,9 @@ class MyWalletOldFragment :
             openInitialAsset(assets)
         }
     }
+
+    private fun balanceText(label: String, summary: WalletResponse.Summary, mode: BalanceMode) =
+        "${viewModel.getLocalValue(label)} ${viewModel.formatBalance(summary, mode, viewModel.balanceVisibility, viewModel.currencySegment)} ${viewModel.currencySegment.symbol}"
 
     /** A deeplink may name an asset: its detail opens once, then the arguments are dropped. */
     private fun openInitialAsset(assets: List<WalletUiModel>) {

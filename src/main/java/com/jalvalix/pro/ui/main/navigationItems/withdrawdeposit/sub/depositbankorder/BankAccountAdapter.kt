@@ -2,10 +2,11 @@ package com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.depositbank
 
 import android.content.Context
 import android.view.LayoutInflater
-import android.view.View
+import androidx.core.content.ContextCompat
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.DepositBankItemBinding
+import app.resources.ColorResources
 import app.util.AppPreferences
 import com.jalvalix.pro.data.remote.model.withdrawdeposit.bff_deposit_bank.BankAccount
 import com.squareup.picasso.Picasso
@@ -52,7 +53,8 @@ class BankAccountAdapter(
         with(holder.binding) {
             setBankAccount(account)
             bankNameText.text = account.bankName
-            highlightCard.visibility = if (isPrivileged(position)) View.VISIBLE else View.GONE
+            // highlightCard is the row's own card (BankAccountItemBindingImpl's root): a privileged row is tinted
+            highlightCard.setCardBackgroundColor(ContextCompat.getColor(context, if (isPrivileged(position)) ColorResources.color_highlight else ColorResources.transparent))
             val logoUrl = if (appResources.isDarkTheme()) account.darkLogo else account.lightLogo
             if (!logoUrl.isNullOrEmpty()) Picasso.get().load(logoUrl).into(bankLogo)
             root.setOnClickListener { listener.onBankAccountClick(account) }

@@ -1,5 +1,17 @@
 package com.jalvalix.pro.ui.main.navigationItems.profile.subpages.profitloss
 
+import android.widget.TextView
+import androidx.core.view.allViews
+import app.account.menu.AccountMenuKey
+import app.wallet.SignedInApp
+import com.google.gson.JsonParser
+import com.jalvalix.pro.BackendApp
+import com.jalvalix.pro.R
+import com.jalvalix.pro.ui.main.navigationItems.profile.AccountFragment
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.robolectric.shadows.ShadowDialog
 import api.BalanceApi
 import api.OrderApiService
 import app.di.providers.NetworkFactory
@@ -12,7 +24,6 @@ import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,8 +35,7 @@ class ProfitLossBackendTest {
     private lateinit var server: BackendServer
     private lateinit var screens: ProfileScreens
 
-    @Before
-    fun start() {
+    private fun start() {
         server = BackendServer.start(0)
         screens = ProfileScreens(server)
     }
@@ -37,6 +47,7 @@ class ProfitLossBackendTest {
 
     @Test
     fun aBuyShowsAsCostAndAmountOfItsCurrency() = runBlocking {
+        start()
         val token = screens.activity.encryptedDataManager.accessToken
         val retrofit = NetworkFactory.provideRetrofit(server.baseUrl(), OkHttpClient())
         suspend fun balance(asset: String) = BigDecimal(retrofit.create(BalanceApi::class.java)
@@ -58,5 +69,30 @@ class ProfitLossBackendTest {
         // its cost is what the buy took from the TRY balance, fee included
         assertEquals((tl - balance("TRY")).toDouble(), item.cost, 1e-6)
         assertEquals(0.0, item.realizedPnL, 0.0)
+    }
+
+    /** From the app's start (the P&L feature on): after a buy, the account tab's Profit loss row; past the walkthrough the summary shows the buy's worth less its cost. */
+    @Test
+    fun pageShowsTheFiguresOfABuy() {
+        val server = BackendApp.startEdited { it.getAsJsonArray("features").add(JsonParser.parseString("""{"name":"ProfitAndLoss","isEnabled":true}""")) }
+        BackendApp.use(server)
+        val activity = BackendApp.signIn(server)
+        val client = OkHttpClient()
+        fun get(path: String) = JsonParser.parseString(client.newCall(Request.Builder().url(server.baseUrl() + path)
+            .header("Authorization", "Bearer " + server.userToken()).build()).execute().body!!.string()).asJsonObject
+        fun free(asset: String) = BigDecimal(get("api/v2/account/balances").getAsJsonArray("data").map { it.asJsonObject }.first { it["asset"].asString == asset }["free"].asString)
+        val (btc, lira) = free("BTC") to free("TRY")
+        client.newCall(Request.Builder().url(server.baseUrl() + "v1/basic-trade-page/orders").header("Authorization", "Bearer " + server.userToken())
+            .post("""{"pairSymbol":"BTCTRY","orderType":"Buy","quantity":"10000"}""".toRequestBody("application/json".toMediaType())).build()).execute().close()
+        check(BackendApp.idleUntil { BackendApp.navController(activity).currentDestination?.parent != null }) { "no main screen" }
+        activity.bottomNavigationView.selectedItemId = R.id.nav_account
+        check(BackendApp.idleUntil { BackendApp.currentFragment(activity) is AccountFragment }) { "no account tab" }
+        val page = BackendApp.openMenuRow(activity, AccountMenuKey.ProfitLoss, ProfileProfitLossFragment::class.java).binding
+        // the walkthrough's Close (a dialog over the page)
+        SignedInApp.await { ShadowDialog.getShownDialogs().firstNotNullOfOrNull { d -> d.window!!.decorView.allViews.firstOrNull { (it as? TextView)?.text?.toString() == "Close" } } }.performClick()
+        val total = SignedInApp.await { page.totalRow.getmRightText()?.takeIf { it.isNotEmpty() } }
+        // no sale: the total is the BTC bought at the last price less the TRY it took
+        val last = BigDecimal(get("api/v2/ticker?pairSymbol=BTCTRY").getAsJsonArray("data")[0].asJsonObject["last"].asString)
+        assertEquals(((free("BTC") - btc) * last - (lira - free("TRY"))).toDouble(), total.removeSuffix(" TRY").replace(",", "").toDouble(), 0.011)
     }
 }

@@ -34,6 +34,7 @@ class TryBankDepositTest {
         // the rows as the page lays them out, and a tap on the second bank's
         val rows = SignedInApp.await { (0 until 2).map { list.findViewHolderForAdapterPosition(it) as? BankAccountAdapter.BankAccountViewHolder ?: return@await null } }
         assertEquals(listOf("Example Bank", "Sample Bank"), rows.map { it.binding.bankNameText.text.toString() })
+        assertEquals(listOf(true, true), rows.map { it.itemView.isShown })
         BackendApp.tapRow(list, 1)
         val detail = BackendApp.page(activity, DepositBankDetailFragment::class.java)
         // the copy rows: the account owner, then the IBAN as the page formats it

@@ -151,7 +151,7 @@ class RenmeZaFragment :
             binding.lightningInvoiceView.setMinAmountLimit(viewModel.getLocalValue("TXT_DEPOSIT_CRYPTO_LN_INVOICE_MIN_DEPOSIT_AMOUNT"),
                 channel.minAmount.value, channel.minAmount.formattedValue, viewModel.getLocalValue("TXT_DEPOSIT_MIN_AMOUNT_WARNING"))
             binding.lightningInvoiceView.setMaxAmountLimit(viewModel.getLocalValue("TXT_DEPOSIT_CRYPTO_LN_INVOICE_MAX_DEPOSIT_AMOUNT"),
-                channel.maxAmount.value, channel.maxAmount.formattedValue, viewModel.getLocalValue("TXT_DEPOSIT_CRYPTO_LN_INVOICE_MAX_DEPOSIT_AMOUNT"))
+                channel.maxAmount.value, channel.maxAmount.formattedValue, "${viewModel.getLocalValue("TXT_DEPOSIT_CRYPTO_LN_INVOICE_MAX_DEPOSIT_AMOUNT")} ${channel.maxAmount.formattedValue} ${channel.symbol}")
             return
         }
         viewModel.getCryptoDeposit(channel.symbol, depositUiModel.getAutoAddressDisabled != true)
@@ -213,7 +213,8 @@ class RenmeZaFragment :
     }
 
     private fun showSegmentAddress() {
-        val response = depositResponse ?: return
+        // the view model keeps the addresses merged with a refreshed one
+        val response = viewModel.depositResponse ?: depositResponse ?: return
         val address = if (selectedIndex == 0) response.getSegwitAddress() else response.getSegwitP2shAddress()
         address?.address?.let { binding.addressesView.setAddress(it) }
     }

@@ -10,26 +10,26 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import app.ui.withdraw.WithdrawSideEffect
+import app.funding.model.FundingMenuType
 import app.wallet.SignedInApp
 import backend.BackendServer
+import com.jalvalix.pro.BackendApp
 import com.jalvalix.pro.R
 import com.jalvalix.pro.ui.main.navigationItems.funding.ui.FundingFragment
+import com.jalvalix.pro.ui.main.navigationItems.funding.ui.FundingTab
 import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.belsavia.ui.BelsaViaBankInfoFragment
 import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.belsavia.ui.BelsaViaSelectBankFragment
 import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.common.ui.WithdrawBelsaViaDirections
 import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.common.ui.WithdrawBelsaViaOnboardingFragment
-import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.common.ui.WithdrawBelsaViaOnboardingFragmentArgs
 import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.renmeza.model.uimodel.RenriVexUiModel
 import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawcryptonew.ui.WithdrawCryptoFragmentDirections
 import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawcryptonew.ui.WithdrawCryptoViewModel
-import deposit.DepositLoadState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -39,8 +39,7 @@ import org.robolectric.RobolectricTestRunner
 class UsdBankScreenTest {
     private lateinit var host: NavHostFragment
 
-    @Before
-    fun start() {
+    private fun start() {
         SignedInApp.start()
         host = SignedInApp.openMainGraph(SignedInApp.launch(), R.id.to_funding)
         SignedInApp.await { host.childFragmentManager.primaryNavigationFragment as? FundingFragment }
@@ -62,6 +61,7 @@ class UsdBankScreenTest {
 
     @Test
     fun addsTheUsdWithdrawalBankWhichTheWithdrawalThenLists() {
+        start()
         // the USDT withdraw page's USD channel asks for the user's USD bank accounts
         val withdraw = ViewModelProvider(host.requireActivity())[WithdrawCryptoViewModel::class.java]
         val effects = mutableListOf<WithdrawSideEffect>()
@@ -90,21 +90,19 @@ class UsdBankScreenTest {
         SignedInApp.await { list.view?.let(::texts)?.takeIf { "Sample Bank" in it } }
     }
 
+    /** From the app's start: the funding tab's Deposit USD row, the onboarding's next button, a bank picked and Next, then the approve drawer's button open the bank's info. */
     @Test
     fun showsTheChosenUsdDepositBank() {
-        // the funding tab's USD deposit row: no bank chosen yet, so the onboarding, then its next button
-        page<FundingFragment>().viewModel.loadUsdDepositBanks()
-        val onboarding = page<WithdrawBelsaViaOnboardingFragment>()
-        val banks = WithdrawBelsaViaOnboardingFragmentArgs.fromBundle(onboarding.requireArguments()).usdDepositBankUiModel!!
-        host.navController.navigate(WithdrawBelsaViaDirections.actionToBelsaViaSelectBank(banks))
-        val select = page<BelsaViaSelectBankFragment>().viewModel
-        fun rows() = (select.uiState.value as? DepositLoadState.Success)?.uiModel?.availableBanks
-        select.setSelectedBank(true, SignedInApp.await { rows()?.firstOrNull() })
-        SignedInApp.await { rows()?.firstOrNull()?.isSelected?.takeIf { it } }
-        select.setUserUsdDepositBank() // the approve drawer's button
-
-        val info = page<BelsaViaBankInfoFragment>()
-        val shown = SignedInApp.await { info.view?.let(::texts)?.takeIf { "TR98 0006 1005 1978 6457 8410 03" in it } }
+        val activity = FundingTab.open(BackendServer.start(0))
+        FundingTab.tap(activity, FundingMenuType.USD_DEPOSIT)
+        BackendApp.page(activity, WithdrawBelsaViaOnboardingFragment::class.java)
+        check(BackendApp.tap(activity, "Deposit USD next."))
+        BackendApp.page(activity, BelsaViaSelectBankFragment::class.java)
+        check(BackendApp.idleUntil { BackendApp.tap(activity, "Example Bank") })
+        check(BackendApp.tap(activity, "Deposit USD next."))
+        check(BackendApp.idleUntil { BackendApp.tap(activity, "Deposit USD bank approve drawer primary.") })
+        BackendApp.page(activity, BelsaViaBankInfoFragment::class.java)
+        val shown = SignedInApp.await { BackendApp.screen(activity).takeIf { "TR98 0006 1005 1978 6457 8410 03" in it } }
         assertTrue(shown.toString(), "Exchange Example A.S." in shown)
     }
 }

@@ -38,7 +38,8 @@ class CryptoDepositAddressTest {
         SignedInApp.start()
         val viewModel = ViewModelProvider(SignedInApp.launch())[RenmeZaViewModel::class.java]
         viewModel.getCryptoDeposit("BTC", true)
-        val shown = SignedInApp.await { (viewModel.uiState.value as? RenmeZaState.CryptoDepositSuccess)?.uiModel }
+        // the addresses it keeps (an unused BTC address moves the page's state on to Hidden at once)
+        val shown = SignedInApp.await { viewModel.depositResponse }
         assertEquals("bc1qstandin0deposit0address0for0user1001x", shown.addressList.first().address)
 
         // a new address of another asset: the backend hands it out first, the old one as used
@@ -71,20 +72,27 @@ class CryptoDepositAddressTest {
         return BackendApp.page(activity, RenmeZaFragment::class.java)
     }
 
-    /** The Bitcoin network: the page shows the user's BTC address. */
+    /** The Bitcoin network: the page shows the user's BTC address; its refresh text a new one (the address of its network, merged into the page's). */
     @Test
     fun networkSheetsBitcoinShowsTheAddress() {
         val page = depositPage("Bitcoin", 0)
         assertEquals("BTC", page.selectedChannel?.channel)
-        assertEquals("bc1qstandin0deposit0address0for0user1001x", SignedInApp.await { page.binding.addressesView.getAddressText().takeIf { it.isNotEmpty() } })
+        val old = "bc1qstandin0deposit0address0for0user1001x"
+        assertEquals(old, SignedInApp.await { page.binding.addressesView.getAddressText().takeIf { it.isNotEmpty() } })
+        check(BackendApp.tap(page.requireActivity(), "Get a new address"))
+        val renewed = SignedInApp.await { page.binding.addressesView.getAddressText().takeIf { it != old } }
+        assertTrue(renewed, renewed.startsWith("bc1q"))
     }
 
-    /** The Lightning network: an amount typed and the create button make an invoice, shown on the invoice page. */
+    /** The Lightning network: an amount over the maximum is refused with the maximum; one typed within and the create button make an invoice, shown on the invoice page. */
     @Test
     fun lightningNetworkMakesAnInvoice() {
         val page = depositPage("Bitcoin", 1)
         val activity = page.requireActivity() as JalvaLixActivity
         assertEquals("LIGHTNING", page.selectedChannel?.channel)
+        // an amount over the channel's maximum: the error says the maximum
+        page.requireView().findViewById<EditText>(R.id.edit_text_amount)!!.setText("1")
+        assertTrue(BackendApp.idleUntil { "Maximum deposit 0.04294967 BTC" in BackendApp.texts(page.requireView()) })
         page.requireView().findViewById<EditText>(R.id.edit_text_amount)!!.setText("0.002")
         check(BackendApp.tap(activity, "Create invoice"))
         val invoice = BackendApp.page(activity, LightningInvoiceInfoFragment::class.java)
