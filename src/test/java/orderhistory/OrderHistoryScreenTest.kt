@@ -2,6 +2,10 @@ package orderhistory
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CheckBox
+import android.widget.TextView
+import androidx.core.view.allViews
+import filter.PairFilterBottomSheet
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import accounthistory.AccountHistoryFragment
@@ -82,6 +86,16 @@ class OrderHistoryScreenTest {
         // the "Process type:" filter opens its choices, each with its icon (ic_type_trade_*)
         assertTrue(BackendApp.tap(activity, "Process type:"))
         assertTrue(BackendApp.idleUntil { page!!.childFragmentManager.fragments.any { it !is OrderHistoryDetailBottomSheet && it.view != null } })
+
+        // the "Pair:" filter's sheet: a tap on a pair's name (its row listens) ticks that pair
+        assertTrue(BackendApp.tap(activity, "Pair:"))
+        var pairs: PairFilterBottomSheet? = null
+        check(BackendApp.idleUntil { pairs = page!!.childFragmentManager.fragments.filterIsInstance<PairFilterBottomSheet>().firstOrNull(); pairs?.view != null }) { "no pair sheet" }
+        var name: View? = null
+        check(BackendApp.idleUntil { name = pairs!!.binding.recyclerView.allViews.firstOrNull { (it as? TextView)?.text?.toString() == "BTC / TRY" }; name != null }) { "no BTC / TRY row" }
+        val row = generateSequence(name) { it.parent as? View }.first { it.hasOnClickListeners() }
+        row.performClick()
+        assertTrue(row.findViewById<CheckBox>(app.res.ViewIds.checkbox)!!.isChecked)
     }
 
     /**

@@ -4,6 +4,7 @@ import android.provider.Settings
 import android.view.View
 import android.widget.TextView
 import androidx.core.view.allViews
+import app.adapter.WalletAdapter
 import app.ui.model.LowBalanceUiModel
 import com.google.gson.JsonParser
 import com.jalvalix.pro.ui.JalvaLixActivity
@@ -101,13 +102,22 @@ class WalletScreenTest {
         return activity
     }
 
-    /** The new wallet page off (the stand-in's default): the bottom bar's wallet tab is the old page, which lists the balances. */
+    /**
+     * The new wallet page off (the stand-in's default): the bottom bar's wallet tab is the old page, which lists the
+     * balances; a tap on a row's coin name (the row listens) opens that coin's detail sheet.
+     */
     @Test
     fun oldWalletTabListsTheBalances() {
         val activity = walletTab(BackendServer.start(0), R.id.nav_wallet_old)
         val page = BackendApp.page(activity, MyWalletOldFragment::class.java)
         // the header, then a row per asset
-        SignedInApp.await { page.binding.recyclerView.adapter?.itemCount?.takeIf { it > 5 } }
+        val list = page.binding.recyclerView
+        SignedInApp.await { list.adapter?.itemCount?.takeIf { it > 5 } }
+        // the BTC row (the header is row 0) scrolled to
+        list.scrollToPosition((list.adapter as WalletAdapter).walletList.indexOfFirst { it.asset == "BTC" } + 1)
+        val name = SignedInApp.await { list.allViews.firstOrNull { it.isShown && (it as? TextView)?.text?.toString() == "Bitcoin" } }
+        generateSequence(name) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        assertTrue(BackendApp.idleUntil { BackendApp.navController(activity).currentDestination?.id == R.id.myWalletDetailBottomSheet })
     }
 
     /** The new wallet page: the small-balances row's label opens the portfolio analysis. */

@@ -203,6 +203,18 @@ class AccountTabTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h800dp")
+    fun alarmRowTapDeletesItsAlarm() {
+        val list = open(AccountMenuKey.Alarms, ProfileAlarmsFragment::class.java).binding.alarmsRecyclerView
+        var pair: View? = null
+        check(BackendApp.idleUntil { pair = list.getChildAt(0)?.allViews?.firstOrNull { (it as? TextView)?.text?.toString() == "BTC / TRY" }; pair != null }) { "no alarm row" }
+        // a tap on the row's pair (the row's front listens) asks to delete the alarm, and the approval deletes it
+        generateSequence(pair) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.second_button)!!.performClick()
+        assertTrue(BackendApp.idleUntil { list.adapter?.itemCount == 0 })
+    }
+
+    @Test
     fun convertListsTheSmallBalances() {
         val page = open(AccountMenuKey.Convert, ProfileConvertAssetsFragment::class.java)
         check(BackendApp.idleUntil { page.binding.containerConvert.visibility == View.VISIBLE }) { "no small balances" }

@@ -17,6 +17,7 @@ import app.prices.bridge.navigateSafelyDirections
 import app.prices.bridge.setDebouncedClickListener
 import app.resources.LayoutResources
 import app.ui.attribute.SubtitleAttribute
+import app.ui.attribute.TitleAttribute
 import app.ui.selectaddress.SelectCryptoAddressBottomSheet
 import com.jalvalix.pro.AppNavDirections
 import com.jalvalix.pro.data.remote.body.WithdrawCryptoRequest
@@ -126,6 +127,7 @@ class WithdrawCryptoFragment :
                 bundle.getParcelable(CHANNEL_BUNDLE_KEY)
             } ?: return@setFragmentResultListener
             selectedChannelOf = channel
+            binding.thirdRowLeft.bindTitle(TitleAttribute.Title(channel.channelName))
             binding.twelfthText.text = channel.feeAmount
             viewModel.getPendingWithdraw(withdrawModel.symbol, channel.channel)
             refreshAmounts()

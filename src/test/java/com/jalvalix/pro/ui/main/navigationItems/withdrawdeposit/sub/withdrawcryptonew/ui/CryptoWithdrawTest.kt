@@ -103,6 +103,8 @@ class CryptoWithdrawTest {
         val page = openCoin("BTC")
         chooseNetwork(page)
         assertEquals("BTC", SignedInApp.await { page.selectedChannelOf }.channel)
+        // the network row shows the chosen network
+        assertTrue(BackendApp.texts(page.requireView().findViewById(R.id.row_select_network)!!).any { "Bitcoin" in it })
 
         // the QR reader, as the address row's icon opens it, hands back the scanned address
         val activity = page.requireActivity()
@@ -113,6 +115,7 @@ class CryptoWithdrawTest {
         shadowOf(activity).receiveResult(scan.intent, Activity.RESULT_OK, Intent().putExtra("SCAN_RESULT", scanned))
         SignedInApp.idle()
         assertEquals(scanned, page.addressOf)
+        assertTrue(BackendApp.texts(page.requireView().findViewById(R.id.row_select_address)!!).contains(scanned))
     }
 
     /**
