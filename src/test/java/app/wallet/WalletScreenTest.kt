@@ -4,6 +4,7 @@ import android.provider.Settings
 import android.view.View
 import android.widget.TextView
 import androidx.core.view.allViews
+import app.adapter.WalletAdapter
 import app.ui.model.LowBalanceUiModel
 import com.google.gson.JsonParser
 import com.jalvalix.pro.ui.JalvaLixActivity
@@ -104,7 +105,10 @@ class WalletScreenTest {
         return activity
     }
 
-    /** The new wallet page off (the stand-in's default): the bottom bar's wallet tab is the old page, which lists the balances under the user's total and usable in TRY. */
+    /**
+     * The new wallet page off (the stand-in's default): the bottom bar's wallet tab is the old page, which lists the
+     * balances under the user's total and usable in TRY; a tap on a row's coin name (the row listens) opens that coin's detail sheet.
+     */
     @Test
     fun oldWalletTabListsTheBalances() {
         val server = BackendServer.start(0)
@@ -116,6 +120,12 @@ class WalletScreenTest {
         val summary = JsonParser.parseString(OkHttpClient().newCall(Request.Builder().url(server.baseUrl() + "v1/user-wallets")
             .header("Authorization", "Bearer " + server.userToken()).build()).execute().body!!.string()).asJsonObject["summary"].asJsonObject
         assertEquals(listOf("Total ≈ %,.2f TRY".format(Locale.US, summary["totalBalanceTry"].asDouble), "Usable ≈ %,.2f TRY".format(Locale.US, summary["totalFreeTry"].asDouble)), header)
+        val list = page.binding.recyclerView
+        // the BTC row (the header is row 0) scrolled to
+        list.scrollToPosition((list.adapter as WalletAdapter).walletList.indexOfFirst { it.asset == "BTC" } + 1)
+        val name = SignedInApp.await { list.allViews.firstOrNull { it.isShown && (it as? TextView)?.text?.toString() == "Bitcoin" } }
+        generateSequence(name) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        assertTrue(BackendApp.idleUntil { BackendApp.navController(activity).currentDestination?.id == R.id.myWalletDetailBottomSheet })
     }
 
     /** The new wallet page: the small-balances row's label opens the portfolio analysis. */
