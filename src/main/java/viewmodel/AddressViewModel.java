@@ -21,7 +21,8 @@ import networkmanager.SdkHttp;
  * State of the address step, shared by the address form and the location picker of one activity:
  * the lists to choose from, the choices made, and the ids the follow-up lookups use. The lists come
  * from the KYC server at the SDK's base URL: the countries once the form sets the session's token,
- * a country's cities once its id is cached, a city's provinces once both ids are.
+ * a country's cities once its id is cached, a city's provinces once both ids are; the applicant
+ * goes back to it on continue.
  */
 public class AddressViewModel extends ViewModelHolder {
     private final MutableLiveData<Boolean> loading = new MutableLiveData<>();
@@ -102,7 +103,10 @@ public class AddressViewModel extends ViewModelHolder {
         cityId = null;
     }
 
+    /** The applicant (its address, city and province) to the KYC server; its answer is the screening record. */
     public void submitApplicant(Applicant applicant) {
         this.applicant = applicant;
+        addDisposable(SdkHttp.<ScreeningRecord>call("POST", SessionManager.getBaseUrl(getApplication()), "customers", "token " + token, applicant, ScreeningRecord.class)
+                .subscribe(screeningRecord::setValue, this::handleError));
     }
 }

@@ -647,6 +647,7 @@ public class AddressDocumentFragment extends BaseFragment2<AddressViewModel> {
             cacheCityAndProvinceIds(String.valueOf(selectedCountryId), String.valueOf(selectedCityId));
             binding.titleText.setTextAndColor(city.getName(), SessionManager.getGeneralConfig(activity).getAppFontColor());
             binding.statusText.setTextAndColor(enterProvinceFirstText, secondaryText_color);
+            cityName = city.getName();
             provinceName = null;
             cityResolved = true;
             updateContinueButton();
@@ -657,6 +658,7 @@ public class AddressDocumentFragment extends BaseFragment2<AddressViewModel> {
     private void applyProvince(Province province) {
         if (province != null) {
             binding.statusText.setTextAndColor(province.getName(), SessionManager.getGeneralConfig(activity).getAppFontColor());
+            provinceName = province.getName();
             provinceResolved = true;
             updateContinueButton();
             stateCache.getAddress().setProvince(province.getName());

@@ -103,7 +103,7 @@ import databinding.DialogBirthdayBindingImpl;
 import databinding.BottomsheetQrLoginWebviewBindingImpl;
 import databinding.BottomsheetRatingBindingImpl;
 import databinding.BottomsheetForgotPinBindingImpl;
-import databinding.BottomsheetRemoveDeviceBindingImpl;
+import app.databinding.DeviceManagementDeleteBinding;
 import databinding.BottomsheetGeneratePhishingCodeBindingImpl;
 import app.databinding.PinCodeCancelBindingImpl;
 import databinding.BottomsheetGeneratePinCodeBindingImpl;
@@ -1439,7 +1439,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
       }
       case 77: {
         if ("layout/bottomsheet_remove_device_0".equals(tag)) {
-          return new BottomsheetRemoveDeviceBindingImpl(parentComponent, view);
+          return new DeviceManagementDeleteBinding(parentComponent, view);
         }
         throw new IllegalArgumentException("The tag for bottomsheet_remove_device is invalid. Received: " + tag);
       }

@@ -4,7 +4,7 @@ import app.resources.ColorResources;
 import app.resources.LayoutResources;
 import app.resources.ResourceIds;
 import app.resources.StyleIds;
-import app.resources.StyleableIds;
+import app.R;
 
 import chart.SuggestionAdapter;
 
@@ -181,24 +181,24 @@ public class CVFormField extends ValidateFrameLayout implements View.OnClickList
         // same children.
         View v = LayoutInflater.from(this.context).inflate(LayoutResources.customview_form_field, this);
 
-        TypedArray a = context.obtainStyledAttributes(attrs, StyleableIds.CVFormField, 0, 0);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.CVFormField, 0, 0);
 
-        formType = a.getInt(StyleableIds.CVFormField_cv_form_type, 1);
-        int formInputType = a.getInt(StyleableIds.CVFormField_cv_form_inputType, 1);
-        int formMaxLength = a.getInt(StyleableIds.CVFormField_cv_form_maxLength, -1);
-        minutes = a.getInt(StyleableIds.CVFormField_cv_form_minutes, -1);
-        String formTitle = a.getString(StyleableIds.CVFormField_cv_form_title);
-        Drawable formRightLogo = a.getDrawable(StyleableIds.CVFormField_cv_form_rightLogo);
-        boolean showRightTitle = a.getBoolean(StyleableIds.CVFormField_cv_showRightTitle, false);
-        boolean cv_form_textAllCaps = a.getBoolean(StyleableIds.CVFormField_cv_form_textAllCaps, false);
-        boolean showTitle = a.getBoolean(StyleableIds.CVFormField_cv_form_show_title, true);
-        int leftTitleTextSize = a.getDimensionPixelSize(StyleableIds.CVFormField_cv_form_leftTitleTextSize, -1);
-        int rightLogoWidth = a.getDimensionPixelSize(StyleableIds.CVFormField_cv_form_rightLogoWidth, -1);
-        startDateMonth = a.getBoolean(StyleableIds.CVFormField_cv_startDateMonth, false);
-        startDateWeek = a.getBoolean(StyleableIds.CVFormField_cv_startDateWeek, false);
-        showErrorAlways = a.getBoolean(StyleableIds.CVFormField_cv_showErrorFieldAlways, false);
-        isEndDate = a.getBoolean(StyleableIds.CVFormField_cv_isEndDate, false);
-        hintTextEnabled = a.getBoolean(StyleableIds.CVFormField_cv_form_hintTextEnabled, false);
+        formType = a.getInt(R.styleable.CVFormField_cv_form_type, 1);
+        int formInputType = a.getInt(R.styleable.CVFormField_cv_form_inputType, 1);
+        int formMaxLength = a.getInt(R.styleable.CVFormField_cv_form_maxLength, -1);
+        minutes = a.getInt(R.styleable.CVFormField_cv_form_minutes, -1);
+        String formTitle = a.getString(R.styleable.CVFormField_cv_form_title);
+        Drawable formRightLogo = a.getDrawable(R.styleable.CVFormField_cv_form_rightLogo);
+        boolean showRightTitle = a.getBoolean(R.styleable.CVFormField_cv_showRightTitle, false);
+        boolean cv_form_textAllCaps = a.getBoolean(R.styleable.CVFormField_cv_form_textAllCaps, false);
+        boolean showTitle = a.getBoolean(R.styleable.CVFormField_cv_form_show_title, true);
+        int leftTitleTextSize = a.getDimensionPixelSize(R.styleable.CVFormField_cv_form_leftTitleTextSize, -1);
+        int rightLogoWidth = a.getDimensionPixelSize(R.styleable.CVFormField_cv_form_rightLogoWidth, -1);
+        startDateMonth = a.getBoolean(R.styleable.CVFormField_cv_startDateMonth, false);
+        startDateWeek = a.getBoolean(R.styleable.CVFormField_cv_startDateWeek, false);
+        showErrorAlways = a.getBoolean(R.styleable.CVFormField_cv_showErrorFieldAlways, false);
+        isEndDate = a.getBoolean(R.styleable.CVFormField_cv_isEndDate, false);
+        hintTextEnabled = a.getBoolean(R.styleable.CVFormField_cv_form_hintTextEnabled, false);
 
         valueText = v.findViewById(ResourceIds.tvText);
         titleView = v.findViewById(ResourceIds.tvTitle);

@@ -9,6 +9,8 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import app.databinding.ButtonImageTextBinding
@@ -17,6 +19,7 @@ import app.databinding.FellowRowsBinding5
 import app.databinding2.SelfieReviewBindingBase
 import app.kyc.address.AddressDocumentFragment
 import app.kyc.address.AddressDocumentPreviewFragment
+import app.kyc.address.SelectLocationFragment
 import app.kyc.contract2.ContractCameraFragment
 import app.kyc.signature.DigitalSignatureFragment
 import app.kyc.document.SelectDocumentTypeFragment
@@ -36,6 +39,7 @@ import kyc.fragments.CongratulationFragment
 import kyc.fragments.KycStepsFragment
 import org.junit.After
 import showcase.ShowcaseDialogFragment
+import viewmodel.AddressViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -106,6 +110,8 @@ class KycStepsBackendTest {
         idleUntil("the documents page") { page(1)?.isResumed == true || binding<ButtonImageTextBinding>(0).buttonAllowCamera.performClick() && false }
         binding<FellowRowsBinding3>(1).button.performClick()
         idleUntil("the agreements page") { page(2)?.isResumed == true }
+        // a page is a plain fragment of the pager: no (empty) dialog window of its own over the screen
+        assertTrue((0..2).all { (page(it) as? DialogFragment)?.dialog == null })
         val agreements = binding<FellowRowsBinding5>(2)
         assertFalse(agreements.confirmButton.isEnabled) // until each box is ticked
         for (box in listOf(agreements.checkboxOne, agreements.checkboxTwo, agreements.checkboxThree))
@@ -149,6 +155,30 @@ class KycStepsBackendTest {
         idleUntil("the address form") { (activity.currentFragment as? AddressDocumentFragment)?.isResumed == true }
         // the provider's one country (taken as the user's), then its cities
         idleUntil("the countries") { (activity.currentFragment as AddressDocumentFragment).countryResolved }
+        // its city and district (two of each at the stand-in), each picked from its list, stay picked when the form is
+        // back; with the four fields typed, continue enables and sends them: the stand-in's record has them
+        fun form() = activity.currentFragment as? AddressDocumentFragment
+        fun row(name: String) = (activity.currentFragment as? SelectLocationFragment)?.binding?.optionsList?.laidOut()
+            ?.let { list -> ArrayList<View>().also { list.findViewsWithText(it, name, View.FIND_VIEWS_WITH_TEXT) }.firstOrNull() }
+        idleUntil("the cities") { form()!!.hasMultipleCities }
+        form()!!.binding.titleText.performClick()
+        idleUntil("Istanbul") { row("Istanbul") != null }
+        row("Istanbul")!!.performClick()
+        idleUntil("the districts") { form()?.isResumed == true && form()!!.hasMultipleProvinces }
+        form()!!.binding.statusText.performClick()
+        idleUntil("Besiktas") { row("Besiktas") != null }
+        row("Besiktas")!!.performClick()
+        idleUntil("the form again") { form()?.isResumed == true }
+        form()!!.binding.run { for ((field, text) in listOf(firstEditText to "12", secondEditText to "3", thirdEditText to "Moda", fourthEditText to "Bahariye")) field.setText(text) }
+        assertEquals(listOf("Istanbul", "Besiktas"), form()!!.binding.run { listOf(titleText, statusText) }.map { it.text.toString() })
+        assertTrue(form()!!.binding.cancelButton.isEnabled)
+        form()!!.binding.cancelButton.performClick()
+        val sent = ViewModelProvider(activity)[AddressViewModel::class.java].screeningRecord
+        idleUntil("the address sent") { sent.value?.address?.run { city == "Istanbul" && province == "Besiktas" } == true }
+        // the form again (as the stand-in has it) for its photo
+        idleUntil("the steps again") { activity.currentFragment is KycStepsFragment }
+        rows()[2].findViewById<View>(app.resources2.ViewIds.btn_document)!!.performClick()
+        idleUntil("the address form again") { form()?.isResumed == true }
         (activity.currentFragment as AddressDocumentFragment).binding.submitButton.performClick()
         idleUntil("the address camera") { (activity.currentFragment as? ContractCameraFragment)?.isResumed == true }
         (activity.currentFragment as ContractCameraFragment).binding.captureButton.performClick()

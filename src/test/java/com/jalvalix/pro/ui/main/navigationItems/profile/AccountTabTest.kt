@@ -372,7 +372,10 @@ class AccountTabTest {
         // the tablet's row (the first) opens the removal sheet, whose button removes it at the stand-in
         val rows = list!!.adapter!!.itemCount
         list!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        page(DeleteUserDeviceNewBottomSheetBase::class.java).requireView().findViewById<View>(R.id.button)!!.performClick()
+        val sheet = page(DeleteUserDeviceNewBottomSheetBase::class.java).requireView()
+        // its header, question and button, each in words
+        assertTrue(BackendApp.texts(sheet).run { size == 3 && none { it.isBlank() } })
+        sheet.findViewById<View>(R.id.button)!!.performClick()
         assertTrue(BackendApp.idleUntil { list!!.adapter?.itemCount == rows - 1 })
         val devices = OkHttpClient().newCall(Request.Builder().url(server.baseUrl() + "api/v3/user-devices")
             .header("Authorization", "Bearer " + server.userToken()).build()).execute().body!!.string()

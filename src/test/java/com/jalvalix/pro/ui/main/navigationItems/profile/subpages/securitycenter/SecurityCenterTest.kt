@@ -1,5 +1,6 @@
 package com.jalvalix.pro.ui.main.navigationItems.profile.subpages.securitycenter
 
+import android.app.DatePickerDialog
 import android.provider.Settings
 import android.view.View
 import android.widget.TextView
@@ -9,6 +10,7 @@ import androidx.fragment.app.Fragment
 import app.account.menu.AccountSection
 import app.account.menu.NonLoginMenuKey
 import app.databinding.ProfileTimeoutBinding
+import app.phishing.GeneratePhishingBottomSheet
 import app.res.ViewIds
 import app.ui.verify.VerifyAuthenticatorBottomSheet
 import app.verifysms.VerifySmsSheet
@@ -151,9 +153,12 @@ class SecurityCenterTest {
     @Test
     fun userLogsListTheSignIn() {
         val page = open(NonLoginMenuKey.UserLogs, ProfileUserLogsFragment::class.java).binding
-        // today as start and end date (as the page itself writes a date into the fields)
-        page.fieldThree.setDateWithMillis(System.currentTimeMillis())
-        page.fieldOne.setDateWithMillis(System.currentTimeMillis())
+        // each date field opens a date picker: today as start and end date
+        for (field in listOf(page.fieldThree, page.fieldOne)) {
+            field.rootLayout.performClick()
+            (ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DatePickerDialog.BUTTON_POSITIVE).performClick()
+            check(BackendApp.idleUntil { field.getTime() > 0 }) { "no date picked" }
+        }
         page.submitButton.performClick()
         assertTrue(BackendApp.idleUntil { page.list.findViewHolderForAdapterPosition(0) != null })
         assertEquals(1, page.list.adapter!!.itemCount)
@@ -166,14 +171,29 @@ class SecurityCenterTest {
             open(NonLoginMenuKey.TimeOut, ProfileTimeoutNewFragment::class.java).requireView())!!
         val page = timeout()
         check(BackendApp.idleUntil { page.timeoutInput.text.toString() == "15" }) { "no timeout shown" }
-        page.timeoutInput.setText("30")
+        // the page's words come with its options: one is chosen and saved with the page's button
+        assertEquals("Session timeout", page.hintText.text.toString())
+        assertTrue(BackendApp.tap(activity, "30 minutes"))
         assertTrue(page.confirmButton.isClickable)
-        page.confirmButton.performClick()
+        assertTrue(BackendApp.tap(activity, "Save"))
         assertTrue(BackendApp.idleUntil { !page.confirmButton.isClickable })
         page.closeButton.performClick()
         check(BackendApp.idleUntil { BackendApp.currentFragment(activity) is AccountFragment }) { "no account tab" }
         val again = timeout()
         assertTrue(BackendApp.idleUntil { again.timeoutInput.text.toString() == "30" })
+    }
+
+    @Test
+    fun antiPhishingCodeIsMade() {
+        val centre = open(NonLoginMenuKey.SecurityCenter, ProfileSecurityCenterFragment::class.java)
+        // no code yet: the phishing row's use button opens the sheet that makes one
+        check(BackendApp.idleUntil { centre.binding.rowPhishing.findViewById<View>(ViewIds.button) != null }) { "no phishing row" }
+        centre.binding.rowPhishing.findViewById<View>(ViewIds.button)!!.performClick()
+        val sheet = page(GeneratePhishingBottomSheet::class.java).binding
+        sheet.codeInput.getEditText().setText("Kedi42")
+        sheet.submitButton.performClick()
+        // the centre reloads: the row shows the code
+        assertTrue(BackendApp.idleUntil { "Kedi42" in BackendApp.texts(centre.binding.rowPhishing).joinToString() })
     }
 
     @Test
