@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 import com.jalvalix.pro.R;
 
 /**
- * View binding for fragment_belsa_via_bank_info.xml: the views its fragment reads, found by id under the root.
+ * View binding for fragment_deposit_usd_bank_info.xml: the views its fragment reads, found by id under the root.
  */
 public final class FragmentBelsaViaBankInfoBinding implements ViewBinding {
   @NonNull
@@ -39,7 +39,7 @@ public final class FragmentBelsaViaBankInfoBinding implements ViewBinding {
 
   @NonNull
   public static FragmentBelsaViaBankInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.fragment_belsa_via_bank_info, parent, false);
+    View root = inflater.inflate(R.layout.fragment_deposit_usd_bank_info, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
