@@ -3,11 +3,15 @@ package com.jalvalix.pro.ui.nonlogin
 import android.provider.Settings
 import android.webkit.WebView
 import android.widget.Button
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import backend.BackendServer
 import com.google.gson.JsonParser
 import com.jalvalix.pro.BackendApp
 import com.jalvalix.pro.R
 import com.jalvalix.pro.ui.JalvaLixActivity
+import com.jalvalix.pro.ui.main.navigationItems.profile.AccountFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,16 +23,19 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Guest mode: with non-login on, a signed-out user's start goes past the splash into the main graph (no PIN);
- * its assets tab, the non-login onboarding, offers the login, whose button opens the stand-in's login page.
+ * its assets tab, the non-login onboarding, offers the login, whose button opens the stand-in's login page;
+ * the home page's profile icon opens the options page with its setting rows.
  */
 @RunWith(RobolectricTestRunner::class)
 class GuestAccountTabTest {
     @After
     fun stop() = BackendServer.stop()
 
-    @Test
-    fun guestEntersTheMainGraphAndItsAccountTabLeadsToTheLoginPage() {
-        val server = BackendApp.startEdited { data ->
+    private lateinit var server: BackendServer
+
+    /** A guest's start (non-login and the new home page on): the main graph's home tab. */
+    private fun guestHome(): JalvaLixActivity {
+        server = BackendApp.startEdited { data ->
             for (feature in listOf("NonLogin", "NewHomepageOn"))
                 data.getAsJsonArray("features").add(JsonParser.parseString("""{"name": "$feature", "isEnabled": true}"""))
         }
@@ -38,6 +45,12 @@ class GuestAccountTabTest {
         val activity = Robolectric.buildActivity(JalvaLixActivity::class.java).setup().get()
         val nav = BackendApp.navController(activity)
         check(BackendApp.idleUntil { nav.currentDestination?.id == R.id.homeFragment }) { "no main graph: ${nav.currentDestination}" }
+        return activity
+    }
+
+    @Test
+    fun guestEntersTheMainGraphAndItsAccountTabLeadsToTheLoginPage() {
+        val activity = guestHome()
         activity.findViewById<android.view.View>(R.id.nav_non_login)!!.performClick()
         check(BackendApp.idleUntil { BackendApp.currentFragment(activity) is NonLoginOnBoardingFragment })
         val login = BackendApp.currentFragment(activity)!!.requireView().findViewById<Button>(R.id.login_button_old)!!
@@ -46,5 +59,20 @@ class GuestAccountTabTest {
         check(BackendApp.idleUntil { BackendApp.currentFragment(activity) is NonLoginLoginWebViewFragment })
         val web = BackendApp.currentFragment(activity)!!.requireView().findViewById<WebView>(R.id.web_view)!!
         assertTrue(shadowOf(web).lastLoadedUrl, shadowOf(web).lastLoadedUrl.startsWith(server.baseUrl()))
+    }
+
+    @Test
+    fun guestOptionsPageShowsItsSettingRows() {
+        val activity = guestHome()
+        fun described(text: String) = BackendApp.nodes(activity).filter { n -> n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().any { text in it } }
+        // the home page's profile icon opens the options page (AccountFragment's guest screen)
+        check(BackendApp.idleUntil { described("icon profile").isNotEmpty() })
+        var icon = described("icon profile").first()
+        while (icon.config.getOrNull(SemanticsActions.OnClick) == null) icon = icon.parent!!
+        icon.config[SemanticsActions.OnClick].action!!.invoke()
+        check(BackendApp.idleUntil { BackendApp.currentFragment(activity) is AccountFragment })
+        // its setting rows show with their icons: at least the language and the always-on display rows
+        BackendApp.idleUntil { described(" icon").size - described("chevron icon").size >= 2 }
+        assertTrue(BackendApp.screen(activity).toString(), described(" icon").size - described("chevron icon").size >= 2)
     }
 }
