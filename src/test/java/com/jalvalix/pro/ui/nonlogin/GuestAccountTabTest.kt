@@ -3,12 +3,16 @@ package com.jalvalix.pro.ui.nonlogin
 import android.provider.Settings
 import android.webkit.WebView
 import android.widget.Button
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import backend.BackendServer
 import com.google.gson.JsonParser
 import com.jalvalix.pro.BackendApp
 import com.jalvalix.pro.R
 import com.jalvalix.pro.ui.JalvaLixActivity
 import com.jalvalix.pro.ui.main.navigationItems.profile.nonlogin.AccountNonLoginLoginWebViewFragment
+import com.jalvalix.pro.ui.main.navigationItems.profile.AccountFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,7 +24,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Guest mode: with non-login on, a signed-out user's start goes past the splash into the main graph (no PIN);
- * its assets tab, the non-login onboarding, offers the login, whose button opens the stand-in's login page.
+ * its assets tab, the non-login onboarding, offers the login, whose button opens the stand-in's login page;
+ * the home page's profile icon opens the options page with its setting rows.
  */
 @RunWith(RobolectricTestRunner::class)
 class GuestAccountTabTest {
@@ -29,7 +34,7 @@ class GuestAccountTabTest {
 
     private lateinit var server: BackendServer
 
-    /** A guest's start (non-login on) to the main graph's home tab. */
+    /** A guest's start (non-login and the new home page on): the main graph's home tab. */
     private fun guestStart(): JalvaLixActivity {
         server = BackendApp.startEdited { data ->
             for (feature in listOf("NonLogin", "NewHomepageOn"))
@@ -65,5 +70,20 @@ class GuestAccountTabTest {
         check(BackendApp.idleUntil { "%25" in BackendApp.screen(activity) }) { "no trade page form" }
         BackendApp.tap(activity, "Buy")
         assertTrue(BackendApp.idleUntil { BackendApp.currentFragment(activity) is AccountNonLoginLoginWebViewFragment })
+    }
+
+    @Test
+    fun guestOptionsPageShowsItsSettingRows() {
+        val activity = guestStart()
+        fun described(text: String) = BackendApp.nodes(activity).filter { n -> n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().any { text in it } }
+        // the home page's profile icon opens the options page (AccountFragment's guest screen)
+        check(BackendApp.idleUntil { described("icon profile").isNotEmpty() })
+        var icon = described("icon profile").first()
+        while (icon.config.getOrNull(SemanticsActions.OnClick) == null) icon = icon.parent!!
+        icon.config[SemanticsActions.OnClick].action!!.invoke()
+        check(BackendApp.idleUntil { BackendApp.currentFragment(activity) is AccountFragment })
+        // its setting rows show with their icons: at least the language and the always-on display rows
+        BackendApp.idleUntil { described(" icon").size - described("chevron icon").size >= 2 }
+        assertTrue(BackendApp.screen(activity).toString(), described(" icon").size - described("chevron icon").size >= 2)
     }
 }
