@@ -459,7 +459,7 @@ class TradeStateMapper(private val appResources: AppPreferences) {
         val quantity = value.parseDecimal()
         val gross = quantity.multiply(currentUiState.latestCryptoInfoUiModel.bid)
         val commission = gross.multiply(currentUiState.feeUiModel.taker)
-            .divide(BigDecimal(100), pair.denominatorMaxFraction, RoundingMode.HALF_UP)
+            .setScale(pair.denominatorMaxFraction, RoundingMode.HALF_UP)
         return currentUiState.copy(
             inputUiModel = currentUiState.inputUiModel.copy(
                 quantity = TradeAmount(value, Amount(value.formatInput(pair.numeratorMaxFraction), quantity, pair.numerator)),
@@ -477,7 +477,7 @@ class TradeStateMapper(private val appResources: AppPreferences) {
         val pair = currentUiState.pairUiModel
         val total = value.parseDecimal()
         val commission = total.multiply(currentUiState.feeUiModel.taker)
-            .divide(BigDecimal(100), pair.denominatorMaxFraction, RoundingMode.HALF_UP)
+            .setScale(pair.denominatorMaxFraction, RoundingMode.HALF_UP)
         val ask = currentUiState.latestCryptoInfoUiModel.ask
         val quantity = if (ask.signum() == 0) BigDecimal.ZERO
         else total.subtract(commission).divide(ask, pair.numeratorMaxFraction, RoundingMode.DOWN)

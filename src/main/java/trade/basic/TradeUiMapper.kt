@@ -148,7 +148,7 @@ class TradeUiMapper(private val appResources: AppPreferences) {
         val quantity = form.amount.amount.value.takeIf { it.signum() != 0 || price.signum() == 0 }
             ?: total.divide(price, pair.numeratorMaxFraction, RoundingMode.DOWN)
         val commission = total.multiply(if (state.isLimitOrder) state.feeUiModel.maker else state.feeUiModel.taker)
-            .divide(BigDecimal(100), pair.commissionMaxFraction, RoundingMode.HALF_UP)
+            .setScale(pair.commissionMaxFraction, RoundingMode.HALF_UP)
         val sideText = when (state.orderSide) {
             TradeSide.BUY -> appResources.getLocalDataValue("LBL_BUY")
             TradeSide.SELL -> appResources.getLocalDataValue("LBL_SELL")

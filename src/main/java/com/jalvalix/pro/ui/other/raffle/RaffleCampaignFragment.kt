@@ -365,9 +365,9 @@ class RaffleCampaignFragment : HiltRaffleCampaignFragment<RaffleViewModel>(Layou
     }
 
     private fun listenForConfirmation() {
-        // Listens on the child fragment manager under the key "confirmation". Only results sent
-        // through that manager with this key arrive here.
-        childFragmentManager.setFragmentResultListener("confirmation", this) { key, result ->
+        // Listens under the key "confirmation" on the manager that holds this page and the agreement
+        // sheet the nav controller opens beside it (the sheet's setFragmentResult sends there).
+        parentFragmentManager.setFragmentResultListener("confirmation", this) { key, result ->
             onConfirmationResult(result)
         }
     }

@@ -13,7 +13,10 @@ import com.jalvalix.pro.BackendApp
 import com.jalvalix.pro.R
 import com.jalvalix.pro.ui.JalvaLixActivity
 import com.jalvalix.pro.ui.main.navigationItems.profile.AccountFragment
+import com.jalvalix.pro.ui.other.raffle.BottomSheetRaffleAgreement
 import com.jalvalix.pro.ui.other.raffle.RaffleCampaignFragment
+import com.calvania.widget.fellow_row.left_row.small.FellowRowLeftSmallCheckboxTitle
+import androidx.core.view.allViews
 import com.jalvalix.pro.ui.other.webview.InternalWebViewFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -100,7 +103,15 @@ class DeepLinkColdStartTest {
         banner!!.performClick()
         val link = shadowOf(signedIn).nextStartedActivity
         assertEquals(DeepLinkControllerActivity::class.java.name, BackendApp.context.packageManager.resolveActivity(link, 0)?.activityInfo?.name)
-        val raffle = BackendApp.page(handOn(link), RaffleCampaignFragment::class.java).requireView()
+        val activity = handOn(link)
+        val raffle = BackendApp.page(activity, RaffleCampaignFragment::class.java).requireView()
         assertTrue(BackendApp.idleUntil { "Ninth year raffle" in BackendApp.texts(raffle) })
+        // its first agreement's row opens that agreement's text; approving it ticks the row
+        val row = (raffle as ViewGroup).allViews.filterIsInstance<FellowRowLeftSmallCheckboxTitle>().first()
+        row.performClick()
+        val sheet = BackendApp.page(activity, BottomSheetRaffleAgreement::class.java).requireView()
+        assertTrue(BackendApp.idleUntil { "Raffle clarification text" in BackendApp.texts(sheet) })
+        (sheet as ViewGroup).allViews.filterIsInstance<com.google.android.material.button.MaterialButton>().first().performClick()
+        assertTrue(BackendApp.idleUntil { row.findViewById<android.widget.CompoundButton>(R.id.checkbox)!!.isChecked })
     }
 }

@@ -87,7 +87,7 @@ class AccountTabTest {
         Settings.Global.putFloat(BackendApp.context.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
         // a small XRP balance, worth less than XRPTRY's minimum order (the convert page's)
         server = BackendApp.startEdited { data ->
-            data.getAsJsonObject("balances").addProperty("XRP", "0.2")
+            data.getAsJsonObject("balances").addProperty("XRP", "0.4")
             // the P&L feature on where a test says so (the stand-in's features hold it off)
             if ("FeatureOn" in test.methodName) data.getAsJsonArray("features").add(JsonParser.parseString("""{"name":"ProfitAndLoss","isEnabled":true}"""))
             if (test.methodName == "portfolioAnalysisShowsTheProfitAndLossOfABuy") data.getAsJsonArray("features").add(JsonParser.parseString("""{"name":"PortfolioAnalysisGraph","isEnabled":true}"""))
@@ -215,12 +215,22 @@ class AccountTabTest {
         // its row opens the confirmation of that one, whose approval sells it to TRY at the last price
         check(BackendApp.idleUntil { page.binding.rvAssets.findViewHolderForAdapterPosition(0) != null }) { "no row" }
         page.binding.rvAssets.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        page(ConvertAssetsDetailFragment::class.java).binding.confirmButton.performClick()
+        fun free(asset: String) = JsonParser.parseString(OkHttpClient().newCall(Request.Builder().url(server.baseUrl() + "api/v2/account/balances")
+            .header("Authorization", "Bearer " + server.userToken()).build()).execute().body!!.string())
+            .asJsonObject.getAsJsonArray("data").map { it.asJsonObject }.first { it["asset"].asString == asset }["free"].asString.toBigDecimal()
+        // the fee it shows is the 0.20 % taker fee's part of the total, and the wallet gets the total less it
+        val detail = page(ConvertAssetsDetailFragment::class.java).binding
+        fun amount(row: com.jalvalix.pro.customviews.CVRowItem) = row.getmRightText().orEmpty().substringBefore(" ").replace(",", "").toBigDecimal()
+        check(BackendApp.idleUntil { detail.feeRow.getmRightText().orEmpty().endsWith("TRY") }) { "no fee" }
+        val total = amount(detail.totalRow)
+        val fee = amount(detail.feeRow)
+        assertEquals(total.subtract(total.divide(BigDecimal("1.002"), 8, java.math.RoundingMode.HALF_UP)).setScale(2, java.math.RoundingMode.DOWN), fee)
+        assertEquals(1, fee.signum())
+        val tryBefore = free("TRY")
+        detail.confirmButton.performClick()
         assertTrue(BackendApp.idleUntil { BackendApp.currentFragment(activity) is ProfileConvertAssetsFragment })
-        val balances = OkHttpClient().newCall(Request.Builder().url(server.baseUrl() + "api/v2/account/balances")
-            .header("Authorization", "Bearer " + server.userToken()).build()).execute().body!!.string()
-        val xrp = JsonParser.parseString(balances).asJsonObject.getAsJsonArray("data").map { it.asJsonObject }.first { it["asset"].asString == "XRP" }
-        assertEquals(0, BigDecimal(xrp["free"].asString).signum())
+        assertEquals(0, free("XRP").signum())
+        assertEquals(0, tryBefore.add(total.subtract(fee).setScale(2, java.math.RoundingMode.DOWN)).compareTo(free("TRY")))
     }
 
     @Test
