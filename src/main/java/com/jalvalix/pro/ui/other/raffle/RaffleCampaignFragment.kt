@@ -365,8 +365,8 @@ class RaffleCampaignFragment : HiltRaffleCampaignFragment<RaffleViewModel>(Layou
     }
 
     private fun listenForConfirmation() {
-        // Listens under the key "confirmation" on the manager the agreement sheet is shown in (the
-        // nav host's, as a dialog destination beside this page). Only results sent there arrive here.
+        // Listens under the key "confirmation" on the manager that holds this page and the agreement
+        // sheet the nav controller opens beside it (the sheet's setFragmentResult sends there).
         parentFragmentManager.setFragmentResultListener("confirmation", this) { key, result ->
             onConfirmationResult(result)
         }

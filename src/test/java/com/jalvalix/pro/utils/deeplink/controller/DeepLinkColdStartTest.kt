@@ -109,14 +109,17 @@ class DeepLinkColdStartTest {
         val activity = handOn(link)
         val raffle = BackendApp.page(activity, RaffleCampaignFragment::class.java).requireView()
         assertTrue(BackendApp.idleUntil { "Ninth year raffle" in BackendApp.texts(raffle) })
-        // Join waits for the three agreements, each ticked by its sheet's approve button; then its success page shows
+        // Join waits for the three agreements, each opened by its row (the sheet shows its text) and ticked by the
+        // sheet's approve button; then its success page shows
         fun <T : View> views(v: View, type: Class<T>): List<T> =
             if (type.isInstance(v)) listOf(type.cast(v)!!) else (v as? ViewGroup)?.children?.flatMap { views(it, type) }?.toList().orEmpty()
         val join = views(raffle, MaterialButton::class.java).first()
         assertFalse(join.isEnabled)
         for (row in views(raffle, FellowRowLeftSmallCheckboxTitle::class.java)) {
             row.performClick()
-            BackendApp.page(activity, BottomSheetRaffleAgreement::class.java).requireView().findViewById<View>(R.id.button_confirmation)!!.performClick()
+            val sheet = BackendApp.page(activity, BottomSheetRaffleAgreement::class.java).requireView()
+            assertTrue(BackendApp.idleUntil { BackendApp.texts(sheet).any { it.startsWith("Your ") || it.startsWith("I agree") } })
+            sheet.findViewById<View>(R.id.button_confirmation)!!.performClick()
             BackendApp.idleUntil(500) { false }
         }
         assertTrue(BackendApp.idleUntil { join.isEnabled })
