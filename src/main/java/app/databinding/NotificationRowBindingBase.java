@@ -31,7 +31,7 @@ public abstract class NotificationRowBindingBase extends NotificationItemBinding
   public final androidx.appcompat.widget.AppCompatTextView textViewTopDate;
 
   protected NotificationRowBindingBase(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView imageViewNotification, android.widget.LinearLayout layoutNotification, androidx.appcompat.widget.AppCompatTextView textViewNotification, androidx.appcompat.widget.AppCompatTextView textViewTime, androidx.appcompat.widget.AppCompatTextView textViewTopDate) {
-    super(_bindingComponent, _root, _localFieldCount, imageViewNotification, layoutNotification, textViewNotification, textViewTime, textViewTopDate);
+    super(_bindingComponent, _root, _localFieldCount, imageViewNotification, layoutNotification, textViewTopDate, textViewNotification, textViewTime);
     this.imageViewNotification = imageViewNotification;
     this.layoutNotification = layoutNotification;
     this.textViewNotification = textViewNotification;

@@ -53,7 +53,7 @@ class RegisterFormTest {
         assertTrue(confirm.userId != null && !confirm.tempToken.isNullOrEmpty())
     }
 
-    /** A foreign user: without the citizen tick the country field's popup lists the stand-in's nationalities, and the one picked is taken. */
+    /** A foreign user: without the citizen tick the citizen's fields hide, and the country field's popup lists the stand-in's nationalities, and the one picked is taken. */
     @Test
     fun foreignerPicksACountry() {
         BackendApp.use(BackendServer.start(0))
@@ -65,6 +65,9 @@ class RegisterFormTest {
         val form = BackendApp.currentFragment(activity)!!.requireView()
         form.findViewById<View>(R.id.cb_turkish_person)!!.performClick()
         val country = form.findViewById<CVFormField>(R.id.cvCountry)!!
+        // without the tick the citizen's ID, birth date and phone fields hide and the country field shows
+        assertEquals(listOf(false, false, false, true), listOf(R.id.cv_identify_number, R.id.cv_birth_date, R.id.cv_phone_number, R.id.cvCountry)
+            .map { form.findViewById<View>(it)!!.isShown })
         country.findViewById<View>(R.id.layout_root)!!.performClick()
         BackendApp.idleUntil(500) { false }
         val list = shadowOf(activity.application).latestPopupWindow!!.contentView as ListView

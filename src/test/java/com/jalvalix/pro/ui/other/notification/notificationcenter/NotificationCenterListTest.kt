@@ -2,6 +2,7 @@ package com.jalvalix.pro.ui.other.notification.notificationcenter
 
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.ListAdapter
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.notification.model.NotificationUiModel
 import app.notificationdetail.NotificationDetailBottomSheet
@@ -40,6 +41,8 @@ class NotificationCenterListTest {
         assertEquals(listOf("n2", "n1"), rows.map { it.id })
         // and shows them (the list's layout manager lays the rows out)
         assertTrue(BackendApp.idleUntil { list.childCount == 2 })
+        // each row's message in its text, its time under it
+        assertEquals(listOf("Deposit received", "Welcome"), (0..1).map { list.getChildAt(it).findViewById<TextView>(R.id.text_view_notification)!!.text.toString() })
     }
 
     /** An announcement's id in the arguments (as a push or the home banner passes it) opens its detail sheet. */

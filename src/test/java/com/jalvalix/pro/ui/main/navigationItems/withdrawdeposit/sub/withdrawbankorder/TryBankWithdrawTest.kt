@@ -104,7 +104,8 @@ class TryBankWithdrawTest {
 
     /**
      * From the app's start, the funding tab's Withdraw TRY row: the user's one TRY account goes straight on to its order
-     * page, where an amount, the order button and the confirmation's approve make the pending withdrawal it then shows.
+     * page, where an amount, the order button and the confirmation's approve make the pending withdrawal it then shows;
+     * its "Cancel it" button and the confirmation's approve cancel it, and the amount input is back.
      */
     @Test
     fun withdrawTryRowOrdersToTheUsersBank() {
@@ -113,13 +114,20 @@ class TryBankWithdrawTest {
         val order = BackendApp.page(activity, WithdrawBankOrderFragment::class.java)
         SignedInApp.await { order.binding.emailField.allViews.filterIsInstance<EditText>().firstOrNull()
             ?.takeIf { "Salary account" in BackendApp.texts(order.requireView()).joinToString() } }.setText("1000")
-        order.binding.saveButton.performClick()
+        // "Send withdraw request" (the binding's cancelButton) sends it
+        assertEquals("Send withdraw request", order.binding.cancelButton.text.toString())
+        order.binding.cancelButton.performClick()
         // the confirmation dialog's approve button, then the success dialog's
         val confirm = SignedInApp.await { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(R.id.second_button) != null } }
         confirm.findViewById<View>(R.id.second_button)!!.performClick()
-        SignedInApp.await { ShadowDialog.getShownDialogs().lastOrNull { it !== confirm && it.isShowing && it.findViewById<View>(R.id.second_button) != null } }
-            .findViewById<View>(R.id.second_button)!!.performClick()
-        // the order made: the page shows it as the pending withdrawal
+        val done = SignedInApp.await { ShadowDialog.getShownDialogs().lastOrNull { it !== confirm && it.isShowing && it.findViewById<View>(R.id.second_button) != null } }
+        done.findViewById<View>(R.id.second_button)!!.performClick()
+        // the order made: the page shows it as the pending withdrawal, whose "Cancel it" (saveButton) cancels it
         SignedInApp.await { order.binding.contentLayout.takeIf { it.visibility == View.VISIBLE } }
+        assertEquals("Cancel it", order.binding.saveButton.text.toString())
+        order.binding.saveButton.performClick()
+        SignedInApp.await { ShadowDialog.getShownDialogs().lastOrNull { it !== confirm && it !== done && it.isShowing && it.findViewById<View>(R.id.second_button) != null } }
+            .findViewById<View>(R.id.second_button)!!.performClick()
+        SignedInApp.await { order.binding.firstLayout.takeIf { it.visibility == View.VISIBLE && order.binding.contentLayout.visibility == View.GONE } }
     }
 }
