@@ -54,8 +54,8 @@ class RegisterFormTest {
     }
 
     /**
-     * A foreign user: without the citizen tick the country field asks for a country, and its popup lists the stand-in's
-     * nationalities; the one picked is taken. A check's error goes once its field is put right.
+     * A foreign user: without the citizen tick the citizen's fields hide and the country field asks for a country; its
+     * popup lists the stand-in's nationalities, and the one picked is taken. A check's error goes once its field is put right.
      */
     @Test
     fun foreignerPicksACountry() {
@@ -68,6 +68,9 @@ class RegisterFormTest {
         val form = BackendApp.currentFragment(activity)!!.requireView()
         form.findViewById<View>(R.id.cb_turkish_person)!!.performClick()
         val country = form.findViewById<CVFormField>(R.id.cvCountry)!!
+        // without the tick the citizen's ID, birth date and phone fields hide and the country field shows
+        assertEquals(listOf(false, false, false, true), listOf(R.id.cv_identify_number, R.id.cv_birth_date, R.id.cv_phone_number, R.id.cvCountry)
+            .map { form.findViewById<View>(it)!!.isShown })
         val email = form.findViewById<CVFormField>(R.id.cv_email)!!
         assertTrue(BackendApp.idleUntil { BackendApp.texts(country).contains("Choose country.") })
         form.findViewById<View>(R.id.cbUsageAgreement)!!.performClick()
