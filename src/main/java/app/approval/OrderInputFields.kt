@@ -2,6 +2,7 @@ package app.approval
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -83,56 +84,60 @@ private fun CurrencyInputField(
     Row(
         modifier = modifier
             .fillMaxWidth()
-            .height(40.dp)
+            .height(44.dp)
             .clip(RoundedCornerShape(8.dp))
             .background(AppTheme.colors.inputBackground.color)
             .padding(horizontal = 12.dp),
         verticalAlignment = Alignment.CenterVertically
     ) {
-        Text(
-            text = uiModel.title,
-            color = AppTheme.colors.textSecondary.color,
-            maxLines = 1,
-            style = AppTheme.typography.caption.regular.style
-        )
-        BasicTextField(
-            value = uiModel.value,
-            onValueChange = { typed ->
-                val isNumber = typed.all { it.isDigit() || it == '.' } && typed.count { it == '.' } <= 1
-                if (isNumber && !(uiModel.maxFractionDigits == 0 && typed.contains('.'))) {
-                    onValueChange(typed.truncateIntegerPart(uiModel.maxDecimalLength).truncateFraction(uiModel.maxFractionDigits))
-                }
-            },
-            modifier = Modifier
-                .weight(1f)
-                .padding(horizontal = 8.dp),
-            singleLine = true,
-            textStyle = AppTheme.typography.body.medium.style.copy(
-                color = AppTheme.colors.inputText.color,
-                textAlign = TextAlign.End
-            ),
-            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal),
-            visualTransformation = rememberFormatter(uiModel.maxFractionDigits),
-            cursorBrush = SolidColor(AppTheme.colors.inputText.color),
-            decorationBox = { innerTextField ->
-                Box(contentAlignment = Alignment.CenterEnd) {
-                    if (uiModel.value.isEmpty()) {
-                        Text(
-                            text = uiModel.placeHolderText,
-                            color = AppTheme.colors.textTertiary.color,
-                            style = AppTheme.typography.body.medium.style
-                        )
-                    }
-                    innerTextField()
-                }
+        // the title and currency over the number, which gets the field's whole width
+        Column(modifier = Modifier.weight(1f)) {
+            Row {
+                Text(
+                    text = uiModel.title,
+                    modifier = Modifier.weight(1f),
+                    color = AppTheme.colors.textSecondary.color,
+                    maxLines = 1,
+                    style = AppTheme.typography.caption.regular.style
+                )
+                Text(
+                    text = uiModel.currency,
+                    color = AppTheme.colors.textSecondary.color,
+                    maxLines = 1,
+                    style = AppTheme.typography.caption.regular.style
+                )
             }
-        )
-        Text(
-            text = uiModel.currency,
-            color = AppTheme.colors.textSecondary.color,
-            maxLines = 1,
-            style = AppTheme.typography.caption.regular.style
-        )
+            BasicTextField(
+                value = uiModel.value,
+                onValueChange = { typed ->
+                    val isNumber = typed.all { it.isDigit() || it == '.' } && typed.count { it == '.' } <= 1
+                    if (isNumber && !(uiModel.maxFractionDigits == 0 && typed.contains('.'))) {
+                        onValueChange(typed.truncateIntegerPart(uiModel.maxDecimalLength).truncateFraction(uiModel.maxFractionDigits))
+                    }
+                },
+                modifier = Modifier.fillMaxWidth(),
+                singleLine = true,
+                textStyle = AppTheme.typography.body.medium.style.copy(
+                    color = AppTheme.colors.inputText.color,
+                    textAlign = TextAlign.End
+                ),
+                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal),
+                visualTransformation = rememberFormatter(uiModel.maxFractionDigits),
+                cursorBrush = SolidColor(AppTheme.colors.inputText.color),
+                decorationBox = { innerTextField ->
+                    Box(contentAlignment = Alignment.CenterEnd) {
+                        if (uiModel.value.isEmpty()) {
+                            Text(
+                                text = uiModel.placeHolderText,
+                                color = AppTheme.colors.textTertiary.color,
+                                style = AppTheme.typography.body.medium.style
+                            )
+                        }
+                        innerTextField()
+                    }
+                }
+            )
+        }
         trailingAction?.invoke()
     }
 }

@@ -5,7 +5,9 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material3.Divider
+import androidx.compose.foundation.text.BasicText
+import androidx.compose.foundation.text.TextAutoSize
+import androidx.compose.material3.VerticalDivider
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
@@ -13,8 +15,6 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.mirivo.clickableModifier
-import app.openorder.autoSizeText
-import app.openorder.FontSizeRange
 import app.theme.ColorSchemeProvider
 
 /**
@@ -53,9 +53,9 @@ fun PercentageSelector(
                 }
 
                 val textStyle = ColorSchemeProvider.provideTypography().body.regular.style
-                autoSizeText(
+                // sized to its segment at each layout, between 6sp and the style's size
+                BasicText(
                     text = item.text,
-                    fontSizeRange = FontSizeRange(6.sp, textStyle.fontSize),
                     modifier = Modifier
                         .weight(1f)
                         .background(
@@ -63,16 +63,18 @@ fun PercentageSelector(
                             shape = shape
                         )
                         .padding(4.dp),
-                    color = if (item.isSelected) colors.selectedText.color else colors.unselectedText.color,
-                    textAlign = TextAlign.Center,
+                    style = textStyle.copy(
+                        color = if (item.isSelected) colors.selectedText.color else colors.unselectedText.color,
+                        textAlign = TextAlign.Center
+                    ),
                     softWrap = false,
                     maxLines = 1,
-                    style = textStyle
+                    autoSize = TextAutoSize.StepBased(6.sp, textStyle.fontSize)
                 )
 
                 // Dividers go between items only, none after the last.
                 if (index != items.lastIndex) {
-                    Divider(
+                    VerticalDivider(
                         thickness = 2.dp,
                         color = colors.surface.color
                     )

@@ -51,6 +51,8 @@ fun ToastSnackRow(
     Row(
         modifier = Modifier
             .fillMaxWidth()
+            // an opaque card under the tint, so the page's texts don't show through the toast
+            .background(shape = RoundedCornerShape(10.dp), color = ColorSchemeProvider.colors.surface.color)
             .background(
                 shape = RoundedCornerShape(10.dp),
                 color = model.type.toastIconColor()
@@ -212,6 +214,8 @@ fun ToastSnackWithTitle(
     Row(
         modifier = Modifier
             .fillMaxWidth()
+            // an opaque card under the tint, so the page's texts don't show through the toast
+            .background(shape = RoundedCornerShape(10.dp), color = ColorSchemeProvider.colors.surface.color)
             .background(
                 shape = RoundedCornerShape(10.dp),
                 color = model.type.toastIconColor()

@@ -59,6 +59,9 @@ class PairDetailInfoRowsTest {
         // the last trade, its change from the day's open (3350000) and the best ask less the best bid
         assertEquals(listOf("Last price", "3412500 TRY", "Change since open", "62500 TRY", "Spread", "6288 TRY"),
             rows(detail.binding.marketInfoView).filter { it.isNotEmpty() })
+        // the statistics list, laid out by its layout's list manager: the stand-in's 24h figures, the high first
+        check(BackendApp.idleUntil { rows(detail.binding.statisticsView).isNotEmpty() }) { "no statistics rows" }
+        assertEquals("24h High", rows(detail.binding.statisticsView).first { it.isNotEmpty() })
 
         // the statistics title's info icon opens the sheet with the stand-in's explanation of each statistic
         val info = detail.binding.statisticsView.children.first { it is ImageView }
