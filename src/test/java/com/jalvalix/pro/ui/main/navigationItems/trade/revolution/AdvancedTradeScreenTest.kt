@@ -116,6 +116,9 @@ class AdvancedTradeScreenTest {
         fun trades() = http.newCall(Request.Builder().url(server.baseUrl() + "v1/users/trades?pairSymbol=BTCTRY")
             .header("Authorization", "Bearer " + server.userToken()).build()).execute().use { it.body!!.string() }
         assertTrue(trades(), BackendApp.idleUntil { JsonParser.parseString(trades()).asJsonObject["data"].asJsonArray.size() > 0 })
+        // the hub's order-matched event reaches the user as a toast with the fill's numbers
+        val matched = Regex("Order matched: [0-9.]+ BTC\\S* at [0-9.,]+ \\(.+\\)\\.")
+        assertTrue(BackendApp.screen(activity).toString(), BackendApp.idleUntil { BackendApp.screen(activity).any { matched.matches(it) } })
     }
 
     /** A market buy past the TRY balance: the stand-in's rejection reaches the user with its message. */
