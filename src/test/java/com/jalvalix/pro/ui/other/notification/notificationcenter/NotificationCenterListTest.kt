@@ -43,6 +43,12 @@ class NotificationCenterListTest {
         assertTrue(BackendApp.idleUntil { list.childCount == 2 })
         // each row's message in its text, its time under it
         assertEquals(listOf("Deposit received", "Welcome"), (0..1).map { list.getChildAt(it).findViewById<TextView>(R.id.text_view_notification)!!.text.toString() })
+        // tapping the deposit's row (a transactional push) opens its detail sheet
+        list.getChildAt(0).performClick()
+        val sheet = SignedInApp.await {
+            page.childFragmentManager.fragments.filterIsInstance<NotificationDetailBottomSheet>().firstOrNull()?.takeIf { it.view != null }
+        }
+        assertEquals("Deposit received", sheet.binding.valueText.text.toString())
     }
 
     /** An announcement's id in the arguments (as a push or the home banner passes it) opens its detail sheet. */
@@ -56,20 +62,5 @@ class NotificationCenterListTest {
         }
         assertEquals("Welcome", sheet.binding.valueText.text.toString())
         assertEquals("Your account is ready. You can deposit and start trading.", sheet.binding.subtitleText.text.toString())
-    }
-
-    /** Tapping the deposit's row (a transactional push) opens its detail sheet. */
-    @Test
-    fun depositRowOpensItsDetail() {
-        val host = SignedInApp.openMainGraph(SignedInApp.launch(), R.id.homeFragment_to_notificationCenterFragment,
-            bundleOf("detailId" to "", "fromHomeFragment" to true))
-        val page = SignedInApp.await { host.childFragmentManager.primaryNavigationFragment as? NotificationCenterFragment }
-        val list = page.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
-        assertTrue(BackendApp.idleUntil { list.childCount == 2 })
-        list.getChildAt(0).performClick()
-        val sheet = SignedInApp.await {
-            page.childFragmentManager.fragments.filterIsInstance<NotificationDetailBottomSheet>().firstOrNull()?.takeIf { it.view != null }
-        }
-        assertEquals("Deposit received", sheet.binding.valueText.text.toString())
     }
 }
