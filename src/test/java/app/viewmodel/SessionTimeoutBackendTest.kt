@@ -1,7 +1,6 @@
 package app.viewmodel
 
 import android.content.Context
-import android.os.Looper
 import androidx.arch.core.executor.ArchTaskExecutor
 import androidx.arch.core.executor.TaskExecutor
 import androidx.lifecycle.LiveData
@@ -25,7 +24,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import java.util.concurrent.TimeUnit
 
 /**
@@ -56,11 +54,7 @@ class SessionTimeoutBackendTest {
     private fun <T> await(data: LiveData<Resource<T>>): Resource<T> {
         var value: Resource<T>? = null
         data.observeForever { value = it }
-        val end = System.currentTimeMillis() + 10_000
-        while (value == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        com.jalvalix.pro.BackendApp.idleUntil { value != null }
         return value!!
     }
 

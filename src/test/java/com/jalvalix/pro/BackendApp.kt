@@ -150,16 +150,21 @@ object BackendApp {
     fun navController(activity: JalvaLixActivity): NavController =
         (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container) as NavHostFragment).navController
 
-    /** Runs the main looper until [done] holds (or the time is up); returns [done]'s last answer. */
     /** The stand-in started from a copy of `stubs/backend/data.json` that [edit] changes (features, balances ...). */
     fun startEdited(edit: (JsonObject) -> Unit): BackendServer {
         val data = JsonParser.parseString(File("stubs/backend/data.json").readText()).asJsonObject.also(edit)
         return BackendServer.start(0, File.createTempFile("data", ".json").apply { deleteOnExit(); writeText(data.toString()) }.toPath())
     }
 
+    /**
+     * Runs the main looper until [done] holds, or until [timeoutMs] has passed both on the looper's clock
+     * (the app's own delays) and in real time (the stand-in's answers); returns [done]'s last answer.
+     * A slow or shared machine makes the wait longer, never shorter for the app.
+     */
     fun idleUntil(timeoutMs: Long = 20_000, done: () -> Boolean): Boolean {
+        val looperEnd = android.os.SystemClock.uptimeMillis() + timeoutMs
         val end = System.currentTimeMillis() + timeoutMs
-        while (System.currentTimeMillis() < end) {
+        while (android.os.SystemClock.uptimeMillis() < looperEnd || System.currentTimeMillis() < end) {
             // the clock moves on too, so the screens' delays (PIN reset, restart) run
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             if (done()) return true
