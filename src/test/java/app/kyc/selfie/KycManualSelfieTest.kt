@@ -56,7 +56,7 @@ class KycManualSelfieTest {
         fun page() = (BackendApp.currentFragment(main) as? KycManualParentFragment)?.childFragmentManager?.fragments?.lastOrNull()
         assertTrue("no selfie page", BackendApp.idleUntil { (page() as? KycManualSelfieFragment)?.isResumed == true })
         val selfie = page() as KycManualSelfieFragment
-        assertEquals("Manuel KYC selfie.", selfie.requireView().findViewById<TextView>(R.id.caption_view)!!.text.toString())
+        assertEquals("Selfie", selfie.requireView().findViewById<TextView>(R.id.caption_view)!!.text.toString())
         val photo = File(main.cacheDir, "selfie.jpg").apply { writeBytes(ByteArray(16)) }
         selfie.uploadPhoto(photo, part(photo.name), photo.name)
         selfie.requireView().findViewById<View>(R.id.action_button)!!.performClick()

@@ -55,7 +55,7 @@ class GuestAccountTabTest {
         activity.findViewById<android.view.View>(R.id.nav_non_login)!!.performClick()
         check(BackendApp.idleUntil { BackendApp.currentFragment(activity) is NonLoginOnBoardingFragment })
         val login = BackendApp.currentFragment(activity)!!.requireView().findViewById<Button>(R.id.login_button_old)!!
-        assertEquals("Prelogin login.", login.text.toString())
+        assertEquals("Sign in", login.text.toString())
         login.performClick()
         check(BackendApp.idleUntil { BackendApp.currentFragment(activity) is NonLoginLoginWebViewFragment })
         val web = BackendApp.currentFragment(activity)!!.requireView().findViewById<WebView>(R.id.web_view)!!

@@ -72,15 +72,15 @@ class RegisterFormTest {
         assertEquals(listOf(false, false, false, true), listOf(R.id.cv_identify_number, R.id.cv_birth_date, R.id.cv_phone_number, R.id.cvCountry)
             .map { form.findViewById<View>(it)!!.isShown })
         val email = form.findViewById<CVFormField>(R.id.cv_email)!!
-        assertTrue(BackendApp.idleUntil { BackendApp.texts(country).contains("Choose country.") })
+        assertTrue(BackendApp.idleUntil { BackendApp.texts(country).contains("Choose a country") })
         form.findViewById<View>(R.id.cbUsageAgreement)!!.performClick()
         form.findViewById<View>(R.id.cbPersonalInformationAgreement)!!.performClick()
         email.editText.setText("ayse.kaya")
         form.findViewById<View>(R.id.btn_register)!!.performClick()
-        assertTrue(BackendApp.texts(email).contains("Email format error."))
+        assertTrue(BackendApp.texts(email).contains("Enter a valid e-mail address."))
         email.editText.setText("ayse.kaya@example.com")
         form.findViewById<View>(R.id.btn_register)!!.performClick()
-        assertTrue("Email format error." !in BackendApp.texts(email))
+        assertTrue("Enter a valid e-mail address." !in BackendApp.texts(email))
         country.findViewById<View>(R.id.layout_root)!!.performClick()
         BackendApp.idleUntil(500) { false }
         val list = shadowOf(activity.application).latestPopupWindow!!.contentView as ListView
@@ -138,7 +138,7 @@ class RegisterFormTest {
         val server = BackendServer.start(0)
         val activity = register(server)
         assertTrue(BackendApp.tap(activity, "Resend code"))
-        assertTrue(BackendApp.idleUntil { BackendApp.texts(ShadowDialog.getLatestDialog()?.window?.decorView ?: return@idleUntil false).contains("Register email sent.") })
+        assertTrue(BackendApp.idleUntil { BackendApp.texts(ShadowDialog.getLatestDialog()?.window?.decorView ?: return@idleUntil false).contains("We sent the code to your e-mail address again.") })
     }
 
     /**

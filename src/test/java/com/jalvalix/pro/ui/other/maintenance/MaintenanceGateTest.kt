@@ -59,7 +59,7 @@ class MaintenanceGateTest {
     fun olderThanTheMinimumVersionGetsTheForceUpdateSheet() {
         val activity = startWithVersions("99.0", "99.1")
         val sheet = sheet<ForceUpdateBottomSheet>(activity, ForceUpdateBottomSheet.getTag())
-        assertEquals("Update version", sheet.binding.confirmButton.text.toString())
+        assertEquals("Update", sheet.binding.confirmButton.text.toString())
         assertFalse(sheet.isCancelable)
         assertEquals(R.id.splashFragment, BackendApp.navController(activity).currentDestination?.id)
     }

@@ -145,7 +145,7 @@ class AccountTabTest {
     @Test
     fun settingsShowItsRows() {
         val view = open(AccountMenuKey.Preferences, ProfileSettingsFragment::class.java).requireView()
-        assertTrue(BackendApp.texts(view).toString(), BackendApp.texts(view).containsAll(listOf("App settings", "App settings select app language.")))
+        assertTrue(BackendApp.texts(view).toString(), BackendApp.texts(view).containsAll(listOf("App settings", "App language")))
     }
 
     @Test
@@ -249,7 +249,7 @@ class AccountTabTest {
     fun profitLossWithTheFeatureOffOpensTheDisabledFeaturePage() {
         // the stand-in's features hold no ProfitAndLoss: the row opens the disabled-feature page
         val page = open(AccountMenuKey.ProfitLoss, DisabledFeatureFragment::class.java)
-        assertEquals("PNL temporarily suspended main.", page.binding.textViewDisabledTitle.text.toString())
+        assertEquals("Profit/loss is paused for now", page.binding.textViewDisabledTitle.text.toString())
     }
 
     @Test
@@ -308,7 +308,7 @@ class AccountTabTest {
         }
         form.btnCreateReport.performClick()
         // the success dialog's message
-        assertTrue(BackendApp.idleUntil { ShadowDialog.getLatestDialog()?.let { "Report by email." in BackendApp.texts(it.window!!.decorView) } == true })
+        assertTrue(BackendApp.idleUntil { ShadowDialog.getLatestDialog()?.let { "Your report will be sent to your e-mail address." in BackendApp.texts(it.window!!.decorView) } == true })
         val reports = OkHttpClient().newCall(Request.Builder().url(server.baseUrl() + "api/v2/reports")
             .header("Authorization", "Bearer " + server.userToken()).build()).execute().body!!.string()
         // newest first: the crypto currencies' report (v3), asked once the fiat ones' (v2) had come

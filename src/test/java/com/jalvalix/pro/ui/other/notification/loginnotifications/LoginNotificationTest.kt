@@ -44,7 +44,7 @@ class LoginNotificationTest {
         check(BackendApp.idleUntil { list.adapter?.itemCount == 1 && list.findViewHolderForAdapterPosition(0) != null }) { "no sign-in listed" }
         val row = list.findViewHolderForAdapterPosition(0)!!.itemView
         assertTrue(BackendApp.texts(row).toString(), BackendApp.texts(row).containsAll(listOf("Successful login", "Your account was signed in to.")))
-        assertEquals("Unread notifications app.", page.findViewById<android.widget.TextView>(R.id.tvDescriptionTitle)!!.text.toString())
+        assertEquals("You have 1 unread notifications.", page.findViewById<android.widget.TextView>(R.id.tvDescriptionTitle)!!.text.toString())
         row.performClick()
         val detail = BackendApp.page(activity, InternalWebViewFragment::class.java)
         val content = (detail.requireArguments().get("uiModel") as InternalWebViewUiModel).content

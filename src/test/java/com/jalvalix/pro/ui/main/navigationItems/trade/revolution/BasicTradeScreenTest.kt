@@ -79,7 +79,7 @@ class BasicTradeScreenTest {
     private fun basicPageByTaps(): JalvaLixActivity {
         val activity = BackendApp.signIn(server)
         activity.findViewById<View>(R.id.nav_trade)!!.performClick()
-        check(BackendApp.idleUntil { BackendApp.tap(activity, "Trade main header advanced") }) { "no advanced page" }
+        check(BackendApp.idleUntil { BackendApp.tap(activity, "Switch trade mode") }) { "no advanced page" }
         BackendApp.page(activity, ChangeTradeModeBottomSheet::class.java).requireView().findViewById<View>(R.id.row_layout_basic)!!.performClick()
         check(BackendApp.idleUntil { "%25" in BackendApp.screen(activity) && "250000.00" in BackendApp.screen(activity) }) { "no basic page: ${BackendApp.screen(activity)}" }
         return activity

@@ -114,8 +114,8 @@ class TryBankWithdrawTest {
         val order = BackendApp.page(activity, WithdrawBankOrderFragment::class.java)
         SignedInApp.await { order.binding.emailField.allViews.filterIsInstance<EditText>().firstOrNull()
             ?.takeIf { "Salary account" in BackendApp.texts(order.requireView()).joinToString() } }.setText("1000")
-        // "Send withdraw request" (the binding's cancelButton) sends it
-        assertEquals("Send withdraw request", order.binding.cancelButton.text.toString())
+        // "Send withdrawal request" (the binding's cancelButton) sends it
+        assertEquals("Send withdrawal request", order.binding.cancelButton.text.toString())
         order.binding.cancelButton.performClick()
         // the confirmation dialog's approve button, then the success dialog's
         val confirm = SignedInApp.await { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(R.id.second_button) != null } }
