@@ -121,7 +121,7 @@ class OrderHistoryScreenTest {
         assertEquals(View.GONE, row.findViewById<View>(com.jalvalix.pro.R.id.layout_price)!!.visibility)
         assertEquals(255, (row.findViewById<View>(com.jalvalix.pro.R.id.constraint_layout_parent)!!.background as ColorDrawable).alpha)
 
-        assertTrue(BackendApp.tap(activity, "Depositwithdraw history"))
+        assertTrue(BackendApp.tap(activity, "Deposits and withdrawals"))
         var activities: RecyclerView? = null
         check(BackendApp.idleUntil {
             activities = pages.childFragmentManager.fragments.filterIsInstance<AccountHistoryFragment>().firstOrNull()?.binding?.recyclerViewAccountHistory

@@ -54,7 +54,7 @@ class PairDetailFromPricesTest {
         val list = pricesList()
         val tabs = (list.parent as View).rootView.findViewById<ViewGroup>(R.id.segment_type_filter)!!
         // the stand-in's tags (data.json's currencies), each tab titled by its LBL_FILTER_TAG_ text
-        assertEquals(listOf("Pairs tags all", "Layer 1", "DeFi", "Payment", "Stablecoin"), BackendApp.texts(tabs))
+        assertEquals(listOf("All", "Layer 1", "DeFi", "Payment", "Stablecoin"), BackendApp.texts(tabs))
         BackendApp.texts(tabs).indexOf("DeFi").let { tabs.getChildAt(it).performClick() }
         check(BackendApp.idleUntil { shownPairs(list) == setOf("ETHTRY", "ETHUSDT", "ETHBTC") }) { "DeFi tab shows ${shownPairs(list)}" }
     }
