@@ -31,7 +31,7 @@ abstract class BalloonWindow(context: Context, attrs: AttributeSet?) : FrameLayo
     /**
      * Adds a clickable icon at the end of the right container, [padding] dp away from what stands
      * before it. [stringID] names the icon: it becomes the view's tag and content description, so
-     * the icon can be found and read out.
+     * the icon can be found and read out; an icon already added under that name is kept, not doubled.
      */
     fun addEndIcon(
         @DrawableRes drawableID: Int,
@@ -39,6 +39,7 @@ abstract class BalloonWindow(context: Context, attrs: AttributeSet?) : FrameLayo
         padding: Int = 16,
         onIconClicked: () -> Unit
     ): ImageView {
+        getRightContainer().findViewWithTag<ImageView>(stringID)?.let { return it }
         val icon = ImageView(context).apply {
             setImageResource(drawableID)
             tag = stringID

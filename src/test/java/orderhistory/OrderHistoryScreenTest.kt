@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.TextView
 import androidx.core.view.allViews
+import datepicker.DatePickerBottomSheet
 import filter.PairFilterBottomSheet
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -81,6 +82,14 @@ class OrderHistoryScreenTest {
         }) { "no detail sheet" }
         assertTrue(BackendApp.texts(sheet!!.requireView()).toString(), "BTC / TRY" in BackendApp.texts(sheet!!.requireView()))
         sheet!!.dismiss()
+        BackendApp.idleUntil(500) { false }
+
+        // the "Date:" filter opens the date picker, headed by its words
+        assertTrue(BackendApp.tap(activity, "Date:"))
+        var dates: DatePickerBottomSheet? = null
+        check(BackendApp.idleUntil { dates = page!!.childFragmentManager.fragments.filterIsInstance<DatePickerBottomSheet>().firstOrNull(); dates?.view != null }) { "no date picker" }
+        assertTrue(dates!!.appResources.getLocalDataValue("TXT_DATE_FILTER_HEADER") in BackendApp.texts(dates!!.requireView()))
+        dates!!.dismiss()
         BackendApp.idleUntil(500) { false }
 
         // the "Process type:" filter opens its choices, each with its icon (ic_type_trade_*)

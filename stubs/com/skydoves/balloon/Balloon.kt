@@ -119,6 +119,20 @@ class Balloon private constructor(private val context: Context, private val buil
 
     private fun show(anchor: View, orientation: ArrowOrientation, xOff: Int, yOff: Int) {
         if (isShowing || anchor.windowToken == null) return
+        val (x, y) = place(anchor, orientation, xOff, yOff)
+        isShowing = true
+        popup.showAtLocation(anchor, Gravity.NO_GRAVITY, x, y)
+        // A Compose content has no size until the popup attaches it: measured (past the views' measure caches) and placed again then.
+        frame.post {
+            if (!isShowing) return@post
+            fun force(v: View) { v.forceLayout(); (v as? ViewGroup)?.let { g -> for (i in 0 until g.childCount) force(g.getChildAt(i)) } }
+            force(frame)
+            place(anchor, orientation, xOff, yOff).let { (px, py) -> popup.update(px, py, popup.width, popup.height) }
+        }
+    }
+
+    /** Measures the balloon beside [anchor] and returns where it goes on screen. */
+    private fun place(anchor: View, orientation: ArrowOrientation, xOff: Int, yOff: Int): Pair<Int, Int> {
         // The anchor's rectangle on screen: the whole view, or the Compose part of it.
         val location = IntArray(2).also { anchor.getLocationOnScreen(it) }
         val local = anchorBounds?.takeIf { it.first === anchor }?.second?.invoke() ?: Rect(0, 0, anchor.width, anchor.height)
@@ -137,7 +151,7 @@ class Balloon private constructor(private val context: Context, private val buil
         popup.width = pw
         popup.height = ph
 
-        val x: Int
+        var x: Int
         val y: Int
         when (orientation) {
             ArrowOrientation.BOTTOM -> { x = a.centerX() - pw / 2; y = a.top - ph }
@@ -145,13 +159,14 @@ class Balloon private constructor(private val context: Context, private val buil
             ArrowOrientation.END -> { x = a.left - pw; y = a.centerY() - ph / 2 }
             ArrowOrientation.START -> { x = a.right; y = a.centerY() - ph / 2 }
         }
+        // the balloon stays inside the screen's width; its arrow still points at the anchor
+        x = x.coerceIn(-xOff, maxOf(-xOff, context.resources.displayMetrics.widthPixels - pw - xOff))
         // The arrow points at the anchor's centre, or sits at arrowPosition along the balloon.
         frame.arrowAt = if (builder.arrowPositionRules == ArrowPositionRules.ALIGN_ANCHOR) {
             if (orientation == ArrowOrientation.TOP || orientation == ArrowOrientation.BOTTOM)
                 (a.centerX() - (x + xOff)).toFloat() / pw else (a.centerY() - (y + yOff)).toFloat() / ph
         } else builder.arrowPosition
-        isShowing = true
-        popup.showAtLocation(anchor, Gravity.NO_GRAVITY, x + xOff, y + yOff)
+        return x + xOff to y + yOff
     }
 
     /** The balloon's background: a rounded rectangle with an arrow on the side facing the anchor. */

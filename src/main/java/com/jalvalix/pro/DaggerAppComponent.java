@@ -8161,6 +8161,7 @@ public final class DaggerAppComponent {
     }
 
     private DatePickerBottomSheet injectDatePickerBottomSheet(DatePickerBottomSheet instance) {
+      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
       return instance;
     }
 

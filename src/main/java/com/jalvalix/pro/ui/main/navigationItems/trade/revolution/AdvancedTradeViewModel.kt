@@ -369,6 +369,8 @@ class AdvancedTradeViewModel(
                 // the pair, the form's labels, wallets and fees from the page, and the calculator's pair and balances (the percent buttons)
                 if (page != null) {
                     val pair = toolbarSlice.setState { it.copy(pairUiModel = tradeUiStateMapper.pair(selectedPairSymbol, page)) }.pairUiModel
+                    // a first load or a new pair: the form starts from this pair's price at its precision, the old pair's numbers go
+                    if (!isInitialized) inputSlice.restoreLimitPrice(orderBookSlice.calculatePrice(inputSlice.orderType, pair), false)
                     val form = inputSlice.updateState { tradeUiStateMapper.orderForm(it, page) }
                     tradeCalculationEngine.setPairAndBalance(
                         TradeEnginePairModel(pair.symbol, pair.numerator, pair.denominator, pair.denominatorMaxFraction, pair.numeratorMaxFraction, pair.commissionMaxFraction),

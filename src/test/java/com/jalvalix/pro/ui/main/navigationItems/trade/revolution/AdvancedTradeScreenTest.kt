@@ -2,8 +2,13 @@ package com.jalvalix.pro.ui.main.navigationItems.trade.revolution
 
 import android.widget.EditText
 import android.view.View
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.core.view.allViews
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.recyclerview.widget.RecyclerView
 import com.jalvalix.pro.ui.main.navigationItems.trade.advanced.alrobex.ui.AlroBexFragment
 import app.approval.TradeSide
@@ -26,6 +31,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import java.io.File
 import java.math.BigDecimal
 
@@ -135,6 +141,82 @@ class AdvancedTradeScreenTest {
         BackendApp.tap(activity, "Buy")
         check(BackendApp.idleUntil { BackendApp.tap(activity, "Confirm") }) { "no confirmation drawer" }
         assertTrue(screen().toString(), BackendApp.idleUntil { screen().any { it.startsWith("Insufficient TRY balance") } })
+    }
+
+    /** The trade page's own popups (the walkthrough's balloons): each one's size and the texts it draws. */
+    @Suppress("UNCHECKED_CAST")
+    private fun popups(): List<Pair<View, List<String>>> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val windows = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<View>
+        fun texts(n: SemanticsNode): List<String> = n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + n.children.flatMap(::texts)
+        return windows.filter { it.isAttachedToWindow && it.javaClass.simpleName == "PopupDecorView" }
+            .map { w -> w to w.allViews.filterIsInstance<RootForTest>().flatMap { texts(it.semanticsOwner.unmergedRootSemanticsNode) }.toList() }
+    }
+
+    /** The first visit walks the user through the page: each step reads in a box (title and text), Next shows the pair step. */
+    @Test
+    fun firstVisitWalkthroughReadsInABox() {
+        val server = BackendServer.start(0)
+        BackendApp.use(server)
+        val activity = BackendApp.signIn(server)
+        activity.findViewById<View>(R.id.nav_trade)!!.performClick()
+        fun step(title: String) = popups().firstOrNull { title in it.second }
+        check(BackendApp.idleUntil { step("Screen mode") != null }) { "no walkthrough: ${popups()}" }
+        val (box, texts) = step("Screen mode")!!
+        assertTrue(texts.toString(), "Switch between the basic and the advanced trade screen here." in texts && "Next" in texts)
+        assertTrue("${box.width}x${box.height}", box.width > 100 && box.height > 60)
+        val root = box.allViews.filterIsInstance<RootForTest>().first().semanticsOwner.unmergedRootSemanticsNode
+        fun find(n: SemanticsNode, text: String): SemanticsNode? = n.takeIf { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == text } }
+            ?: n.children.firstNotNullOfOrNull { find(it, text) }
+        find(root, "Next")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        assertTrue(popups().toString(), BackendApp.idleUntil { step("Pairs")?.second?.contains("Tap the pair to switch to another market.") == true })
+    }
+
+    /**
+     * A limit price typed on XRP/TRY (two decimals), then BTC/TRY (none) picked from the toolbar's pair: the form
+     * starts again from BTC/TRY's own price, whole, and the page stays up.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h2000dp") // a tall screen: the prices list lays out its XRP row
+    fun pairSwitchAfterATypedPriceStartsFromTheNewPairsPrice() {
+        val server = BackendServer.start(0)
+        BackendApp.use(server)
+        val activity = BackendApp.signIn(server)
+        activity.findViewById<View>(R.id.nav_trade)!!.performClick()
+        fun screen() = BackendApp.screen(activity)
+        fun pick(symbol: String, row: String) {
+            check(BackendApp.idleUntil { "/ TRY" in screen() && BackendApp.tap(activity, "/ TRY") }) { "no pair box" }
+            check(BackendApp.idleUntil { BackendApp.currentFragment(activity) !is AdvancedTradeFragment && BackendApp.tap(activity, row) }) { "no $row row: ${screen()}" }
+            check(BackendApp.idleUntil { (BackendApp.currentFragment(activity) as? AdvancedTradeFragment)?.viewModel?.getPairSymbol() == symbol + "TRY" && "%25" in screen() }) { "not back on $symbol" }
+        }
+        pick("XRP", "XRP")
+        check(BackendApp.idleUntil { BackendApp.tap(activity, "Market") }) { "no order method" }
+        check(BackendApp.idleUntil { BackendApp.tap(activity, "Limit") }) { "no limit method" }
+        val page = BackendApp.currentFragment(activity) as AdvancedTradeFragment
+        fun price() = page.viewModel.inputSlice.orderFormState.value.inputUiModel.limitPrice.text
+        // the price field (it holds XRP/TRY's price): 21.5 typed over it
+        var field: SemanticsNode? = null
+        check(BackendApp.idleUntil { field = BackendApp.nodes(activity).firstOrNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text == price() }; field != null }) { "no price field" }
+        field!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("21.5"))
+        BackendApp.idleUntil(300) { false }
+        assertEquals("21.5", price())
+        pick("BTC", "BITCOIN") // its name: "BTC" is also the list's quote tab
+        val viewModel = (BackendApp.currentFragment(activity) as AdvancedTradeFragment).viewModel
+        val bid = viewModel.orderBookSlice.uiModel.bid
+        assertEquals(0, price().toBigDecimal().compareTo(bid.setScale(0, java.math.RoundingMode.DOWN)))
+        assertTrue(BackendApp.idleUntil { "%25" in screen() })
+    }
+
+    /** The Last trades tab heads its columns with the stand-in's words and lists the pair's trades. */
+    @Test
+    fun lastTradesTabHeadsItsColumns() {
+        val server = BackendServer.start(0)
+        BackendApp.use(server)
+        val activity = BackendApp.signIn(server)
+        activity.findViewById<View>(R.id.nav_trade)!!.performClick()
+        fun screen() = BackendApp.screen(activity)
+        check(BackendApp.idleUntil { BackendApp.tap(activity, "Last trades") }) { "no last trades tab" }
+        assertTrue(screen().toString(), BackendApp.idleUntil { listOf("My trades", "Time", "Amount", "Price").all { it in screen() } })
     }
 
     /**

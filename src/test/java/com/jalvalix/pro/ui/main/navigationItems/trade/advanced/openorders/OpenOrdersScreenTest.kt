@@ -3,6 +3,7 @@ package com.jalvalix.pro.ui.main.navigationItems.trade.advanced.openorders
 import android.view.View
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.core.view.allViews
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.encryption.di.UpdateOrderBottomSheet
@@ -90,7 +91,10 @@ class OpenOrdersScreenTest {
         assertTrue(BackendApp.idleUntil { rows()?.singleOrNull() is EmptyOpenOrderDisplayItem })
     }
 
-    /** The row's "Edit" (behind the row, shown by a swipe) opens the edit sheet; a new price sent from it reprices the order at the stand-in and in the list. */
+    /**
+     * The row's "Edit" (behind the row, shown by a swipe) opens the edit sheet; a new price sent from it reprices the order at
+     * the stand-in and in the list, under one cancel-all icon.
+     */
     @Test
     fun editsTheOpenOrdersPrice() {
         val activity = openWithOneOrder()
@@ -112,5 +116,8 @@ class OpenOrdersScreenTest {
         val atStandIn = OkHttpClient().newCall(Request.Builder().url(server.baseUrl() + "v1/open-orders?pairSymbol=BTCTRY")
             .header("Authorization", "Bearer " + server.userToken()).build()).execute().use { it.body!!.string() }
         assertTrue(atStandIn, atStandIn.contains("\"3100000"))
+        // the list reloaded twice (loading, edit): the toolbar still holds one cancel-all icon
+        val toolbar = (BackendApp.currentFragment(activity) as OpenOrdersFragment).requireView()
+        assertEquals(1, toolbar.allViews.count { it.tag == "cancel.all.button.tag" })
     }
 }
