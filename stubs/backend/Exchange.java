@@ -210,6 +210,8 @@ final class Exchange {
                 c.depositAddresses.add(new String[]{o.get("depositAddress").getAsString(),
                         o.has("depositTag") ? o.get("depositTag").getAsString() : null});
             }
+            // a coin of two script types (BTC) holds an address of each: the bech32 one above and the P2SH-wrapped one
+            if (o.has("p2shDepositAddress")) c.depositAddresses.add(new String[]{o.get("p2shDepositAddress").getAsString(), null});
             currencies.put(c.symbol, c);
             wallets.put(c.symbol, new Wallet());
         }
@@ -708,11 +710,17 @@ final class Exchange {
     }
 
     synchronized String[] newDepositAddress(Currency c) {
-        String base = c.depositAddresses.isEmpty() ? c.symbol + "0000000000000000000000" : c.depositAddresses.get(0)[0];
-        String suffix = Integer.toHexString(c.depositAddresses.size() * 7919 + 4099);
-        String address = base.substring(0, Math.max(0, base.length() - suffix.length())) + suffix;
-        String[] entry = {address, c.tagName == null ? null : String.valueOf(100000 + c.depositAddresses.size())};
-        c.depositAddresses.add(0, entry);
+        // a new address of each kind the coin holds (BTC: bech32 and P2SH), the kinds told apart by their first letter
+        Map<Character, String> newest = new LinkedHashMap<>();
+        for (String[] a : c.depositAddresses) newest.putIfAbsent(a[0].charAt(0), a[0]);
+        if (newest.isEmpty()) newest.put(' ', c.symbol + "0000000000000000000000");
+        String[] entry = null;
+        for (String base : newest.values()) {
+            String suffix = Integer.toHexString(c.depositAddresses.size() * 7919 + 4099);
+            String address = base.substring(0, Math.max(0, base.length() - suffix.length())) + suffix;
+            entry = new String[]{address, c.tagName == null ? null : String.valueOf(100000 + c.depositAddresses.size())};
+            c.depositAddresses.add(0, entry);
+        }
         return entry;
     }
 }

@@ -185,7 +185,8 @@ class RenmeZaFragment :
         val segments = state.uiModel.buildSegments(channel?.symbol)
         binding.addressesView.setSegmentViewVisibility(segments.isNotEmpty())
         if (segments.isNotEmpty()) {
-            triggerSegments(segments.map { it.key }, selectedIndex)
+            // the tabs are named as the segment and refresh states name them
+            triggerSegments(listOf("BECH32", "P2SH"), selectedIndex)
         }
     }
 
