@@ -1,6 +1,12 @@
 package com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawbankorder
 
+import accounthistory.AccountHistoryFragment
+import android.app.Dialog
 import android.view.View
+import android.widget.FrameLayout
+import app.accounthistory.AccountHistoryAdapter
+import com.jalvalix.pro.ui.JalvaLixActivity
+import org.junit.Assert.assertTrue
 import android.widget.EditText
 import androidx.core.view.allViews
 import androidx.databinding.DataBindingUtil
@@ -110,6 +116,40 @@ class TryBankWithdrawTest {
     @Test
     fun withdrawTryRowOrdersToTheUsersBank() {
         val activity = FundingTab.open(BackendServer.start(0))
+        val (order, confirm, done) = orderByTaps(activity)
+        assertEquals("Cancel it", order.binding.saveButton.text.toString())
+        order.binding.saveButton.performClick()
+        SignedInApp.await { ShadowDialog.getShownDialogs().lastOrNull { it !== confirm && it !== done && it.isShowing && it.findViewById<View>(R.id.second_button) != null } }
+            .findViewById<View>(R.id.second_button)!!.performClick()
+        SignedInApp.await { order.binding.firstLayout.takeIf { it.visibility == View.VISIBLE && order.binding.contentLayout.visibility == View.GONE } }
+    }
+
+    /** From the app's start, a TRY bank withdrawal ordered by taps: the account history (the funding tab's history icon) lists it in TRY, not as a USD bank transfer. */
+    @Test
+    fun tryWithdrawalIsListedInTryInTheHistory() {
+        val activity = FundingTab.open(BackendServer.start(0))
+        orderByTaps(activity)
+        // the history asks up to the current second, which leaves out the order's own second
+        Thread.sleep(1_000)
+        activity.onBackPressedDispatcher.onBackPressed()
+        FundingTab.tapHistory(activity)
+        val page = SignedInApp.await {
+            BackendApp.currentFragment(activity)?.childFragmentManager?.fragments?.filterIsInstance<AccountHistoryFragment>()?.firstOrNull()?.takeIf { it.view != null }
+        }
+        // each row as the history's adapter makes and binds it, once the withdrawal's (in TRY) is there
+        val rows = SignedInApp.await {
+            (page.binding.recyclerViewAccountHistory.adapter as? AccountHistoryAdapter)?.let { adapter -> (0 until adapter.itemCount).map { position ->
+                BackendApp.texts(adapter.createViewHolder(FrameLayout(page.requireContext()), 0).also { adapter.bindViewHolder(it, position) }.itemView)
+            } }?.takeIf { rows -> rows.any { row -> row.any { it.endsWith(" TRY") } } }
+        }
+        assertTrue(rows.toString(), rows.none { row -> row.any { "USD" in it } })
+    }
+
+    /**
+     * The funding tab's Withdraw TRY row: the user's one TRY account goes straight on to its order page, where an amount, the
+     * order button and the confirmation's approve make the pending withdrawal it then shows. The page and the two dialogs.
+     */
+    private fun orderByTaps(activity: JalvaLixActivity): Triple<WithdrawBankOrderFragment, Dialog, Dialog> {
         FundingTab.tap(activity, FundingMenuType.TL_WITHDRAW)
         val order = BackendApp.page(activity, WithdrawBankOrderFragment::class.java)
         SignedInApp.await { order.binding.emailField.allViews.filterIsInstance<EditText>().firstOrNull()
@@ -124,10 +164,6 @@ class TryBankWithdrawTest {
         done.findViewById<View>(R.id.second_button)!!.performClick()
         // the order made: the page shows it as the pending withdrawal, whose "Cancel it" (saveButton) cancels it
         SignedInApp.await { order.binding.contentLayout.takeIf { it.visibility == View.VISIBLE } }
-        assertEquals("Cancel it", order.binding.saveButton.text.toString())
-        order.binding.saveButton.performClick()
-        SignedInApp.await { ShadowDialog.getShownDialogs().lastOrNull { it !== confirm && it !== done && it.isShowing && it.findViewById<View>(R.id.second_button) != null } }
-            .findViewById<View>(R.id.second_button)!!.performClick()
-        SignedInApp.await { order.binding.firstLayout.takeIf { it.visibility == View.VISIBLE && order.binding.contentLayout.visibility == View.GONE } }
+        return Triple(order, confirm, done)
     }
 }

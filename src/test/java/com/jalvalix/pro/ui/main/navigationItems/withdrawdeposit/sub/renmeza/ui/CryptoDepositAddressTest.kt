@@ -72,16 +72,23 @@ class CryptoDepositAddressTest {
         return BackendApp.page(activity, RenmeZaFragment::class.java)
     }
 
-    /** The Bitcoin network: the page shows the user's BTC address; its refresh text a new one (the address of its network, merged into the page's). */
+    /**
+     * The Bitcoin network: the page shows the user's BTC address; its refresh text a new one (the address of its network, merged
+     * into the page's), and the tabs keep their names: the P2SH tab shows the P2SH-wrapped address.
+     */
     @Test
     fun networkSheetsBitcoinShowsTheAddress() {
         val page = depositPage("Bitcoin", 0)
         assertEquals("BTC", page.selectedChannel?.channel)
         val old = "bc1qstandin0deposit0address0for0user1001x"
         assertEquals(old, SignedInApp.await { page.binding.addressesView.getAddressText().takeIf { it.isNotEmpty() } })
+        SignedInApp.await { BackendApp.screen(page.requireActivity()).takeIf { it.containsAll(listOf("BECH32", "P2SH")) } }
         check(BackendApp.tap(page.requireActivity(), "Get a new address"))
         val renewed = SignedInApp.await { page.binding.addressesView.getAddressText().takeIf { it != old } }
         assertTrue(renewed, renewed.startsWith("bc1q"))
+        check(BackendApp.tap(page.requireActivity(), "P2SH"))
+        val wrapped = SignedInApp.await { page.binding.addressesView.getAddressText().takeIf { it != renewed } }
+        assertTrue(wrapped, wrapped.startsWith("3"))
     }
 
     /** The Lightning network: an amount over the maximum is refused with the maximum; one typed within and the create button make an invoice, shown on the invoice page. */
@@ -98,6 +105,8 @@ class CryptoDepositAddressTest {
         val invoice = BackendApp.page(activity, LightningInvoiceInfoFragment::class.java)
         val shown = SignedInApp.await { BackendApp.texts(invoice.requireView()).takeIf { texts -> texts.any { it.startsWith("lnbc2000000n1p") } } }
         assertTrue(shown.toString(), "0.00200000" in shown)
+        // the page's words: its header and the copy and share buttons
+        assertTrue(BackendApp.screen(activity).containsAll(listOf("Lightning invoice", "Copy", "Share")))
     }
 
     /** The refresh text of a renewable address: the stand-in hands out a new ETH address, which the page shows. */

@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.funding.model.FundingMenuType
+import app.ui.emailconfirmation.EmailConfirmationBottomSheet
 import app.ui.selectaddress.SelectCryptoAddressBottomSheet
 import app.util.AppPreferences
 import app.verify.VerifyCryptoAddressAuthenticationBottomSheet
@@ -126,6 +127,24 @@ class CryptoWithdrawTest {
     @Test
     fun addressBookSavesAnAddressPastTheSmsStep() {
         val page = openCoin("BTC")
+        val address = saveAddress(page)
+        assertEquals(listOf(address), page.viewModel.selectedAddressModel!!.addresses!!.map { it.address })
+    }
+
+    /** 0.01 BTC to a saved address and the page's button: the stand-in takes it and the e-mail confirmation sheet opens. */
+    @Test
+    fun withdrawalAsksForTheEmailConfirmation() {
+        val page = openCoin("BTC")
+        saveAddress(page)
+        page.binding.amountEditText.setText("0.01")
+        SignedInApp.idle()
+        page.binding.button.performClick()
+        // the stand-in took it (the page's Idle effect): the sheet attaches and shows
+        SignedInApp.await { page.childFragmentManager.fragments.filterIsInstance<EmailConfirmationBottomSheet>().firstOrNull()?.view }
+    }
+
+    /** The address book, as the page opens it once a network is chosen: an address added past the SMS step and chosen; returns it. */
+    private fun saveAddress(page: WithdrawCryptoFragment): String {
         val server = BackendServer.current()
         chooseNetwork(page)
         // no withdrawal waits on the chosen network: the page opens the address book on its saved addresses
@@ -144,6 +163,6 @@ class CryptoWithdrawTest {
         verify.binding.textInputView.setText(server.addressSmsCode())
 
         assertEquals(address, SignedInApp.await { page.addressOf.takeIf { it.isNotEmpty() } })
-        assertEquals(listOf(address), page.viewModel.selectedAddressModel!!.addresses!!.map { it.address })
+        return address
     }
 }
