@@ -8,6 +8,7 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkManager
 import com.jalvalix.pro.ui.JalvaLixActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,6 +50,8 @@ class AppStartTest {
         try {
             val activity = Robolectric.buildActivity(JalvaLixActivity::class.java).setup().get()
             assertTrue(BackendApp.idleUntil { BackendApp.navController(activity).currentDestination?.id == R.id.onBoardingNewFragment })
+            // the bottom bar's tabs lead nowhere before sign-in: it shows only once the prices page opens
+            assertFalse(activity.bottomNavigationView.isShown)
         } finally {
             BackendServer.stop()
         }

@@ -10,6 +10,7 @@ import com.jalvalix.pro.R
 import com.jalvalix.pro.ui.JalvaLixActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -82,8 +83,11 @@ class MobilePinEnterTest {
     fun newPinScreenOpensTheMainPage() {
         val activity = newPinScreen()
         val nav = BackendApp.navController(activity)
+        // the bottom bar waits for the main page: on the PIN screen its tabs would lead nowhere
+        assertFalse(activity.bottomNavigationView.isShown)
         BackendApp.enterPin(activity, "1357")
         assertTrue(BackendApp.idleUntil { nav.currentDestination?.id == R.id.pricesFragment })
+        assertTrue(BackendApp.idleUntil { activity.bottomNavigationView.isShown })
         assertEquals(R.id.nav_pairs, nav.graph.startDestinationId)
     }
 

@@ -72,6 +72,9 @@ class RegisterFormTest {
         assertEquals(listOf(false, false, false, true), listOf(R.id.cv_identify_number, R.id.cv_birth_date, R.id.cv_phone_number, R.id.cvCountry)
             .map { form.findViewById<View>(it)!!.isShown })
         val email = form.findViewById<CVFormField>(R.id.cv_email)!!
+        // the e-mail field is its autocomplete input, showing its hint
+        val emailInput = email.findViewById<TextView>(R.id.etAutoCompleteEmail)!!
+        assertTrue(BackendApp.idleUntil { emailInput.isShown && emailInput.hint?.toString() == "Your email" })
         assertTrue(BackendApp.idleUntil { BackendApp.texts(country).contains("Choose country.") })
         form.findViewById<View>(R.id.cbUsageAgreement)!!.performClick()
         form.findViewById<View>(R.id.cbPersonalInformationAgreement)!!.performClick()
