@@ -1,6 +1,6 @@
 package dravoria
 
-import com.jalvalix.pro.BaseBindingFragment
+import com.jalvalix.pro.ui.main.navigationItems.profile.HiltProfileFragment
 import android.os.Build
 import android.os.Bundle
 import android.text.Editable
@@ -30,7 +30,7 @@ import com.jalvalix.pro.data.remote.model.general.RequestModel
 import com.jalvalix.pro.ui.other.webview.model.InternalWebViewUiModel
 import javax.inject.Inject
 
-class DravoRiaBottomSheet : BaseBindingFragment<FormWithRowsBinding, PhishingViewModel>() {
+class DravoRiaBottomSheet : HiltProfileFragment<FormWithRowsBinding, PhishingViewModel>() {
 
     @Inject
     lateinit var mAppResources: AppPreferences

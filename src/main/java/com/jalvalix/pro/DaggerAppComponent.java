@@ -8388,6 +8388,12 @@ public final class DaggerAppComponent {
       return instance;
     }
 
+    public void inject(dravoria.DravoRiaBottomSheet sheet) {
+      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(sheet, appComponent.iddProvider.get());
+      sheet.mAppResources = appComponent.iddProvider.get();
+      sheet.encryptedDataManager = appComponent.encryptedDataManagerProvider.get();
+    }
+
     public void inject(FilterFragment fragment) {
       injectFilterFragment(fragment);
     }

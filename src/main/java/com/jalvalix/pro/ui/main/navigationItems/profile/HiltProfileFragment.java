@@ -77,6 +77,7 @@ public abstract class HiltProfileFragment<DB extends ViewDataBinding, VM extends
             if (self instanceof ProfileAlarmsFragment) injector.inject((ProfileAlarmsFragment) self);
             else if (self instanceof ProfileSecurityCenterFragment) injector.inject((ProfileSecurityCenterFragment) self);
             else if (self instanceof GeneratePhishingBottomSheet) injector.inject((GeneratePhishingBottomSheet) self);
+            else if (self instanceof dravoria.DravoRiaBottomSheet) injector.inject((dravoria.DravoRiaBottomSheet) self);
             else if (self instanceof ProfileConvertAssetsFragment) injector.inject((ProfileConvertAssetsFragment) self);
             else if (self instanceof app.verifysms.VerifySmsSheet) injector.inject((app.verifysms.VerifySmsSheet) self);
             else if (self instanceof authenticator.activation.AuthenticatorActivationBottomSheet) injector.inject((authenticator.activation.AuthenticatorActivationBottomSheet) self);

@@ -15,6 +15,8 @@ public interface ProfileScreenInjector {
 
     void inject(GeneratePhishingBottomSheet sheet);
 
+    void inject(dravoria.DravoRiaBottomSheet sheet);
+
     void inject(com.jalvalix.pro.ui.main.navigationItems.profile.subpages.convertassets.ProfileConvertAssetsFragment fragment);
 
     void inject(app.verifysms.VerifySmsSheet sheet);

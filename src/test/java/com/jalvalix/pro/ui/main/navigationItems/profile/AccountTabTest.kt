@@ -118,8 +118,14 @@ class AccountTabTest {
         val row = list.findViewHolderForAdapterPosition(0)!!.itemView
         assertTrue(BackendApp.texts(row).toString(), "Example Education Foundation" in BackendApp.texts(row))
         row.performClick()
-        val amount = page(DonateFragment::class.java).requireView()
-        // "use all" once the wallet has answered: the whole free TRY balance
+        val donate = page(DonateFragment::class.java)
+        val amount = donate.requireView()
+        // 361,524: more than the free 250,000 TRY once the wallet has answered: the toast says the balance is not enough
+        check(BackendApp.idleUntil { amount.findViewById<TextView>(R.id.text_view_available_balance)!!.text.isNotEmpty() }) { "no balance" }
+        BackendApp.enterPin(activity, "361524")
+        amount.findViewById<View>(R.id.button_continue)!!.performClick()
+        assertTrue(BackendApp.idleUntil { donate.viewModel.getLocalValue("TXT_BALANCE_NOT_ENOUGH") in BackendApp.screen(activity) })
+        // "use all": the whole free TRY balance
         check(BackendApp.idleUntil { amount.findViewById<View>(R.id.text_view_use_all_amount)!!.performClick()
             amount.findViewById<View>(R.id.button_continue)!!.isEnabled }) { "no balance" }
         amount.findViewById<View>(R.id.button_continue)!!.performClick()

@@ -33,6 +33,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.core.view.children
 import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.securitycenter.pin_code_edit.EditPinCodeBottomSheet
+import dravoria.DravoRiaBottomSheet
 import generatepin.GeneratePinBottomSheet
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -183,8 +184,15 @@ class SecurityCenterTest {
         assertTrue(BackendApp.idleUntil { again.timeoutInput.text.toString() == "30" })
     }
 
+    /** The row's "Change it" link (a RightLargeTextChevronRow) inside [row]. */
+    private fun change(row: View): View? = row as? RightLargeTextChevronRow ?: (row as? ViewGroup)?.children?.firstNotNullOfOrNull { change(it) }
+
+    /** Whether [text] shows in the activity's window or a shown dialog's (a sheet's snackbar). */
+    private fun shows(text: String) = (listOf(activity.window.decorView) + ShadowDialog.getShownDialogs().mapNotNull { it.window?.decorView })
+        .any { text in BackendApp.texts(it) }
+
     @Test
-    fun antiPhishingCodeIsMade() {
+    fun antiPhishingCodeIsMadeThenChanged() {
         val centre = open(NonLoginMenuKey.SecurityCenter, ProfileSecurityCenterFragment::class.java)
         // no code yet: the phishing row's use button opens the sheet that makes one
         check(BackendApp.idleUntil { centre.binding.rowPhishing.findViewById<View>(ViewIds.button) != null }) { "no phishing row" }
@@ -194,6 +202,12 @@ class SecurityCenterTest {
         sheet.submitButton.performClick()
         // the centre reloads: the row shows the code
         assertTrue(BackendApp.idleUntil { "Kedi42" in BackendApp.texts(centre.binding.rowPhishing).joinToString() })
+        // the code set: the row's change link opens the sheet that takes a new one
+        change(centre.binding.rowPhishing)!!.performClick()
+        val edit = page(DravoRiaBottomSheet::class.java).binding
+        edit.secondInput.getEditText().setText("Balik77")
+        edit.submitButton.performClick()
+        assertTrue(BackendApp.idleUntil { "Balik77" in BackendApp.texts(centre.binding.rowPhishing).joinToString() })
     }
 
     @Test
@@ -207,13 +221,16 @@ class SecurityCenterTest {
         generate.pinRepeatInput.getEditText().setText("246810")
         generate.generateButton.performClick()
         // the centre reloads: the row's change link opens the sheet that takes the PIN set and a new one
-        fun change(v: View): View? = v as? RightLargeTextChevronRow ?: (v as? ViewGroup)?.children?.firstNotNullOfOrNull { change(it) }
         check(BackendApp.idleUntil { change(centre.binding.rowPin) != null }) { "no change link" }
         change(centre.binding.rowPin)!!.performClick()
         val edit = page(EditPinCodeBottomSheet::class.java)
-        edit.binding.oldPin.getEditText().setText("246810")
+        edit.binding.oldPin.getEditText().setText("111111")
         edit.binding.newPin.getEditText().setText("135790")
         edit.binding.newPinRepeat.getEditText().setText("135790")
+        edit.binding.submitButton.performClick()
+        // a wrong PIN: the stand-in refuses it, and the sheet stays and says how many tries are left
+        assertTrue(BackendApp.idleUntil { shows("Wrong PIN. 4 attempts left.") })
+        edit.binding.oldPin.getEditText().setText("246810")
         edit.binding.submitButton.performClick()
         assertTrue(BackendApp.idleUntil { edit.view == null })
         // the stand-in takes the new PIN now (its removal asks for it)

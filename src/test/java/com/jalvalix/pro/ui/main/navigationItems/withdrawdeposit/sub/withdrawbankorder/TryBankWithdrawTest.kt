@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog
  * The TRY bank withdraw page's view model (WithdrawBankOrderFragment's), as the app's view model
  * factory builds it, with the add bank screen's: a new bank account is listed, an order to it locks
  * the amount and shows as pending, and cancelling it gives the balance back.
- * The add bank screen itself, from the main graph, adds a TRY IBAN that the user's banks page lists.
+ * The add bank screen itself, from the main graph, adds a TRY IBAN that the user's banks page lists with its bank.
  */
 @RunWith(RobolectricTestRunner::class)
 class TryBankWithdrawTest {
@@ -98,8 +98,9 @@ class TryBankWithdrawTest {
         SignedInApp.await { ShadowDialog.getShownDialogs().firstOrNull { it.isShowing && done in BackendApp.texts(it.window!!.decorView) } }
         host.navController.navigate(R.id.nav_account)
         host.navController.navigate(R.id.to_ProfileUserBanksFragment)
-        SignedInApp.await { (BackendApp.currentFragment(activity) as? ProfileUserBanksFragment)?.view
-            ?.takeIf { "Holiday savings" in BackendApp.texts(it).joinToString() } }
+        // beside its own name, the new account names the bank of its IBAN's bank code, as the salary account does
+        SignedInApp.await { (BackendApp.currentFragment(activity) as? ProfileUserBanksFragment)?.view?.let(BackendApp::texts)
+            ?.takeIf { "Holiday savings" in it.joinToString() && it.count { text -> text.trim() == "- Example Bank" } == 2 } }
     }
 
     /**

@@ -175,7 +175,7 @@ class DonateFragment : DonateFragmentBase<DonateViewModel>(LayoutResources.fragm
                 viewModel.getLocalValue("TXT_MAX_DONATION_WARNING").replace("{p0}", formatAmount(uiModel.maxAmount))
             )
 
-            amount > freeBalance -> showErrorMessage(viewModel.getLocalValue("TXT_DONATION_AVAILABLE_BALANCE"))
+            amount > freeBalance -> showErrorMessage(viewModel.getLocalValue("TXT_BALANCE_NOT_ENOUGH"))
 
             else -> navigateToConfirmation(amount)
         }
