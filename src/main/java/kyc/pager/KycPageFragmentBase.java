@@ -107,13 +107,6 @@ public abstract class KycPageFragmentBase<DB extends ViewDataBinding, VM extends
   }
 
   @Override
-  public void onCreate(Bundle savedInstanceState) {
-    super.onCreate(savedInstanceState);
-    // A page of the pager, which adds it with no container: a plain fragment, not a dialog.
-    setShowsDialog(false);
-  }
-
-  @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Cloning the inflater onto the component context lets inflated views share the injection

@@ -21,6 +21,8 @@ import com.jalvalix.pro.BackendApp
 import com.jalvalix.pro.R
 import com.jalvalix.pro.ui.main.navigationItems.mywallet.ui.MyWalletDetailFragment
 import com.jalvalix.pro.ui.main.navigationItems.mywallet.ui.MyWalletFragment
+import com.jalvalix.pro.ui.main.navigationItems.walletpager.WalletParentPagerFragment
+import showcase.ShowcaseDialogFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -126,6 +128,34 @@ class WalletScreenTest {
         val name = SignedInApp.await { list.allViews.firstOrNull { it.isShown && (it as? TextView)?.text?.toString() == "Bitcoin" } }
         generateSequence(name) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
         assertTrue(BackendApp.idleUntil { BackendApp.navController(activity).currentDestination?.id == R.id.myWalletDetailBottomSheet })
+    }
+
+    /**
+     * The new wallet page: its walkthrough over the summary card has its words and button, and stays one window after a
+     * coin's detail and back; the summary's USDT worth names its symbol once, and its Deposit button leads to the funding tab.
+     */
+    @Test
+    fun newWalletsWalkthroughAndSummaryButtons() {
+        val server = BackendApp.startEdited { it.getAsJsonArray("features").add(JsonParser.parseString("""{"name":"NewWalletPage","isEnabled":true}""")) }
+        val activity = walletTab(server, R.id.nav_wallet)
+        val page = SignedInApp.await { activity.supportFragmentManager.all().filterIsInstance<MyWalletFragment>().firstOrNull()?.takeIf { it.view != null } }
+        fun walkthroughs() = activity.supportFragmentManager.all().filterIsInstance<ShowcaseDialogFragment>().filter { it.tag == MyWalletFragment::class.java.name }
+        val step = SignedInApp.await { walkthroughs().firstOrNull()?.dialog?.window?.decorView?.let(BackendApp::texts)?.takeIf { it.isNotEmpty() } }
+        assertTrue(step.toString(), "Your assets" in step && "Close" in step)
+        val list = page.binding.recyclerView
+        @Suppress("UNCHECKED_CAST")
+        val adapter = list.adapter as ListAdapter<Any, RecyclerView.ViewHolder>
+        val btc = adapter.currentList.indexOfFirst { (it as? WalletUiModel2)?.symbol == "BTC" }
+        list.scrollToPosition(btc)
+        SignedInApp.await { list.findViewHolderForAdapterPosition(btc) }.itemView.performClick()
+        SignedInApp.await { BackendApp.currentFragment(activity) as? MyWalletDetailFragment }
+        BackendApp.navController(activity).navigateUp()
+        val summary = SignedInApp.await { page.view?.let { page.binding.recyclerView.findViewHolderForAdapterPosition(0)?.itemView } }
+        BackendApp.idleUntil(2_000) { walkthroughs().size > 1 }
+        assertEquals(1, walkthroughs().size)
+        assertTrue(BackendApp.texts(summary).toString(), BackendApp.texts(summary).any { it.endsWith(" USDT") } && BackendApp.texts(summary).none { "USDT USDT" in it })
+        summary.allViews.first { (it as? TextView)?.text?.toString() == "Deposit" }.performClick()
+        assertTrue(BackendApp.idleUntil { activity.bottomNavigationView.selectedItemId == R.id.nav_funding && BackendApp.currentFragment(activity) !is WalletParentPagerFragment })
     }
 
     /** The new wallet page: the small-balances row's label opens the portfolio analysis. */

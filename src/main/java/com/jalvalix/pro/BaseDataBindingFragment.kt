@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.FragmentManager
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -14,7 +15,7 @@ import websocket.SocketEventListener
 
 /**
  * Base of the data-bound screens. Shown with show() it is a bottom sheet whose height is
- * [getSheetHeightMode]; added to a container (navigation destination) it is a plain fragment.
+ * [getSheetHeightMode]; added otherwise (a navigation destination, a pager's page) it is a plain fragment.
  */
 abstract class BaseDataBindingFragment<DB : ViewDataBinding> : BottomSheetDialogFragment() {
 
@@ -44,8 +45,23 @@ abstract class BaseDataBindingFragment<DB : ViewDataBinding> : BottomSheetDialog
         onDismissCallback?.invoke()
     }
 
+    /** Set by show(): only a screen shown so is a sheet; a page another adds (a pager's page) stays a plain fragment. */
+    private var shownAsSheet = false
+
+    override fun show(manager: FragmentManager, tag: String?) {
+        shownAsSheet = true
+        super.show(manager, tag)
+    }
+
+    override fun showNow(manager: FragmentManager, tag: String?) {
+        shownAsSheet = true
+        super.showNow(manager, tag)
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // a restored screen keeps the kind it was saved with
+        if (!shownAsSheet && savedInstanceState == null) showsDialog = false
         if (themeResId != -1) setStyle(STYLE_NORMAL, themeResId)
     }
 

@@ -385,7 +385,12 @@ class JalvaLixActivity : InjectableBaseActivity<JalvaLixActivityViewModel, MainA
                 .setIcon(DrawableRes.ic_tab_chart_asset)
             menu.add(
                 0,
-                if (toggleManager.isNewWalletPageEnabled) R.id.nav_wallet else R.id.nav_wallet_old,
+                // as on the new home page: non-login before the old wallet
+                when {
+                    toggleManager.isNewWalletPageEnabled -> R.id.nav_wallet
+                    toggleManager.isNonLoginEnabled -> R.id.nav_non_login
+                    else -> R.id.nav_wallet_old
+                },
                 0,
                 dataManager.getLocalDataValue("LBL_MY_ASSETS")
             )

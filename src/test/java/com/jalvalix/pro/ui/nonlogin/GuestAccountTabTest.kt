@@ -34,10 +34,10 @@ class GuestAccountTabTest {
 
     private lateinit var server: BackendServer
 
-    /** A guest's start (non-login and the new home page on): the main graph's home tab. */
-    private fun guestStart(): JalvaLixActivity {
+    /** A guest's start (non-login and the new home page on): the main graph's home tab (without the new home page: the prices tab). */
+    private fun guestStart(newHome: Boolean = true): JalvaLixActivity {
         server = BackendApp.startEdited { data ->
-            for (feature in listOf("NonLogin", "NewHomepageOn"))
+            for (feature in listOf("NonLogin", "NewHomepageOn").take(if (newHome) 2 else 1))
                 data.getAsJsonArray("features").add(JsonParser.parseString("""{"name": "$feature", "isEnabled": true}"""))
         }
         BackendApp.use(server)
@@ -45,7 +45,7 @@ class GuestAccountTabTest {
         Settings.Global.putFloat(BackendApp.context.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
         val activity = Robolectric.buildActivity(JalvaLixActivity::class.java).setup().get()
         val nav = BackendApp.navController(activity)
-        check(BackendApp.idleUntil { nav.currentDestination?.id == R.id.homeFragment }) { "no main graph: ${nav.currentDestination}" }
+        check(BackendApp.idleUntil { nav.currentDestination?.id == if (newHome) R.id.homeFragment else R.id.pricesFragment }) { "no main graph: ${nav.currentDestination}" }
         return activity
     }
 
@@ -60,6 +60,14 @@ class GuestAccountTabTest {
         check(BackendApp.idleUntil { BackendApp.currentFragment(activity) is NonLoginLoginWebViewFragment })
         val web = BackendApp.currentFragment(activity)!!.requireView().findViewById<WebView>(R.id.web_view)!!
         assertTrue(shadowOf(web).lastLoadedUrl, shadowOf(web).lastLoadedUrl.startsWith(server.baseUrl()))
+    }
+
+    /** Without the new home page, a guest's assets tab is the non-login onboarding too (not the old wallet, which a guest can't load). */
+    @Test
+    fun guestsAssetsTabWithoutTheNewHomeLeadsToTheNonLoginOnboarding() {
+        val activity = guestStart(newHome = false)
+        activity.findViewById<android.view.View>(R.id.nav_non_login)!!.performClick()
+        assertTrue(BackendApp.idleUntil { BackendApp.currentFragment(activity) is NonLoginOnBoardingFragment })
     }
 
     /** A guest's Buy on the trade tab opens the non-login login page, as its action means, in place of the order. */

@@ -88,8 +88,8 @@ class AccountTabTest {
         // a small XRP balance, worth less than XRPTRY's minimum order (the convert page's)
         server = BackendApp.startEdited { data ->
             data.getAsJsonObject("balances").addProperty("XRP", "0.4")
-            // the P&L feature on where a test says so (the stand-in's features hold it off)
-            if ("FeatureOn" in test.methodName) data.getAsJsonArray("features").add(JsonParser.parseString("""{"name":"ProfitAndLoss","isEnabled":true}"""))
+            // the P&L feature off where a test says so (the stand-in's features hold it on)
+            if ("FeatureOff" in test.methodName) data.getAsJsonArray("features").removeAll { it.asJsonObject["name"].asString == "ProfitAndLoss" }
             if (test.methodName == "portfolioAnalysisShowsTheProfitAndLossOfABuy") data.getAsJsonArray("features").add(JsonParser.parseString("""{"name":"PortfolioAnalysisGraph","isEnabled":true}"""))
         }
         BackendApp.use(server)
@@ -247,7 +247,7 @@ class AccountTabTest {
 
     @Test
     fun profitLossWithTheFeatureOffOpensTheDisabledFeaturePage() {
-        // the stand-in's features hold no ProfitAndLoss: the row opens the disabled-feature page
+        // ProfitAndLoss off: the row opens the disabled-feature page
         val page = open(AccountMenuKey.ProfitLoss, DisabledFeatureFragment::class.java)
         assertEquals("PNL temporarily suspended main.", page.binding.textViewDisabledTitle.text.toString())
     }

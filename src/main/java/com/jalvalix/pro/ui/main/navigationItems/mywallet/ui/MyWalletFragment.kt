@@ -3,7 +3,9 @@ package com.jalvalix.pro.ui.main.navigationItems.mywallet.ui
 import android.os.Bundle
 import android.os.Parcelable
 import android.view.View
+import android.view.ViewGroup
 import androidx.core.os.bundleOf
+import androidx.core.view.doOnLayout
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
@@ -15,7 +17,10 @@ import app.databinding.WalletFragmentBinding
 import app.di.factories2.MyWalletViewModel
 import app.emptydisplay.DisplayItem
 import app.format.LocalizationFormatterManager
+import app.prices.bridge.createShowcaseConfig
 import app.prices.bridge.navigateSafelyDirections
+import app.prices.bridge.navigateToTab
+import app.resources.ResourceIds
 import app.resources.LayoutResources
 import app.ui.model.SymbolUiModel
 import app.ui.model.WalletDetailDeeplinkModel
@@ -23,15 +28,16 @@ import app.ui.model.WalletUiModel2
 import app.util.FeatureFlags
 import app.wallet.adapter.WalletCallback
 import app.wallet.balance.BalanceMode
-import app.wallet.balance.WalletSection
 import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.highlight.Highlight
+import com.jalvalix.pro.data.local.deeplink.funding.FundingDeeplinkInitModel
+import com.jalvalix.pro.data.local.deeplink.funding.FundingNavigationTabType
+import com.jalvalix.pro.ui.JalvaLixActivity
 import com.jalvalix.pro.ui.main.navigationItems.mywallet.util.MyWalletInitModel
 import com.jalvalix.pro.ui.main.navigationItems.walletpager.WalletPagerDirections
 import com.jalvalix.pro.ui.main.navigationItems.walletpager.WalletParentPagerViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import showcase.ShowcaseBuilder
 import showcase.ShowcaseSequence
 import showcase.ShowcaseTarget
 
@@ -113,7 +119,7 @@ class MyWalletFragment :
             binding.swipeRefreshLayout.isRefreshing = false
             refreshWallet()
         }
-        showcaseHelper = ShowcaseBuilder().build().apply {
+        showcaseHelper = createShowcaseConfig(viewModel.appResources).apply {
             setCallback(ScrollToTopCallback(this@MyWalletFragment, binding.recyclerView))
         }
         viewModel.onRequestRating = {
@@ -163,12 +169,23 @@ class MyWalletFragment :
         }
     }
 
-    /** The walkthrough is shown once, over the first rows, and only while it is not completed. */
+    /**
+     * The walkthrough over the summary card (the first row, once the list has laid it out), with the wallet answer's
+     * words; one at a time, until it is completed.
+     */
     fun startWalkThroughFromBridge() {
-        if (viewModel.appResources.isWalkThroughCompleted()) return
-        val rows = (0 until binding.recyclerView.childCount).map { binding.recyclerView.getChildAt(it) }
-        val steps = ArrayList(rows.take(3).map { ShowcaseTarget(it, null, null) })
-        WalkThroughCoroutine(this, steps).walkThrough()
+        binding.recyclerView.doOnLayout { list ->
+            if (!isAdded || viewModel.appResources.isWalkThroughCompleted() || parentFragmentManager.findFragmentByTag(MyWalletFragment::class.java.name) != null) return@doOnLayout
+            val resource = viewModel.baseWallet
+            val summary = ShowcaseTarget((list as ViewGroup).getChildAt(0), resource?.walkthroughTitleSummary, resource?.walkthroughDescSummary)
+            WalkThroughCoroutine(this, arrayListOf(summary)).walkThrough()
+        }
+    }
+
+    /** The summary card's deposit and withdraw buttons: the funding tab on that side. */
+    private fun openFunding(tab: FundingNavigationTabType) {
+        val bottomNavigation = (activity as? JalvaLixActivity)?.bottomNavigationView ?: return
+        findNavController().navigateToTab(bottomNavigation, ResourceIds.nav_funding, bundleOf("deeplinkInitModel" to FundingDeeplinkInitModel(tab)))
     }
 
     private fun logEvent(name: String) {
@@ -255,13 +272,11 @@ class MyWalletFragment :
     }
 
     override fun onFilterClicked() {
-        viewModel.handleFilter()
+        openFunding(FundingNavigationTabType.DEPOSIT)
     }
 
     override fun onChartSettings() {
-        // Each tap switches the summary card between the balance and the chart panel.
-        val next = if (viewModel.currentWalletPanelMode == WalletSection.BALANCE) WalletSection.CHART else WalletSection.BALANCE
-        viewModel.updateBalanceChartPanelMode(next, true)
+        openFunding(FundingNavigationTabType.WITHDRAW)
     }
 
     override fun showInfo(info: String) {

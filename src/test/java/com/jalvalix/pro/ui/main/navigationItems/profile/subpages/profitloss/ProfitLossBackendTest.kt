@@ -1,5 +1,7 @@
 package com.jalvalix.pro.ui.main.navigationItems.profile.subpages.profitloss
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.widget.TextView
 import androidx.core.view.allViews
 import app.account.menu.AccountMenuKey
@@ -74,7 +76,7 @@ class ProfitLossBackendTest {
     /** From the app's start (the P&L feature on): after a buy, the account tab's Profit loss row; past the walkthrough the summary shows the buy's worth less its cost. */
     @Test
     fun pageShowsTheFiguresOfABuy() {
-        val server = BackendApp.startEdited { it.getAsJsonArray("features").add(JsonParser.parseString("""{"name":"ProfitAndLoss","isEnabled":true}""")) }
+        val server = BackendServer.start(0)
         BackendApp.use(server)
         val activity = BackendApp.signIn(server)
         val client = OkHttpClient()
@@ -94,5 +96,7 @@ class ProfitLossBackendTest {
         // no sale: the total is the BTC bought at the last price less the TRY it took
         val last = BigDecimal(get("api/v2/ticker?pairSymbol=BTCTRY").getAsJsonArray("data")[0].asJsonObject["last"].asString)
         assertEquals(((free("BTC") - btc) * last - (lira - free("TRY"))).toDouble(), total.removeSuffix(" TRY").replace(",", "").toDouble(), 0.011)
+        // the page drawn, as a screen draws it: the bar chart fills its second set's bars with its pattern image
+        page.root.draw(Canvas(Bitmap.createBitmap(page.root.width, page.root.height, Bitmap.Config.ARGB_8888)))
     }
 }

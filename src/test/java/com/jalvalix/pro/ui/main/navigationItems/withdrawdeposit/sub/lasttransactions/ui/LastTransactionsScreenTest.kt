@@ -28,6 +28,7 @@ import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.renmeza.mode
 import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.renmeza.ui.RenmeZaDirections
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -118,6 +119,8 @@ class LastTransactionsScreenTest {
     @Test
     fun historyListsTheRecentDeposit() {
         val page = history(BackendServer.start(0))
+        // a page of the history's pager: no window of its own over the page
+        assertNull(page.dialog)
         val adapter = SignedInApp.await { (page.binding.recyclerViewAccountHistory.adapter as? AccountHistoryAdapter)?.takeIf { it.itemCount > 0 } }
         // each row as the history's adapter makes and binds it
         val rows = (0 until adapter.itemCount).map { position ->
