@@ -9,8 +9,8 @@ import android.provider.MediaStore
 import android.view.View
 
 /**
- * Share intents for the deposit screens' QR cards: a picture of the card as it is drawn now, with
- * the address text beside it.
+ * Share intents for the deposit screens' QR cards and the pair detail: a picture of the card (or
+ * page) as it is drawn now, with its text beside it.
  */
 object ShareUtils {
 

@@ -10,12 +10,13 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base activity for the QR reader that sets up its component manager and injects once.
  */
-public abstract class QrLoginBaseActivity<DB extends ViewDataBinding> extends BaseDataBindingActivity<DB> implements GeneratedComponentManager<Object> {
+public abstract class QrLoginBaseActivity<DB extends ViewDataBinding> extends BaseDataBindingActivity<DB> implements GeneratedComponentManagerHolder {
 
     /**
      * Volatile so the double-checked creation publishes a fully built manager.
@@ -72,6 +73,12 @@ public abstract class QrLoginBaseActivity<DB extends ViewDataBinding> extends Ba
     @Override
     public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
+    }
+
+    // Hilt's fragment component manager finds the activity's component through this holder.
+    @Override
+    public final GeneratedComponentManager<?> componentManager() {
+        return getComponentManager();
     }
 
     protected void inject() {

@@ -17,16 +17,22 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import com.jalvalix.pro.ui.other.webview.InternalWebViewFragment
 import org.robolectric.Shadows.shadowOf
 
-/** QR login: the web page's code, scanned from the prices page and approved on the QR login screen, is confirmed for the page. */
+/**
+ * QR login: the web page's code, scanned from the prices page and approved on the QR login screen, is confirmed for the
+ * page; the reader's info row opens its help page.
+ */
 @RunWith(RobolectricTestRunner::class)
 class QrLoginApproveTest {
     @Before
     fun start() {
         BackendApp.use(BackendApp.startEdited { data ->
             data.getAsJsonArray("features").add(JsonParser.parseString("""{"name": "QrLogin", "isEnabled": true}"""))
+            data.getAsJsonArray("features").add(JsonParser.parseString("""{"name": "QrLoginInfo", "isEnabled": true}"""))
         })
     }
 
@@ -54,5 +60,15 @@ class QrLoginApproveTest {
         val nav = BackendApp.navController(activity)
         assertTrue(BackendApp.idleUntil { nav.currentDestination?.id != R.id.qrLoginFragment })
         assertEquals("Confirmed", web("web/qr-logins/$code").get("status").asString)
+    }
+
+    /** With QrLoginInfo on, the reader's info row opens the QR login help page over the reader. */
+    @Test
+    fun theReadersInfoRowOpensItsHelpPage() {
+        val activity = BackendApp.signIn(BackendServer.current())
+        BackendApp.page(activity, PricesFragment::class.java).requireView().findViewById<View>(R.id.image_view_price_qr)!!.performClick()
+        val reader = Robolectric.buildActivity(LoginQrReaderActivity::class.java, shadowOf(activity).nextStartedActivityForResult!!.intent).setup().get()
+        assertTrue(BackendApp.tap(reader, "QR scan information"))
+        assertTrue(BackendApp.idleUntil { reader.supportFragmentManager.fragments.any { it is InternalWebViewFragment && it.isResumed } })
     }
 }

@@ -10,6 +10,9 @@ import com.jalvalix.pro.R
 import com.jalvalix.pro.ui.JalvaLixActivity
 import com.jalvalix.pro.ui.main.navigationItems.prices.calnetra.ui.CalneTraFragment
 import com.jalvalix.pro.ui.main.navigationItems.smartsearch.SmartSearchFragment
+import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.depositbankorder.DepositBankOrderFragment
+import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.depositbankorder.bankdetail.DepositBankDetailFragment
+import androidx.recyclerview.widget.RecyclerView
 import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -80,6 +83,20 @@ class HomeScreenTest {
         check(BackendApp.idleUntil(60_000) { BackendApp.tap(activity, "BTCTRY") }) { "no BTCTRY among the populars" }
         check(BackendApp.idleUntil { BackendApp.currentFragment(activity) is CalneTraFragment }) { "no pair detail" }
         assertEquals("BTCTRY", (BackendApp.currentFragment(activity) as CalneTraFragment).initUiModel.pairSymbol)
+    }
+
+    /** Home's "Deposit fiat" opens the TRY bank deposit, whose banks open their IBAN page. */
+    @Test
+    fun depositFiatOpensTheTryBankDeposit() {
+        val activity = BackendApp.signIn(server)
+        val viewModel = home(activity).viewModel
+        check(BackendApp.idleUntil { viewModel.uiState.value is HomeUiState.Success }) { "home stays ${viewModel.uiState.value}" }
+        val deposit = (viewModel.uiState.value as HomeUiState.Success).textsUIModel.wallet.buttonDepositFiat
+        check(BackendApp.idleUntil(60_000) { BackendApp.tap(activity, deposit) }) { "no \"$deposit\" button" }
+        val banks = BackendApp.page(activity, DepositBankOrderFragment::class.java).requireView().findViewWithTag<RecyclerView>("binding_7")
+        check(BackendApp.idleUntil { (banks.adapter?.itemCount ?: 0) > 0 }) { "no banks" }
+        BackendApp.tapRow(banks, 0)
+        BackendApp.page(activity, DepositBankDetailFragment::class.java)
     }
 
     @Test

@@ -26,9 +26,14 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
-import com.github.mikephil.charting.data.Entry
-import com.github.mikephil.charting.data.LineData
-import com.github.mikephil.charting.data.LineDataSet
+import android.content.Intent
+import app.chart2.ChartGradient
+import app.chart3.ChartStyler2
+import app.currency.ui.DirectionsColorType
+import app.share.ShareUtils
+import app.trade.advanced.Side
+import app.viewmodel.elvitra.ElviTraViewModel
+import com.jalvalix.pro.ui.JalvaLixActivity
 import com.jalvalix.pro.AppNavDirections
 import com.jalvalix.pro.ui.base.bottomsheet.basicinformation.BasicInformationListUiModel
 import com.jalvalix.pro.ui.main.navigationItems.prices.calnetra.ui.components.statisticsbottomsheet.StatisticsInformationUiModel
@@ -64,6 +69,9 @@ class CalneTraFragment : HiltCalneTraBaseFragment<CalneTraViewModel>(LayoutResou
 
     /** The activity's view model, which carries the ticker-all socket's pairs. */
     val socketViewModel: JalvaLixActivityViewModel by activityViewModels()
+
+    /** The activity's favourite pairs, which the prices list's star toggles too. */
+    val pairsViewModel: ElviTraViewModel by activityViewModels()
 
     // Filled by CalneTraFragmentFieldInjector under the field names the injector writes.
     @Inject
@@ -150,7 +158,24 @@ class CalneTraFragment : HiltCalneTraBaseFragment<CalneTraViewModel>(LayoutResou
         binding.calneTraToolbar.setNumeratorText(model.pairInfo.numerator)
         binding.calneTraToolbar.setDenominatorText(model.pairInfo.denominator)
         binding.calneTraPriceView.setTextViewPrice(ticker.price.formattedText)
+        with(binding.calneTraToolbar) {
+            setOnBackClickListener { findNavController().navigateUp() }
+            setOnShareClickListener { sharePair() }
+            setOnStarClickListener { toggleFavourite() }
+            setStarState(pairsViewModel.isFavoritePair(initUiModel.pairSymbol))
+        }
+        with(binding.availableBalanceView) {
+            setBuySellTexts(viewModel.getLocalValue("LBL_PAIR_DETAIL_BUY_BUTTON"), viewModel.getLocalValue("LBL_PAIR_DETAIL_SELL_BUTTON"))
+            // the activity's trade opening: this page closes and the trade tab opens on the pair and side
+            setOnBuyClickListener { (activity as? JalvaLixActivity)?.openTrade(Side.BUY, initUiModel.pairSymbol, false) }
+            setOnSellClickListener { (activity as? JalvaLixActivity)?.openTrade(Side.SELL, initUiModel.pairSymbol, false) }
+        }
         with(binding.summaryView) {
+            setTitles(viewModel.getLocalValue("TXT_PAIR_DETAIL_TICKER_BID"), viewModel.getLocalValue("TXT_PAIR_DETAIL_TICKER_ASK"),
+                viewModel.getLocalValue("TXT_PAIR_DETAIL_TICKER_AVG"), viewModel.getLocalValue("TXT_PAIR_DETAIL_TICKER_LOW"),
+                viewModel.getLocalValue("TXT_PAIR_DETAIL_TICKER_HIGH"),
+                if (isNumeratorVolume) viewModel.localizedString("TXT_PAIR_DETAIL_TICKER_VOLUME", listOf(initUiModel.numeratorSymbol))
+                else viewModel.localizedString("TXT_PAIR_DETAIL_TICKER_DENUMERATOR_VOLUME", listOf(initUiModel.denominatorSymbol)))
             setBid(ticker.bid.formattedText)
             setAsk(ticker.ask.formattedText)
             setAverage(ticker.average.formattedText)
@@ -158,9 +183,10 @@ class CalneTraFragment : HiltCalneTraBaseFragment<CalneTraViewModel>(LayoutResou
             setHigh(ticker.high.formattedText)
             setVolume(if (isNumeratorVolume) ticker.volume.formattedText else ticker.denominatorVolume.formattedText)
         }
-        val closes = model.summaryInfo.graphData.close.mapIndexed { i, close -> Entry(i.toFloat(), close.toFloat()) }
-        binding.lineChart.data = LineData(LineDataSet(closes, null))
-        binding.lineChart.invalidate()
+        // the line alone, as the app's other price charts draw it (no point labels, axes or legend)
+        ChartStyler2.configureChart(binding.lineChart)
+        ChartStyler2.setChartData(model.summaryInfo.graphData.close, binding.lineChart,
+            if (ticker.directionsColorType == DirectionsColorType.RED) ChartGradient.RED else ChartGradient.GREEN)
         val statistic = model.currencyExplorerInfo.statistic
         binding.statisticsView.setStatistics(statistic.label, statistic.items, object : StatisticsListener {
             override fun onItemClick(itemUiModel: ItemUiModel) = showStatistics(statistic)
@@ -172,6 +198,23 @@ class CalneTraFragment : HiltCalneTraBaseFragment<CalneTraViewModel>(LayoutResou
         val marketInfos = model.currencyExplorerInfo.marketInfos
         binding.marketInfoView.isVisible = marketInfos.isComponentVisible
         binding.marketInfoView.setMarketItems(marketInfos.label, marketInfos.items) {}
+    }
+
+    /** Adds the pair to the user's favourites or takes it out, as the prices list's star does; a guest is sent to log in. */
+    fun toggleFavourite() {
+        if (viewModel.encryptedDataManager.isNonLogin) {
+            findNavController().navigate(AppNavDirections.actionGlobalLogin())
+            return
+        }
+        pairsViewModel.toggleFavoritePair(initUiModel.pairSymbol,
+            onAddFavorite = { binding.calneTraToolbar.setStarState(true) },
+            onRemoveFavorite = { binding.calneTraToolbar.setStarState(false) })
+    }
+
+    /** Shares a picture of the page with the share text, through the app's share sheet. */
+    fun sharePair() {
+        val intent = ShareUtils.shareImageIntent(requireContext(), binding.root, viewModel.getLocalValue("TXT_PAIR_DETAIL_SHARE_TEXT_KRIPTO"))
+        startActivity(Intent.createChooser(intent, viewModel.getLocalValue("LBL_PAIR_DETAIL_SHARE_TITLE")))
     }
 
     /** Opens the statistics sheet with the explanation of each statistic. */
