@@ -26,7 +26,8 @@ import pricing.PriceDisplayItem
  * The prices tab of the signed-in app: a tap on a row opens that pair's detail, which shows the pair's last price;
  * the detail's chart draws the day's closes and its statistics title opens the statistics sheet with the stand-in's
  * explanation of each figure; the back key closes the sheet, then the detail, back to the list. The list's tag tabs
- * and its favourites filter show the stand-in's tags and favourites.
+ * and its favourites filter show the stand-in's tags and favourites. The detail's star adds the pair to the favourites
+ * and its Sell opens the trade tab on the pair, to sell.
  */
 @RunWith(RobolectricTestRunner::class)
 class PairDetailFromPricesTest {
@@ -113,6 +114,38 @@ class PairDetailFromPricesTest {
         check(BackendApp.idleUntil { nav.currentDestination?.id == R.id.pricesFragment && BackendApp.currentFragment(activity) is PricesFragment }) {
             "no price list: ${nav.currentDestination}"
         }
+    }
+
+    /**
+     * The detail's parts joined to the app: the summary's figures under their titles, the toolbar's star adds the pair
+     * to the favourites, and the Sell button opens the trade tab on the pair, to sell.
+     */
+    @Test
+    fun theDetailsStarAddsAFavouriteAndItsSellOpensTheTradeOnThePair() {
+        Settings.Global.putFloat(BackendApp.context.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        val server = BackendServer.start(0)
+        BackendApp.use(server)
+        val activity = BackendApp.signIn(server)
+        activity.findViewById<View>(R.id.nav_pairs)!!.performClick()
+        val list = BackendApp.page(activity, PricesFragment::class.java).requireView().findViewById<RecyclerView>(R.id.recycler_view_prices)!!
+        fun position() = (list.adapter as ListAdapter<*, *>).currentList.indexOfFirst { (it as? PriceDisplayItem)?.uiModel?.pair == "XRPTRY" }
+        check(BackendApp.idleUntil { position() >= 0 }) { "no XRPTRY row" }
+        BackendApp.tapRow(list, position())
+        val detail = BackendApp.page(activity, CalneTraFragment::class.java)
+        fun summary() = BackendApp.texts(detail.binding.summaryView)
+        check(BackendApp.idleUntil { "Bid" in summary() }) { "summary shows ${summary()}" }
+        assertTrue(summary().toString(), summary().containsAll(listOf("Ask", "Average", "24h low", "24h high", "Volume (XRP)")))
+        // data.json's favourites are BTCTRY and ETHTRY: the star adds XRPTRY at the stand-in
+        assertTrue(!detail.pairsViewModel.isFavoritePair("XRPTRY"))
+        val star = ArrayList<View>().also { detail.binding.calneTraToolbar.findViewsWithText(it, "Favourite", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) }
+        star.single().performClick()
+        assertTrue(BackendApp.idleUntil { detail.pairsViewModel.isFavoritePair("XRPTRY") })
+        assertTrue(BackendApp.tap(activity, "Sell"))
+        // the trade tab's page (the stand-in's new trade page) on XRP / TRY, its order button (above the tabs) selling
+        val nav = BackendApp.navController(activity)
+        fun screen() = BackendApp.screen(activity)
+        check(BackendApp.idleUntil { nav.currentDestination?.id == R.id.advancedTradeFragment && "XRP" in screen() && "Open orders" in screen() &&
+            screen()[screen().indexOf("Open orders") - 1] == "Sell" }) { "trade page shows ${screen()}" }
     }
 
     /** The list's sort: a tap on the name sort orders the rows by name (descending first); a search that matches no pair shows the empty result. */

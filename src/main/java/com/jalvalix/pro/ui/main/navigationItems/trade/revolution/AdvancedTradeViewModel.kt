@@ -374,6 +374,8 @@ class AdvancedTradeViewModel(
                         TradeEnginePairModel(pair.symbol, pair.numerator, pair.denominator, pair.denominatorMaxFraction, pair.numeratorMaxFraction, pair.commissionMaxFraction),
                         TradeEngineBalanceModel(form.numeratorWalletUiModel.availableBalance.value, form.denominatorWalletUiModel.availableBalance.value)
                     )
+                    // the side the page was opened for (a pair detail's Buy or Sell), as its side tab sets it
+                    if (form.inputUiModel.side != tradeSide) onSelectOrderType(tradeSide.code)
                 }
             }
             jobs.add(initDataJob)
