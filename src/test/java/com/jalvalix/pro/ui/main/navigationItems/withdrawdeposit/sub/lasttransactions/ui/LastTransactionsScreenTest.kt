@@ -134,6 +134,6 @@ class LastTransactionsScreenTest {
         val page = history(BackendApp.startEdited { it.add("deposits", com.google.gson.JsonArray()) })
         val title = page.binding.emptyHistoryBinding.textViewEmptyHistoryTitle
         // the window's label put in the text's placeholder once (data.json "No activity in the {p0}.")
-        assertEquals("No activity in the Date filter quick2.", SignedInApp.await { title.text.toString().takeIf { it.isNotEmpty() } })
+        assertEquals("No activity in the last 7 days.", SignedInApp.await { title.text.toString().takeIf { it.isNotEmpty() } })
     }
 }
