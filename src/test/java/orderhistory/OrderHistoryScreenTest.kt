@@ -92,8 +92,8 @@ class OrderHistoryScreenTest {
         dates!!.dismiss()
         BackendApp.idleUntil(500) { false }
 
-        // the "Process type:" filter opens its choices, each with its icon (ic_type_trade_*)
-        assertTrue(BackendApp.tap(activity, "Process type:"))
+        // the "Transaction type:" filter opens its choices, each with its icon (ic_type_trade_*)
+        assertTrue(BackendApp.tap(activity, "Transaction type:"))
         assertTrue(BackendApp.idleUntil { page!!.childFragmentManager.fragments.any { it !is OrderHistoryDetailBottomSheet && it.view != null } })
 
         // the "Pair:" filter's sheet: a tap on a pair's name (its row listens) ticks that pair

@@ -68,7 +68,7 @@ class QrLoginApproveTest {
         val activity = BackendApp.signIn(BackendServer.current())
         BackendApp.page(activity, PricesFragment::class.java).requireView().findViewById<View>(R.id.image_view_price_qr)!!.performClick()
         val reader = Robolectric.buildActivity(LoginQrReaderActivity::class.java, shadowOf(activity).nextStartedActivityForResult!!.intent).setup().get()
-        assertTrue(BackendApp.tap(reader, "QR scan information"))
+        assertTrue(BackendApp.tap(reader, "How does QR sign-in work?"))
         assertTrue(BackendApp.idleUntil { reader.supportFragmentManager.fragments.any { it is InternalWebViewFragment && it.isResumed } })
     }
 }
