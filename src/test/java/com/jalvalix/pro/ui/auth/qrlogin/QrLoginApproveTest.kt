@@ -31,7 +31,6 @@ class QrLoginApproveTest {
     @Before
     fun start() {
         BackendApp.use(BackendApp.startEdited { data ->
-            data.getAsJsonArray("features").add(JsonParser.parseString("""{"name": "QrLogin", "isEnabled": true}"""))
             data.getAsJsonArray("features").add(JsonParser.parseString("""{"name": "QrLoginInfo", "isEnabled": true}"""))
         })
     }
