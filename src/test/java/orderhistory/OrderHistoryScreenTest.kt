@@ -15,6 +15,7 @@ import app.account.menu.AccountMenuKey
 import app.fragment.OrderHistoryDetailBottomSheet
 import app.type.ReportScope
 import backend.BackendServer
+import com.google.android.material.datepicker.MaterialDatePicker
 import com.google.gson.JsonParser
 import com.jalvalix.pro.AppNavDirections
 import com.jalvalix.pro.BackendApp
@@ -89,6 +90,10 @@ class OrderHistoryScreenTest {
         var dates: DatePickerBottomSheet? = null
         check(BackendApp.idleUntil { dates = page!!.childFragmentManager.fragments.filterIsInstance<DatePickerBottomSheet>().firstOrNull(); dates?.view != null }) { "no date picker" }
         assertTrue(dates!!.appResources.getLocalDataValue("TXT_DATE_FILTER_HEADER") in BackendApp.texts(dates!!.requireView()))
+        // its "Start date" row opens the calendar, in its MaterialCalendar theme (StyleIds.MaterialCalendarTheme)
+        val start = dates!!.requireView().allViews.first { (it as? TextView)?.text?.toString() == dates!!.appResources.getLocalDataValue("LBL_START_DATE") }
+        generateSequence(start) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        check(BackendApp.idleUntil { dates!!.childFragmentManager.fragments.filterIsInstance<MaterialDatePicker<*>>().firstOrNull()?.view != null }) { "no calendar" }
         dates!!.dismiss()
         BackendApp.idleUntil(500) { false }
 

@@ -50,7 +50,7 @@ class AppStartTest {
         try {
             val activity = Robolectric.buildActivity(JalvaLixActivity::class.java).setup().get()
             assertTrue(BackendApp.idleUntil { BackendApp.navController(activity).currentDestination?.id == R.id.onBoardingNewFragment })
-            // the bottom bar's tabs lead nowhere before sign-in: it shows only once the prices page opens
+            // the bottom bar's tabs lead nowhere before sign-in: it shows only on the main pages
             assertFalse(activity.bottomNavigationView.isShown)
         } finally {
             BackendServer.stop()

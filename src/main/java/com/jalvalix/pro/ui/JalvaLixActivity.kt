@@ -733,9 +733,11 @@ class JalvaLixActivity : InjectableBaseActivity<JalvaLixActivityViewModel, MainA
                 }
             }
 
-            // The divider shows only on the seven tab root screens and is hidden everywhere else.
+            // The divider and the bottom bar show only on the tab root screens and are hidden
+            // everywhere else (onboarding, gates, PIN screens, sub pages).
             val isMainPage = destination.id == R.id.pricesFragment ||
                     destination.id == R.id.walletParentPagerFragment ||
+                    destination.id == R.id.myOldWalletFragment ||
                     destination.id == R.id.advancedTradeFragment ||
                     destination.id == R.id.tradeParentFragment ||
                     destination.id == R.id.fundingFragment ||
@@ -748,6 +750,7 @@ class JalvaLixActivity : InjectableBaseActivity<JalvaLixActivityViewModel, MainA
                 } else {
                     View.GONE
                 }
+            setBottomNavigationVisible(isMainPage)
         }
     }
 

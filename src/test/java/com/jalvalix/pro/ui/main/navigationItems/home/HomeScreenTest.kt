@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -83,6 +84,17 @@ class HomeScreenTest {
         check(BackendApp.idleUntil(60_000) { BackendApp.tap(activity, "BTCTRY") }) { "no BTCTRY among the populars" }
         check(BackendApp.idleUntil { BackendApp.currentFragment(activity) is CalneTraFragment }) { "no pair detail" }
         assertEquals("BTCTRY", (BackendApp.currentFragment(activity) as CalneTraFragment).initUiModel.pairSymbol)
+    }
+
+    /** The bottom bar shows on home, each tab with its word: "My assets" opens the wallet, which keeps the bar. */
+    @Test
+    fun bottomBarOnHomeOpensTheWallet() {
+        val activity = BackendApp.signIn(server)
+        home(activity)
+        assertTrue(activity.bottomNavigationView.isShown)
+        assertTrue(BackendApp.tap(activity, "My assets"))
+        check(BackendApp.idleUntil { BackendApp.navController(activity).currentDestination?.id == R.id.myOldWalletFragment }) { "no wallet" }
+        assertTrue(activity.bottomNavigationView.isShown)
     }
 
     /** Home's "Deposit fiat" opens the TRY bank deposit, whose banks open their IBAN page. */
