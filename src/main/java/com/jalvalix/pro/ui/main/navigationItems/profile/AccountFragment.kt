@@ -42,6 +42,7 @@ import app.profile.adapter.MenuAdapter
 import app.profile.adapter.MenuItemCallback
 import app.profile.adapter.MenuItemDecoration
 import app.resources.LayoutResources
+import app.theme.Surface
 import app.type.ReportScope
 import app.ui.basicaction.BasicActionBottomSheet
 import app.util.Analytics
@@ -129,7 +130,7 @@ class AccountFragment :
         if (binding.recyclerView.itemDecorationCount == 0) {
             binding.recyclerView.addItemDecoration(MenuItemDecoration())
         }
-        binding.composeTop.setContent { AccountTabsContent(this).renderContent() }
+        binding.composeTop.setContent { Surface { AccountTabsContent(this).renderContent() } }
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // The options list holds the campaign banner, the trade mode header and the menu;
