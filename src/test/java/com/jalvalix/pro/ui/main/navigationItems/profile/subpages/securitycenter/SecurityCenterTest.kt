@@ -118,7 +118,8 @@ class SecurityCenterTest {
     fun wrongSmsCodeShowsTheRefusal() {
         val centre = open(NonLoginMenuKey.SecurityCenter, ProfileSecurityCenterFragment::class.java)
         val authenticator = switch(centre.binding.rowAuthenticatorRight)
-        check(BackendApp.idleUntil { authenticator.isEnabled }) { "no authenticator row" }
+        val sms = switch(centre.binding.rowSmsRight)
+        check(BackendApp.idleUntil { sms.isChecked && authenticator.isEnabled }) { "no SMS sign-in shown" }
         authenticator.performClick()
         val smsSheet = page(VerifySmsSheet::class.java)
         check(BackendApp.idleUntil { server.lastSmsCode() != null }) { "no SMS sent" }
