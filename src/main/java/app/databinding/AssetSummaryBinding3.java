@@ -86,8 +86,8 @@ public class AssetSummaryBinding3 extends AssetSummaryBindingBase2 {
         }
         if ((dirtyFlags & 0x1L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueLow, assetConstant);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueCost, amountConstant);
+            BindingAdapters.setTextViewTextLocalized(this.valueLow, assetConstant);
+            BindingAdapters.setTextViewTextLocalized(this.valueCost, amountConstant);
             // The total title gets this literal key, not a StringConstants value.
             BindingAdapters.setTextViewTextLocalized(this.valueCount, "LBL_TOTAL");
         }

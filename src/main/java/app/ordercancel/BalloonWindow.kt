@@ -11,8 +11,9 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
- * Data-bound bottom sheet of the order screens: inflates [layoutId], opens fully at
- * [contentHeight] and wires its listeners in [setupListeners] once the view exists.
+ * Data-bound bottom sheet of the order screens: inflates [layoutId], opens fully, its window
+ * [contentHeight] high and the sheet as high as its content, and wires its listeners in
+ * [setupListeners] once the view exists.
  */
 abstract class BalloonWindow<DB : ViewDataBinding> : BottomSheetDialogFragment() {
 
@@ -20,7 +21,7 @@ abstract class BalloonWindow<DB : ViewDataBinding> : BottomSheetDialogFragment()
 
     abstract val layoutId: Int
 
-    /** Height of the sheet: a layout-params height such as WRAP_CONTENT or MATCH_PARENT. */
+    /** Height of the sheet's window: a layout-params height such as WRAP_CONTENT or MATCH_PARENT. */
     abstract val contentHeight: Int
 
     open fun setupListeners() {}
@@ -44,7 +45,7 @@ abstract class BalloonWindow<DB : ViewDataBinding> : BottomSheetDialogFragment()
         super.onStart()
         val sheetDialog = dialog as? BottomSheetDialog ?: return
         val sheet = sheetDialog.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet) ?: return
-        sheet.layoutParams = sheet.layoutParams.apply { height = contentHeight }
+        sheetDialog.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, contentHeight)
         BottomSheetBehavior.from(sheet).apply {
             skipCollapsed = true
             state = BottomSheetBehavior.STATE_EXPANDED

@@ -5,15 +5,15 @@ import android.view.View
 import android.view.WindowManager
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
-import app.databinding.CancelAllOrdersBinding
+import app.databinding.TwoButtonDialogBinding
 import app.resources.LayoutResources
 import app.util.Analytics
 
 /**
- * Both buttons dismiss the sheet. Only the secondary button posts a fragment result, so dismissing
- * through the primary button sends nothing back.
+ * Both buttons dismiss the sheet. Only the positive button posts a fragment result, so dismissing
+ * through the negative button sends nothing back.
  */
-class CancelAllOrdersSheet : BalloonWindow<CancelAllOrdersBinding>() {
+class CancelAllOrdersSheet : BalloonWindow<TwoButtonDialogBinding>() {
 
     companion object {
 
@@ -27,8 +27,8 @@ class CancelAllOrdersSheet : BalloonWindow<CancelAllOrdersBinding>() {
         get() = LayoutResources.bottomsheet_cancel_all_open_order
 
     override fun setupListeners() = with(binding) {
-        primaryButton.setOnClickListener(::onCancelAllCanceled)
-        secondaryButton.setOnClickListener(::onApproveClicked)
+        negativeButton.setOnClickListener(::onCancelAllCanceled)
+        positiveButton.setOnClickListener(::onApproveClicked)
     }
 
     /**

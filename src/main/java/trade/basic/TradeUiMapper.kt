@@ -343,7 +343,7 @@ class TradeUiMapper(private val appResources: AppPreferences) {
     /**
      * The screen state after the trade page request: on success the walkthrough steps, the depth
      * tab's text and the balance refresh threshold, with a refresh ended; an error shows the error
-     * screen. A first load (not [isInitialized]) asks for the walkthrough.
+     * screen. A first load (not [isInitialized]) asks for the walkthrough until it has been seen once.
      */
     fun tradeScreenState(
         apiResult: ApiResult<AdvancedTradeApiModel>,
@@ -386,7 +386,7 @@ class TradeUiMapper(private val appResources: AppPreferences) {
             walkthroughMap = walkthroughMap,
             depthTabResourceText = apiModel?.resource?.tabResource?.depthTab.orEmpty(),
             balanceUpdateThreshold = apiModel?.balanceUpdateThreshold ?: 0L,
-            shouldShowWalkThrough = !isInitialized && apiModel != null,
+            shouldShowWalkThrough = !isInitialized && apiModel != null && !appResources.isTradeAdvancedTooltipSeen,
             isShowErrorScreen = apiModel == null,
             isRefreshing = false
         )

@@ -12,7 +12,7 @@ import app.databinding.BarcodeScannerBinding;
 import app.databinding.BasicAdvancedRowsBinding;
 import app.databinding.BlockageBinding;
 import app.databinding.BottomsheetAuthActivationErrorBinding;
-import app.databinding.CancelAllOrdersBinding;
+import app.databinding.CancelAllOrdersBinding2;
 import app.databinding.ChangePinCodeBinding;
 import app.databinding.ComposeViewBinding2;
 import app.databinding.ComposeViewBinding3;
@@ -1156,7 +1156,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
       }
       case 39: {
         if ("layout/bottomsheet_cancel_all_open_order_0".equals(tag)) {
-          return new CancelAllOrdersBinding(component, view);
+          return new CancelAllOrdersBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for bottomsheet_cancel_all_open_order is invalid. Received: " + tag);
       }

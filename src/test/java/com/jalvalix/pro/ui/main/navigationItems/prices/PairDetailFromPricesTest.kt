@@ -26,8 +26,8 @@ import pricing.PriceDisplayItem
  * The prices tab of the signed-in app: a tap on a row opens that pair's detail, which shows the pair's last price;
  * the detail's chart draws the day's closes and its statistics title opens the statistics sheet with the stand-in's
  * explanation of each figure; the back key closes the sheet, then the detail, back to the list. The list's tag tabs
- * and its favourites filter show the stand-in's tags and favourites. The detail's star adds the pair to the favourites
- * and its Sell opens the trade tab on the pair, to sell.
+ * and its favourites filter show the stand-in's tags and favourites. The detail's star adds the pair to the favourites,
+ * which the list's favourites filter shows at once, and its Sell opens the trade tab on the pair, to sell.
  */
 @RunWith(RobolectricTestRunner::class)
 class PairDetailFromPricesTest {
@@ -118,7 +118,7 @@ class PairDetailFromPricesTest {
 
     /**
      * The detail's parts joined to the app: the summary's figures under their titles, the toolbar's star adds the pair
-     * to the favourites, and the Sell button opens the trade tab on the pair, to sell.
+     * to the favourites (back on the list, its favourites filter lists it), and the Sell button opens the trade tab on the pair, to sell.
      */
     @Test
     fun theDetailsStarAddsAFavouriteAndItsSellOpensTheTradeOnThePair() {
@@ -127,7 +127,7 @@ class PairDetailFromPricesTest {
         BackendApp.use(server)
         val activity = BackendApp.signIn(server)
         activity.findViewById<View>(R.id.nav_pairs)!!.performClick()
-        val list = BackendApp.page(activity, PricesFragment::class.java).requireView().findViewById<RecyclerView>(R.id.recycler_view_prices)!!
+        var list = BackendApp.page(activity, PricesFragment::class.java).requireView().findViewById<RecyclerView>(R.id.recycler_view_prices)!!
         fun position() = (list.adapter as ListAdapter<*, *>).currentList.indexOfFirst { (it as? PriceDisplayItem)?.uiModel?.pair == "XRPTRY" }
         check(BackendApp.idleUntil { position() >= 0 }) { "no XRPTRY row" }
         BackendApp.tapRow(list, position())
@@ -140,7 +140,16 @@ class PairDetailFromPricesTest {
         val star = ArrayList<View>().also { detail.binding.calneTraToolbar.findViewsWithText(it, "Favourite", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) }
         star.single().performClick()
         assertTrue(BackendApp.idleUntil { detail.pairsViewModel.isFavoritePair("XRPTRY") })
-        assertTrue(BackendApp.tap(activity, "Sell"))
+        // back on the list, its favourites filter shows the starred pair at once; its row opens the detail again
+        activity.onBackPressedDispatcher.onBackPressed()
+        check(BackendApp.idleUntil { BackendApp.currentFragment(activity) is PricesFragment }) { "no prices list" }
+        val prices = BackendApp.page(activity, PricesFragment::class.java).requireView()
+        prices.findViewById<View>(R.id.button_favorites_filter)!!.performClick()
+        list = prices.findViewById(R.id.recycler_view_prices)!!
+        check(BackendApp.idleUntil { shownPairs(list) == setOf("BTCTRY", "ETHTRY", "XRPTRY") }) { "favourites shows ${shownPairs(list)}" }
+        BackendApp.tapRow(list, position())
+        BackendApp.page(activity, CalneTraFragment::class.java)
+        assertTrue(BackendApp.idleUntil { BackendApp.tap(activity, "Sell") })
         // the trade tab's page (the stand-in's new trade page) on XRP / TRY, its order button (above the tabs) selling
         val nav = BackendApp.navController(activity)
         fun screen() = BackendApp.screen(activity)

@@ -153,8 +153,12 @@ class AdvancedTradeScreenTest {
             .map { w -> w to w.allViews.filterIsInstance<RootForTest>().flatMap { texts(it.semanticsOwner.unmergedRootSemanticsNode) }.toList() }
     }
 
-    /** The first visit walks the user through the page: each step reads in a box (title and text), Next shows the pair step. */
+    /**
+     * The first visit walks the user through the page: each step reads in a box (title and text), Next shows the pair step;
+     * after Skip a pair switch brings the page back without it.
+     */
     @Test
+    @Config(qualifiers = "w360dp-h2000dp") // a tall screen: the prices list lays out its XRP row
     fun firstVisitWalkthroughReadsInABox() {
         val server = BackendServer.start(0)
         BackendApp.use(server)
@@ -170,6 +174,13 @@ class AdvancedTradeScreenTest {
             ?: n.children.firstNotNullOfOrNull { find(it, text) }
         find(root, "Next")!!.config[SemanticsActions.OnClick].action!!.invoke()
         assertTrue(popups().toString(), BackendApp.idleUntil { step("Pairs")?.second?.contains("Tap the pair to switch to another market.") == true })
+        find(step("Pairs")!!.first.allViews.filterIsInstance<RootForTest>().first().semanticsOwner.unmergedRootSemanticsNode, "Skip")!!
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        check(BackendApp.idleUntil { popups().isEmpty() }) { "walkthrough stays: ${popups()}" }
+        check(BackendApp.idleUntil { BackendApp.tap(activity, "/ TRY") }) { "no pair box" }
+        check(BackendApp.idleUntil { BackendApp.currentFragment(activity) !is AdvancedTradeFragment && BackendApp.tap(activity, "XRP") }) { "no XRP row" }
+        check(BackendApp.idleUntil { (BackendApp.currentFragment(activity) as? AdvancedTradeFragment)?.viewModel?.getPairSymbol() == "XRPTRY" }) { "not on XRP" }
+        assertTrue(popups().toString(), !BackendApp.idleUntil(3000) { step("Screen mode") != null })
     }
 
     /**

@@ -8,6 +8,8 @@ import androidx.core.view.isVisible
 import androidx.compose.ui.Modifier
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.setFragmentResult
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
@@ -207,9 +209,13 @@ class CalneTraFragment : HiltCalneTraBaseFragment<CalneTraViewModel>(LayoutResou
             return
         }
         pairsViewModel.toggleFavoritePair(initUiModel.pairSymbol,
-            onAddFavorite = { binding.calneTraToolbar.setStarState(true) },
-            onRemoveFavorite = { binding.calneTraToolbar.setStarState(false) })
+            onAddFavorite = { binding.calneTraToolbar.setStarState(true); sendFavoriteResult(true) },
+            onRemoveFavorite = { binding.calneTraToolbar.setStarState(false); sendFavoriteResult(false) })
     }
+
+    /** Tells the prices list (its "pair.favorite.result.key" listener) the pair's new favourite state. */
+    private fun sendFavoriteResult(isFavorite: Boolean) = setFragmentResult("pair.favorite.result.key",
+        bundleOf("pair.result.pair.value" to initUiModel.pairSymbol, "pair.result.favorite.value" to isFavorite))
 
     /** Shares a picture of the page with the share text, through the app's share sheet. */
     fun sharePair() {

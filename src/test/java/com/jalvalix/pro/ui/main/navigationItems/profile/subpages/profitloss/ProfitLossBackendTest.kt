@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.widget.TextView
 import androidx.core.view.allViews
+import androidx.recyclerview.widget.RecyclerView
 import app.account.menu.AccountMenuKey
 import app.wallet.SignedInApp
 import com.google.gson.JsonParser
@@ -73,7 +74,7 @@ class ProfitLossBackendTest {
         assertEquals(0.0, item.realizedPnL, 0.0)
     }
 
-    /** From the app's start (the P&L feature on): after a buy, the account tab's Profit loss row; past the walkthrough the summary shows the buy's worth less its cost. */
+    /** From the app's start (the P&L feature on): after a buy, the account tab's Profit loss row; past the walkthrough the summary shows the buy's worth less its cost, its row under worded titles. */
     @Test
     fun pageShowsTheFiguresOfABuy() {
         val server = BackendServer.start(0)
@@ -96,6 +97,9 @@ class ProfitLossBackendTest {
         // no sale: the total is the BTC bought at the last price less the TRY it took
         val last = BigDecimal(get("api/v2/ticker?pairSymbol=BTCTRY").getAsJsonArray("data")[0].asJsonObject["last"].asString)
         assertEquals(((free("BTC") - btc) * last - (lira - free("TRY"))).toDouble(), total.removeSuffix(" TRY").replace(",", "").toDouble(), 0.011)
+        // the BTC row's column titles read in the stand-in's words, as its total's does
+        val row = SignedInApp.await { page.root.allViews.filterIsInstance<RecyclerView>().firstOrNull { it.adapter is ProfitLossAdapter }?.getChildAt(0) }
+        assertTrue(BackendApp.texts(row).toString(), BackendApp.texts(row).containsAll(listOf("BTC", "Asset", "Amount", "Total")))
         // the page drawn, as a screen draws it: the bar chart fills its second set's bars with its pattern image
         page.root.draw(Canvas(Bitmap.createBitmap(page.root.width, page.root.height, Bitmap.Config.ARGB_8888)))
     }

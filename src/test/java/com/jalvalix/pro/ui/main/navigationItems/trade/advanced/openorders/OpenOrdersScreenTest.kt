@@ -8,10 +8,12 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.encryption.di.UpdateOrderBottomSheet
 import app.hilt.CancelOrderBottomSheet
+import app.ordercancel.CancelAllOrdersSheet
 import app.orders.ui.OpenOrdersItemFragment
 import backend.BackendServer
 import com.jalvalix.pro.BackendApp
 import com.calvania.widget.fellow_edittext.FellowEditText
+import com.google.android.material.button.MaterialButton
 import com.jalvalix.pro.R
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -88,6 +90,22 @@ class OpenOrdersScreenTest {
             sheet?.view != null
         }) { "no cancel sheet" }
         sheet!!.requireView().findViewById<View>(R.id.secondary_button)!!.performClick()
+        assertTrue(BackendApp.idleUntil { rows()?.singleOrNull() is EmptyOpenOrderDisplayItem })
+    }
+
+    /** The toolbar's cancel-all icon asks in a sheet (heading, question, two worded buttons); its "Cancel all orders" empties the list. */
+    @Test
+    fun cancelAllAsksThenCancelsTheOrders() {
+        val orders = BackendApp.currentFragment(openWithOneOrder()) as OpenOrdersFragment
+        orders.requireView().allViews.first { it.tag == "cancel.all.button.tag" }.performClick()
+        var sheet: CancelAllOrdersSheet? = null
+        check(BackendApp.idleUntil {
+            sheet = orders.childFragmentManager.fragments.filterIsInstance<CancelAllOrdersSheet>().firstOrNull()
+            sheet?.view != null
+        }) { "no cancel-all sheet" }
+        assertEquals(listOf("Cancel all orders", "Do you want to cancel all your open orders?", "Cancel all orders", "Keep my orders"),
+            BackendApp.texts(sheet!!.requireView()))
+        sheet!!.requireView().allViews.filterIsInstance<MaterialButton>().first().performClick()
         assertTrue(BackendApp.idleUntil { rows()?.singleOrNull() is EmptyOpenOrderDisplayItem })
     }
 
