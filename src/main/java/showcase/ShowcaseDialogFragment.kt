@@ -101,7 +101,8 @@ class ShowcaseDialogFragment : DialogFragment() {
 
         val card = LinearLayout(context).apply {
             orientation = LinearLayout.VERTICAL
-            setBackgroundColor(Color.rgb(34, 34, 34))
+            // The card takes the buttons' colour where the screen gives one, so its text colour reads on it in both themes.
+            setBackgroundColor(if (config.buttonColor != 0) ContextCompat.getColor(context, config.buttonColor) else Color.rgb(34, 34, 34))
             // Touches on the card are not outside touches.
             isClickable = true
             val p = dp(16)
