@@ -175,6 +175,7 @@ class RenmeZaFragment :
             state.uiModel.addressList.firstOrNull()?.address.orEmpty()
         )
         binding.addressesView.setTagViewVisibility(depositUiModel.hasMemoTag == true)
+        binding.addressesView.setStatusAndAction(depositUiModel.tagName.orEmpty(), state.uiModel.addressList.firstOrNull()?.tag.orEmpty())
         binding.textViewRefresh.isVisible = depositUiModel.isAddressRenewable == true
         channel?.let {
             binding.addressesView.setSecondTitleAndValue(

@@ -120,4 +120,12 @@ class CryptoDepositAddressTest {
         assertTrue(renewed, renewed.startsWith("0x"))
         assertEquals(false, page.binding.textViewRefresh.isShown)
     }
+
+    /** A memo-tag coin: the page shows, under the address, the tag's name and the tag to send with it. */
+    @Test
+    fun rippleShowsItsDestinationTag() {
+        val page = depositPage("Ripple", 0)
+        assertEquals("1001", SignedInApp.await { page.binding.addressesView.getTagText().takeIf { it.isNotEmpty() } })
+        assertTrue(BackendApp.screen(page.requireActivity()).contains("Destination Tag"))
+    }
 }
