@@ -6,6 +6,7 @@ import android.view.View
 import android.view.WindowManager
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
 import app.databinding.ZalmeTroBinding
 import app.resources.LayoutResources
 import app.util.Analytics
@@ -21,6 +22,10 @@ class WithdrawCryptoCancelSheet : BaseDataBindingFragment<ZalmeTroBinding>() {
     override fun getSheetHeightMode(): Int = WindowManager.LayoutParams.MATCH_PARENT
 
     private val viewModel by viewModels<WithdrawCryptoCancelViewModel>()
+
+    /** Not a Hilt fragment itself: its view model comes from the app's view model factory, the (Hilt) activity's. */
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = requireActivity().defaultViewModelProviderFactory
 
     /**
      * Read once, on first use. newInstance sets the arguments before the sheet is shown.

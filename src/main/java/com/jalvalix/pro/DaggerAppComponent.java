@@ -1717,6 +1717,7 @@ public final class DaggerAppComponent {
         private Provider<kyc.camera.KycCameraPermissionViewModel> f8GProvider;
         private Provider<app.kyc.selfie.KycSelfieViewModel> m8JProvider;
         private Provider<com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawcryptonew.ui.WithdrawCryptoViewModel> withdrawCryptoPProvider;
+        private Provider<app.zalmetro.WithdrawCryptoCancelViewModel> withdrawCryptoCancelViewModelProvider;
         private Provider<app.data.repository.KycApiRepositoryImpl> o5EProvider;
         private Provider<app.data.repository.KycDocumentRepository> o5DProvider;
         private Provider<Gc.WithdrawViewModel> gcFProvider;
@@ -2302,6 +2303,8 @@ public final class DaggerAppComponent {
                         app.data.repository.CouponRepositoryInjector.injectService(coupons, applicationC.p5fRetrofitProvider.get().create(api.CouponService.class));
                         return (T) ViewModelCImpl.injectSplashViewModel(viewModelC, new com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.CouponCodeViewModel(coupons));
                     }
+                    case 354: // app.zalmetro.WithdrawCryptoCancelViewModel (the pending crypto withdrawal's cancel sheet: its words only)
+                        return (T) ViewModelCImpl.injectSplashViewModel(viewModelC, new app.zalmetro.WithdrawCryptoCancelViewModel());
                     case 341: // app.auth.personalinfo2.UserPersonalInfoViewModel (the personal info form after an AppAuth sign-in)
                         return (T) ViewModelCImpl.injectSplashViewModel(viewModelC, new app.auth.personalinfo2.UserPersonalInfoViewModel(
                                 ViewModelCImpl.h6FirstDependency(viewModelC), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get()));
@@ -3267,6 +3270,7 @@ public final class DaggerAppComponent {
             verifyCryptoAddressViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 191);
             profileViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 192);
             withdrawCryptoPProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 193);
+            withdrawCryptoCancelViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 354);
             withdrawBankOrderViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 105);
             fundingViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 194);
             userBanksPProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 195);
@@ -3748,6 +3752,7 @@ public final class DaggerAppComponent {
                     .put(ClassNames.tryTransferViewModelKey, (javax.inject.Provider) tryTransferViewModelProvider)
                     .put(ClassNames.verifyCryptoAddressViewModelKey, (javax.inject.Provider) verifyCryptoAddressViewModelProvider)
                     .put(ClassNames.com_jalvalix_pro_ui_main_navigationItems_withdrawdeposit_sub_withdrawcryptonew_ui_P, (javax.inject.Provider) withdrawCryptoPProvider)
+                    .put(ClassNames.withdrawCryptoCancelViewModelKey, (javax.inject.Provider) withdrawCryptoCancelViewModelProvider)
                     .put(ClassNames.profileViewModelKey, (javax.inject.Provider) profileViewModelProvider)
                     .put(ClassNames.alarmViewModelKey, (javax.inject.Provider) alarmViewModelProvider)
                     .put(ClassNames.profileAccountInfoViewModelKey, (javax.inject.Provider) profileAccountInfoViewModelProvider)
@@ -5203,6 +5208,7 @@ public final class DaggerAppComponent {
              * match the class name at runtime.
              */
             static String com_jalvalix_pro_ui_main_navigationItems_withdrawdeposit_sub_withdrawcryptonew_ui_P = "com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawcryptonew.ui.WithdrawCryptoViewModel";
+            static String withdrawCryptoCancelViewModelKey = "app.zalmetro.WithdrawCryptoCancelViewModel";
             static String com_jalvalix_pro_ui_auth_externalregister_e = "com.jalvalix.pro.ui.auth.externalregister.ExternalRegisterViewModel";
             static String Ec_e = "ixdelin.viewmodel.AddUsdWithdrawalBankViewModel";
             static String com_jalvalix_pro_ui_main_navigationItems_home_w = "com.jalvalix.pro.ui.main.navigationItems.home.HomeViewModel";
@@ -5534,6 +5540,7 @@ public final class DaggerAppComponent {
                     .put(ViewModelCImpl.ClassNames.tryTransferViewModelKey, true)
                     .put(ViewModelCImpl.ClassNames.verifyCryptoAddressViewModelKey, true)
                     .put(ViewModelCImpl.ClassNames.com_jalvalix_pro_ui_main_navigationItems_withdrawdeposit_sub_withdrawcryptonew_ui_P, true)
+                    .put(ViewModelCImpl.ClassNames.withdrawCryptoCancelViewModelKey, true)
                     .put(ViewModelCImpl.ClassNames.profileViewModelKey, true)
                     .put(ViewModelCImpl.ClassNames.alarmViewModelKey, true)
                     .put(ViewModelCImpl.ClassNames.profileAccountInfoViewModelKey, true)

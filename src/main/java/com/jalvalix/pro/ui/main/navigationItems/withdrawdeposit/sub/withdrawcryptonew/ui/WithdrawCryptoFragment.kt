@@ -22,6 +22,7 @@ import app.ui.selectaddress.SelectCryptoAddressBottomSheet
 import com.jalvalix.pro.AppNavDirections
 import com.jalvalix.pro.data.remote.body.WithdrawCryptoRequest
 import com.jalvalix.pro.data.remote.model.LoadingType
+import com.jalvalix.pro.data.remote.model.withdrawdeposit.withdrawcrypto.CryptoCommissionApiModel
 import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawcryptonew.ui.qrreader.QrCodeReaderActivity
 import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.withdraw.model.WithdrawUiModel
 import com.journeyapps.barcodescanner.ScanContract
@@ -110,6 +111,19 @@ class WithdrawCryptoFragment :
         owner.lifecycleScope.launch(block = CollectDataLauncher(this, Lifecycle.State.STARTED, this))
         owner.lifecycleScope.launch(block = ObservePendingLauncher(this, Lifecycle.State.STARTED, this))
         refresh()
+        fetchChannelFees()
+    }
+
+    /**
+     * The fee of each network of the asset, in one batch; once all have answered (BalanceState.Failed)
+     * the loading ends and, with no network chosen yet, the network sheet opens on them.
+     */
+    private fun fetchChannelFees() {
+        val channels = withdrawModel.cryptoChannels.orEmpty()
+        if (channels.isEmpty()) return
+        showLoading(LoadingType.DEFAULT)
+        viewModel.clearCommissionCache()
+        channels.forEach { viewModel.getCurrencyCommission(it.symbol.orEmpty(), channels.size) }
     }
 
     /** Reloads the balance of the asset (the activity calls it on a matched order). */
@@ -135,6 +149,7 @@ class WithdrawCryptoFragment :
     }
 
     internal fun openNetworkSelection() {
+        withdrawModel.channelFeeMap = HashMap<String?, CryptoCommissionApiModel?>(viewModel.getCommissionCache())
         findNavController().navigateSafelyDirections(
             WithdrawCryptoFragmentDirections.toSelectCryptoNetworkBottomSheet(withdrawModel)
         )

@@ -2,12 +2,17 @@ package com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawcry
 
 import android.app.Activity
 import android.content.Intent
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.funding.model.FundingMenuType
+import app.databinding.WithdrawDetailBindingBase
 import app.ui.emailconfirmation.EmailConfirmationBottomSheet
+import app.zalmetro.WithdrawCryptoCancelSheet
 import app.ui.selectaddress.SelectCryptoAddressBottomSheet
 import app.util.AppPreferences
 import app.verify.VerifyCryptoAddressAuthenticationBottomSheet
@@ -19,6 +24,9 @@ import app.crypto.WithdrawDisplayItem
 import verification.VerificationType
 import com.jalvalix.pro.BackendApp
 import com.jalvalix.pro.R
+import com.jalvalix.pro.ui.JalvaLixActivity
+import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.lasttransactions.ui.LastTransactionsDetailFragment
+import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.lasttransactions.ui.LastTransactionsFragment
 import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawcryptonew.ui.qrreader.QrCodeReaderActivity
 import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawcryptonew.ui.selectnetwork.SelectCryptoNetworkBottomSheet
 import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.withdraw.model.WithdrawUiModel
@@ -87,9 +95,13 @@ class CryptoWithdrawTest {
         return BackendApp.page(activity, WithdrawCryptoFragment::class.java)
     }
 
-    /** Taps the network row, then the network sheet's first network. */
-    private fun chooseNetwork(page: WithdrawCryptoFragment) {
-        page.requireView().findViewById<View>(R.id.row_select_network)!!.performClick()
+    /** The network sheet (the page opens it once the networks' fees are in, or [tapRow] taps the network row), then its first network. */
+    private fun chooseNetwork(page: WithdrawCryptoFragment, tapRow: Boolean = false) {
+        if (tapRow) {
+            // a user's pause: the row takes no second tap within 2 s of the last (setDebouncedClickListener)
+            BackendApp.idleUntil(2_500) { false }
+            page.requireView().findViewById<View>(R.id.row_select_network)!!.performClick()
+        }
         val sheet = SignedInApp.await { page.parentFragmentManager.fragments.filterIsInstance<SelectCryptoNetworkBottomSheet>().firstOrNull()?.view }
         BackendApp.tapRow(sheet.findViewById(R.id.channel_list)!!, 0)
     }
@@ -131,16 +143,35 @@ class CryptoWithdrawTest {
         assertEquals(listOf(address), page.viewModel.selectedAddressModel!!.addresses!!.map { it.address })
     }
 
-    /** 0.01 BTC to a saved address and the page's button: the stand-in takes it and the e-mail confirmation sheet opens. */
+    /**
+     * 0.01 BTC to a saved address: the page shows the stand-in's network fee and the total with it;
+     * its button sends it and the e-mail confirmation sheet opens. The network chosen again opens
+     * the pending withdrawal's detail, whose "Cancel it" and the cancel sheet's button free the
+     * held BTC: back on the page the free balance is whole again.
+     */
     @Test
-    fun withdrawalAsksForTheEmailConfirmation() {
+    fun withdrawalShowsTheFeeAndIsCancelledFromItsDetail() {
         val page = openCoin("BTC")
         saveAddress(page)
         page.binding.amountEditText.setText("0.01")
         SignedInApp.idle()
+        assertTrue(page.binding.twelfthText.text.contains("0.0004"))
+        assertEquals("0.01040000", page.binding.tenthText.text.toString())
         page.binding.button.performClick()
         // the stand-in took it (the page's Idle effect): the sheet attaches and shows
-        SignedInApp.await { page.childFragmentManager.fragments.filterIsInstance<EmailConfirmationBottomSheet>().firstOrNull()?.view }
+        val email = SignedInApp.await { page.childFragmentManager.fragments.filterIsInstance<EmailConfirmationBottomSheet>().firstOrNull()?.takeIf { it.view != null } }
+        email.binding.primaryButton.performClick()
+
+        val activity = page.requireActivity() as JalvaLixActivity
+        chooseNetwork(page, tapRow = true)
+        val detail = BackendApp.page(activity, LastTransactionsDetailFragment::class.java)
+        val info = DataBindingUtil.getBinding<WithdrawDetailBindingBase>(detail.requireView())!!.textViewWithdrawInfo
+        SignedInApp.await { (info.text as? Spanned)?.getSpans(0, info.text.length, ClickableSpan::class.java)?.firstOrNull() }.onClick(info)
+        val cancel = SignedInApp.await { detail.childFragmentManager.fragments.filterIsInstance<WithdrawCryptoCancelSheet>().firstOrNull()?.takeIf { it.view != null } }
+        cancel.binding.button.performClick()
+        BackendApp.page(activity, LastTransactionsFragment::class.java)
+        activity.onBackPressedDispatcher.onBackPressed()
+        SignedInApp.await { BackendApp.page(activity, WithdrawCryptoFragment::class.java).binding.eleventhText.text.toString().takeIf { it == "0.12500000" } }
     }
 
     /** The address book, as the page opens it once a network is chosen: an address added past the SMS step and chosen; returns it. */
