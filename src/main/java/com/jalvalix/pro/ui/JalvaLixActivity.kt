@@ -733,11 +733,9 @@ class JalvaLixActivity : InjectableBaseActivity<JalvaLixActivityViewModel, MainA
                 }
             }
 
-            // The divider and the bottom bar show only on the tab root screens and are hidden
-            // everywhere else (onboarding, gates, PIN screens, sub pages).
+            // The divider shows only on the seven tab root screens and is hidden everywhere else.
             val isMainPage = destination.id == R.id.pricesFragment ||
                     destination.id == R.id.walletParentPagerFragment ||
-                    destination.id == R.id.myOldWalletFragment ||
                     destination.id == R.id.advancedTradeFragment ||
                     destination.id == R.id.tradeParentFragment ||
                     destination.id == R.id.fundingFragment ||
@@ -750,7 +748,10 @@ class JalvaLixActivity : InjectableBaseActivity<JalvaLixActivityViewModel, MainA
                 } else {
                     View.GONE
                 }
-            setBottomNavigationVisible(isMainPage)
+            // The bottom bar shows on every tab's own page (also the old wallet, basic trade and a guest's
+            // assets tab) and is hidden everywhere else (onboarding, gates, PIN screens, sub pages).
+            setBottomNavigationVisible(isMainPage || destination.id == R.id.myOldWalletFragment ||
+                    destination.id == R.id.newBasicTradeFragment || destination.id == R.id.nonLoginOnBoardingFragment)
         }
     }
 

@@ -70,6 +70,15 @@ class GuestAccountTabTest {
         assertTrue(BackendApp.idleUntil { BackendApp.currentFragment(activity) is NonLoginOnBoardingFragment })
     }
 
+    /** A guest's assets tab is a tab page: the bottom bar stays on it. */
+    @Test
+    fun guestsAssetsTabKeepsTheBottomBar() {
+        val activity = guestStart()
+        activity.findViewById<android.view.View>(R.id.nav_non_login)!!.performClick()
+        check(BackendApp.idleUntil { BackendApp.currentFragment(activity) is NonLoginOnBoardingFragment })
+        assertTrue(activity.bottomNavigationView.isShown)
+    }
+
     /** A guest's Buy on the trade tab opens the non-login login page, as its action means, in place of the order. */
     @Test
     fun guestsBuyOnTheTradeTabOpensTheNonLoginPage() {

@@ -100,6 +100,10 @@ class BasicTradeScreenTest {
         assertTrue(BackendApp.screen(activity).toString(), BackendApp.idleUntil { myTrades() > 0 && "250000.00" !in BackendApp.screen(activity) })
     }
 
+    /** The basic page is the trade tab's own page: the bottom bar stays on it. */
+    @Test
+    fun basicPageKeepsTheBottomBar() = assertTrue(basicPageByTaps().bottomNavigationView.isShown)
+
     /** An amount past the balance: the stand-in's rejection reaches the user with its message. */
     @Test
     fun rejectedOrderShowsTheStandInsMessage() {
