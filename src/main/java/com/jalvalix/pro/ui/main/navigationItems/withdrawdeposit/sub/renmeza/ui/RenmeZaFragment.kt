@@ -26,6 +26,8 @@ import app.ui.attribute.IconProperty
 import app.ui.attribute.SubtitleAttribute
 import app.ui.attribute.TitleAttribute
 import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.deposit.model.DepositUiModel
+import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.renmeza.model.uimodel.IxleRiaBottomSheetUiModel
+import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.renmeza.model.uimodel.IxleRiaListModel
 import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.renmeza.model.uimodel.RenmeZaLightningInvoiceInfoUiModel
 import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.renmeza.model.uimodel.RenriVexUiModel
 import kotlinx.coroutines.launch
@@ -88,6 +90,8 @@ class RenmeZaFragment :
         binding.addressesView.setOnTagCopyClickListener {
             copyToClipboard(binding.addressesView.getTagText())
         }
+        binding.addressesView.setOnAddressQrClickListener { triggerQrSheet(0) }
+        binding.addressesView.setOnTagQrClickListener { triggerQrSheet(1) }
         binding.addressesView.setSegmentChildItemSelected { index ->
             selectedIndex = index
             showSegmentAddress()
@@ -164,6 +168,17 @@ class RenmeZaFragment :
 
     fun triggerNetworkSelection() {
         findNavController().navigateSafelyDirections(RenmeZaDirections.bottomSheetAction(depositUiModel))
+    }
+
+    /** The QR sheet of the shown address (page 0) and, for a memo-tag coin, its tag (page 1), opened on [pagerPosition]. */
+    private fun triggerQrSheet(pagerPosition: Int) {
+        val channel = selectedChannel ?: return
+        val address = IxleRiaListModel(viewModel.getLocalValue("TXT_DEPOSIT_CRYPTO_CARD_QR_ADDRESS_HEADER"), binding.addressesView.getAddressText())
+        val tag = IxleRiaListModel(depositUiModel.tagName.orEmpty(), binding.addressesView.getTagText())
+        findNavController().navigateSafelyDirections(RenmeZaDirections.qrBottomSheetAction(IxleRiaBottomSheetUiModel(
+            if (depositUiModel.hasMemoTag == true) listOf(address, tag) else listOf(address), channel.minAmount.formattedValue,
+            viewModel.getLocalValue("TXT_DEPOSIT_CRYPTO_NETWORK_WARNING"), depositUiModel.name, channel.symbol, channel.minConfirmCount,
+            depositUiModel.iconUrl, channel.displayChannelName, channel.channel, depositUiModel.tagName.orEmpty(), channel.baseSymbol), pagerPosition))
     }
 
     fun triggerRenderState(state: RenmeZaState.CryptoDepositSuccess) {
