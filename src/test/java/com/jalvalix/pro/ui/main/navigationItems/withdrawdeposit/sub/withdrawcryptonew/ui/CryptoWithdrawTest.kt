@@ -10,7 +10,9 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.funding.model.FundingMenuType
+import app.databinding.LastTransactionsFragmentBinding
 import app.databinding.WithdrawDetailBindingBase
+import app.lasttransaction.ui.LastTransactionListUiModel
 import app.ui.emailconfirmation.EmailConfirmationBottomSheet
 import app.zalmetro.WithdrawCryptoCancelSheet
 import app.ui.selectaddress.SelectCryptoAddressBottomSheet
@@ -147,7 +149,8 @@ class CryptoWithdrawTest {
      * 0.01 BTC to a saved address: the page shows the stand-in's network fee and the total with it;
      * its button sends it and the e-mail confirmation sheet opens. The network chosen again opens
      * the pending withdrawal's detail, whose "Cancel it" and the cancel sheet's button free the
-     * held BTC: back on the page the free balance is whole again.
+     * held BTC: the withdrawals list it returns to no longer shows it waiting, and back on the page
+     * the free balance is whole again.
      */
     @Test
     fun withdrawalShowsTheFeeAndIsCancelledFromItsDetail() {
@@ -169,7 +172,10 @@ class CryptoWithdrawTest {
         SignedInApp.await { (info.text as? Spanned)?.getSpans(0, info.text.length, ClickableSpan::class.java)?.firstOrNull() }.onClick(info)
         val cancel = SignedInApp.await { detail.childFragmentManager.fragments.filterIsInstance<WithdrawCryptoCancelSheet>().firstOrNull()?.takeIf { it.view != null } }
         cancel.binding.button.performClick()
-        BackendApp.page(activity, LastTransactionsFragment::class.java)
+        val history = BackendApp.page(activity, LastTransactionsFragment::class.java)
+        // the withdrawals list, reloaded on the cancel, no longer shows the 0.01 BTC as waiting for approval
+        val rows = DataBindingUtil.getBinding<LastTransactionsFragmentBinding>(history.requireView())!!.recyclerView
+        SignedInApp.await { (rows.adapter as? ListAdapter<*, *>)?.currentList?.takeIf { l -> l.isNotEmpty() && l.none { (it as? LastTransactionListUiModel)?.isConfirmed == false } } }
         activity.onBackPressedDispatcher.onBackPressed()
         SignedInApp.await { BackendApp.page(activity, WithdrawCryptoFragment::class.java).binding.eleventhText.text.toString().takeIf { it == "0.12500000" } }
     }
