@@ -19,6 +19,7 @@ import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.OutlinedTextFieldDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -113,6 +114,15 @@ private fun SmartSearchContent(
                     .focusRequester(focusRequester),
                 placeholder = { Text(text = texts.searchPlaceHolderText) },
                 singleLine = true,
+                colors = OutlinedTextFieldDefaults.colors(
+                    focusedTextColor = AppTheme.colors.textPrimary.color,
+                    unfocusedTextColor = AppTheme.colors.textPrimary.color,
+                    focusedPlaceholderColor = AppTheme.colors.textSecondary.color,
+                    unfocusedPlaceholderColor = AppTheme.colors.textSecondary.color,
+                    focusedBorderColor = AppTheme.colors.textPrimary.color,
+                    unfocusedBorderColor = AppTheme.colors.textSecondary.color,
+                    cursorColor = AppTheme.colors.textPrimary.color,
+                ),
             )
             Spacer(modifier = Modifier.width(12.dp))
             Text(
