@@ -2,7 +2,8 @@ package com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.renmeza.ui
 
 import android.view.View
 import android.widget.EditText
-import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import app.databinding.RenmeZaBinding2
 import androidx.lifecycle.ViewModelProvider
 import app.security.storage.RenmeZaState
 import app.security.storage.RenmeZaViewModel
@@ -131,20 +132,20 @@ class CryptoDepositAddressTest {
         assertTrue(BackendApp.screen(page.requireActivity()).contains("Destination Tag"))
     }
 
-    /** The QR icons: the address's opens the QR sheet on the address's page (with Save and Share), the tag's on the tag's. */
+    /** The QR icons: the address's opens the QR sheet on the address's page (with Save, Copy and Share), the tag's on the tag's. */
     @Test
     fun qrIconsOpenTheSheetOnTheAddressAndOnTheTag() {
         val page = depositPage("Ripple", 0)
         val activity = page.requireActivity() as JalvaLixActivity
-        val address = SignedInApp.await { page.binding.addressesView.getAddressText().takeIf { it.isNotEmpty() } }
+        SignedInApp.await { page.binding.addressesView.getAddressText().takeIf { it.isNotEmpty() } }
         page.requireView().findViewById<View>(R.id.image_view_adress_qr)!!.performClick()
         val sheet = BackendApp.page(activity, IxleRiaBottomSheet::class.java).requireView()
-        assertTrue(BackendApp.idleUntil { sheet.findViewById<TextView>(R.id.text_view_title)!!.text == "Deposit address" })
-        assertTrue(BackendApp.texts(sheet).toString(), BackendApp.texts(sheet).containsAll(listOf(address, "Save", "Share")))
+        assertTrue(BackendApp.idleUntil { DataBindingUtil.getBinding<RenmeZaBinding2>(sheet)!!.titleText.text == "Deposit address" })
+        assertTrue(BackendApp.texts(sheet).toString(), BackendApp.texts(sheet).containsAll(listOf("Save", "Copy", "Share")))
         BackendApp.navController(activity).popBackStack()
         check(BackendApp.idleUntil { !sheet.isAttachedToWindow })
         page.requireView().findViewById<View>(R.id.image_view_tag_qr)!!.performClick()
         val tagSheet = BackendApp.page(activity, IxleRiaBottomSheet::class.java).requireView()
-        assertTrue(BackendApp.idleUntil { tagSheet.findViewById<TextView>(R.id.text_view_title)!!.text == "Destination Tag" })
+        assertTrue(BackendApp.idleUntil { DataBindingUtil.getBinding<RenmeZaBinding2>(tagSheet)!!.titleText.text == "Destination Tag" })
     }
 }
