@@ -54,6 +54,8 @@ class GuestAccountTabTest {
         val activity = guestStart()
         activity.findViewById<android.view.View>(R.id.nav_non_login)!!.performClick()
         check(BackendApp.idleUntil { BackendApp.currentFragment(activity) is NonLoginOnBoardingFragment })
+        // a tab page: the bottom bar stays on it
+        assertTrue(activity.bottomNavigationView.isShown)
         val login = BackendApp.currentFragment(activity)!!.requireView().findViewById<Button>(R.id.login_button_old)!!
         assertEquals("Sign in", login.text.toString())
         login.performClick()
@@ -68,15 +70,6 @@ class GuestAccountTabTest {
         val activity = guestStart(newHome = false)
         activity.findViewById<android.view.View>(R.id.nav_non_login)!!.performClick()
         assertTrue(BackendApp.idleUntil { BackendApp.currentFragment(activity) is NonLoginOnBoardingFragment })
-    }
-
-    /** A guest's assets tab is a tab page: the bottom bar stays on it. */
-    @Test
-    fun guestsAssetsTabKeepsTheBottomBar() {
-        val activity = guestStart()
-        activity.findViewById<android.view.View>(R.id.nav_non_login)!!.performClick()
-        check(BackendApp.idleUntil { BackendApp.currentFragment(activity) is NonLoginOnBoardingFragment })
-        assertTrue(activity.bottomNavigationView.isShown)
     }
 
     /** A guest's Buy on the trade tab opens the non-login login page, as its action means, in place of the order. */

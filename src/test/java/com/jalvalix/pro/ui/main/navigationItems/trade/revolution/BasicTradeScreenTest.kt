@@ -88,21 +88,19 @@ class BasicTradeScreenTest {
     /**
      * %25 buys a quarter of the TRY balance at market through the drawer; the page's available
      * balance follows the order's match (the activity's order socket, which the page starts as the
-     * new home page does; the stand-in's toggles leave that page off).
+     * new home page does; the stand-in's toggles leave that page off). The basic page is the trade
+     * tab's own page: the bottom bar stays on it.
      */
     @Test
     fun percentButtonBuysAndTheBalanceFollows() {
         val activity = basicPageByTaps()
+        assertTrue(activity.bottomNavigationView.isShown)
         BackendApp.tap(activity, "%25")
         check(BackendApp.idleUntil { "62,500" in BackendApp.screen(activity) }) { "%25 of 250,000 TRY is no total: ${BackendApp.screen(activity)}" }
         BackendApp.tap(activity, "Buy")
         check(BackendApp.idleUntil { BackendApp.tap(activity, "Confirm") }) { "no confirmation drawer" }
         assertTrue(BackendApp.screen(activity).toString(), BackendApp.idleUntil { myTrades() > 0 && "250000.00" !in BackendApp.screen(activity) })
     }
-
-    /** The basic page is the trade tab's own page: the bottom bar stays on it. */
-    @Test
-    fun basicPageKeepsTheBottomBar() = assertTrue(basicPageByTaps().bottomNavigationView.isShown)
 
     /** An amount past the balance: the stand-in's rejection reaches the user with its message. */
     @Test

@@ -65,11 +65,14 @@ class CryptoDepositAddressTest {
         BackendApp.singleton<AppPreferences>("iddProvider").setDepositWithdrawSeen(true)
         val activity = FundingTab.open(server)
         FundingTab.tap(activity, FundingMenuType.CRYPTO_DEPOSIT)
-        // the coin's row; the page opens the network sheet itself (a row tapped as the list loads may
-        // open nothing: tapped again, as a user does; a second tap of a coin opens its page at once)
+        // the coin's row: its first tap opens the page on the risk-disclosure answer, and the page opens
+        // the network sheet itself; a row tapped as the list loads may open nothing, and only then is it
+        // tapped again, as a user does (a second tap opens the page at once, crossing a late answer)
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container)!!
-        check(BackendApp.idleUntil { BackendApp.tap(activity, coin) && BackendApp.idleUntil(5_000) {
-            host.childFragmentManager.fragments.any { it is RenmeZaBottomSheetFragment } } }) { "no $coin network sheet" }
+        fun opened(vararg pages: Class<*>) = host.childFragmentManager.fragments.any { page -> pages.any { it.isInstance(page) } }
+        check(BackendApp.idleUntil { BackendApp.tap(activity, coin) && BackendApp.idleUntil {
+            opened(RenmeZaFragment::class.java, RenmeZaBottomSheetFragment::class.java) } }) { "no $coin page" }
+        check(BackendApp.idleUntil { opened(RenmeZaBottomSheetFragment::class.java) }) { "no $coin network sheet" }
         val sheet = BackendApp.page(activity, RenmeZaBottomSheetFragment::class.java)
         BackendApp.tapRow(sheet.requireView().findViewById<RecyclerView>(R.id.channel_list)!!, network)
         return BackendApp.page(activity, RenmeZaFragment::class.java)
