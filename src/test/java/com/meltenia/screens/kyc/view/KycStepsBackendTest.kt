@@ -4,7 +4,6 @@ import android.Manifest
 import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
-import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
 import android.widget.CheckBox
@@ -50,7 +49,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /**
  * The KYC flow as the app starts it: from the account menu's level upgrade through the provider's pages,
@@ -73,13 +71,9 @@ class KycStepsBackendTest {
     @After
     fun stop() = BackendServer.stop()
 
+    /** Waits as the suite's other waits do (BackendApp.idleUntil's default, on both clocks). */
     private fun idleUntil(what: String, done: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            if (done()) return
-            Thread.sleep(25)
-        }
-        fail("timed out waiting for $what")
+        if (!BackendApp.idleUntil(done = done)) fail("timed out waiting for $what")
     }
 
     private fun RecyclerView.laidOut(): RecyclerView {
