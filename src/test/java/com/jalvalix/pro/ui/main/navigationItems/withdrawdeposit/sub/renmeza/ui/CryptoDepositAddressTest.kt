@@ -71,7 +71,8 @@ class CryptoDepositAddressTest {
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container)!!
         fun opened(vararg pages: Class<*>) = host.childFragmentManager.fragments.any { page -> pages.any { it.isInstance(page) } }
         check(BackendApp.idleUntil { BackendApp.tap(activity, coin) && BackendApp.idleUntil {
-            opened(RenmeZaFragment::class.java, RenmeZaBottomSheetFragment::class.java) } }) { "no $coin page" }
+            opened(RenmeZaFragment::class.java, RenmeZaBottomSheetFragment::class.java) } }) {
+            "no $coin page: ${BackendApp.navController(activity).currentDestination} ${BackendApp.screen(activity)}" }
         check(BackendApp.idleUntil { opened(RenmeZaBottomSheetFragment::class.java) }) { "no $coin network sheet" }
         val sheet = BackendApp.page(activity, RenmeZaBottomSheetFragment::class.java)
         BackendApp.tapRow(sheet.requireView().findViewById<RecyclerView>(R.id.channel_list)!!, network)
