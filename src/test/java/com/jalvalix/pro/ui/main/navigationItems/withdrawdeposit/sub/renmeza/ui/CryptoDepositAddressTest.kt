@@ -67,7 +67,7 @@ class CryptoDepositAddressTest {
         FundingTab.tap(activity, FundingMenuType.CRYPTO_DEPOSIT)
         // the coin's row: its first tap opens the page on the risk-disclosure answer, and the page opens
         // the network sheet itself; a row tapped as the list loads may open nothing, and only then is it
-        // tapped again, as a user does (a second tap opens the page at once, crossing a late answer)
+        // tapped again, as a user does (a second tap opens the page at once)
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container)!!
         fun opened(vararg pages: Class<*>) = host.childFragmentManager.fragments.any { page -> pages.any { it.isInstance(page) } }
         check(BackendApp.idleUntil { BackendApp.tap(activity, coin) && BackendApp.idleUntil {
