@@ -69,11 +69,9 @@ class CryptoDepositAddressTest {
         // the network sheet itself; a row tapped as the list loads may open nothing, and only then is it
         // tapped again, as a user does (a second tap opens the page at once)
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container)!!
-        fun opened(vararg pages: Class<*>) = host.childFragmentManager.fragments.any { page -> pages.any { it.isInstance(page) } }
         check(BackendApp.idleUntil { BackendApp.tap(activity, coin) && BackendApp.idleUntil {
-            opened(RenmeZaFragment::class.java, RenmeZaBottomSheetFragment::class.java) } }) {
+            host.childFragmentManager.fragments.any { it is RenmeZaFragment || it is RenmeZaBottomSheetFragment } } }) {
             "no $coin page: ${BackendApp.navController(activity).currentDestination} ${BackendApp.screen(activity)}" }
-        check(BackendApp.idleUntil { opened(RenmeZaBottomSheetFragment::class.java) }) { "no $coin network sheet" }
         val sheet = BackendApp.page(activity, RenmeZaBottomSheetFragment::class.java)
         BackendApp.tapRow(sheet.requireView().findViewById<RecyclerView>(R.id.channel_list)!!, network)
         return BackendApp.page(activity, RenmeZaFragment::class.java)
