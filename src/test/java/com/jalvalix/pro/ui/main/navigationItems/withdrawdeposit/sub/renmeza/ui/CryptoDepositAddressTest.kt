@@ -134,16 +134,16 @@ class CryptoDepositAddressTest {
         assertTrue(BackendApp.screen(page.requireActivity()).contains("Destination Tag"))
     }
 
-    /** The QR icons: the address's opens the QR sheet on the address's page (with Save, Copy and Share), the tag's on the tag's. */
+    /** The QR icons: the address's opens the QR sheet on the address's page (the address, with Save, Copy and Share), the tag's on the tag's. */
     @Test
     fun qrIconsOpenTheSheetOnTheAddressAndOnTheTag() {
         val page = depositPage("Ripple", 0)
         val activity = page.requireActivity() as JalvaLixActivity
-        SignedInApp.await { page.binding.addressesView.getAddressText().takeIf { it.isNotEmpty() } }
+        val address = SignedInApp.await { page.binding.addressesView.getAddressText().takeIf { it.isNotEmpty() } }
         page.requireView().findViewById<View>(R.id.image_view_adress_qr)!!.performClick()
         val sheet = BackendApp.page(activity, IxleRiaBottomSheet::class.java).requireView()
         assertTrue(BackendApp.idleUntil { DataBindingUtil.getBinding<RenmeZaBinding2>(sheet)!!.titleText.text == "Deposit address" })
-        assertTrue(BackendApp.texts(sheet).toString(), BackendApp.texts(sheet).containsAll(listOf("Save", "Copy", "Share")))
+        assertTrue(BackendApp.texts(sheet).toString(), BackendApp.texts(sheet).containsAll(listOf(address, "Save", "Copy", "Share")))
         BackendApp.navController(activity).popBackStack()
         check(BackendApp.idleUntil { !sheet.isAttachedToWindow })
         page.requireView().findViewById<View>(R.id.image_view_tag_qr)!!.performClick()
