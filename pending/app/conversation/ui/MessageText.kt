@@ -53,7 +53,7 @@ fun MessageText(
     val textLayoutState = remember { mutableStateOf<TextLayoutResult?>(null) }
     val gestureModifier =
         modifier.then(
-            Modifier.pointerInput(Unit) {
+            Modifier.pointerInput(annotatedString, onLinkClick, onLongPress) {
                 // Every tap calls onLinkClick, even off a link; the callback then gets
                 // ProfitAndLossSummary.Text with the whole message, so handlers must tell the
                 // cases apart by type.
