@@ -50,7 +50,7 @@ class PassportDetector {
         NormalID(0.80f, 1.75, 1.44, 0.70),
         StrictID(0.85f, 1.60, 1.58, 0.70),
         NormalPA(0.80f, 1.56, 1.28, 0.70),
-        StrictPA(0.10f, 1.43, 1.41, 0.80)
+        StrictPA(0.80f, 1.43, 1.41, 0.80)
     }
 
     fun init(context: Context): PassportDetector {
