@@ -201,16 +201,17 @@ public class ContractStepFragment extends BaseFragment2<LoginViewModel> {
     }
 
     public final void observeNextStep() {
-        viewModel.getLoginResult().observe(this, contractStepResult -> {
+        viewModel.getLoginResult().observe(getViewLifecycleOwner(), contractStepResult -> {
             navigateToNextStep(contractStepResult);
         });
     }
 
     /**
-     * Observes the same login result as observeNextStep. Each download tap adds one more observer,
-     * and every result also reaches navigateToNextStep.
+     * Observes the same login result as observeNextStep. Each download tap replaces the previous
+     * download observer, and every result also reaches navigateToNextStep.
      */
     public final void observeDocumentUrl() {
+        viewModel.getLoginResult().removeObservers(this);
         viewModel.getLoginResult().observe(this, documentUrlResult -> {
             openDocument(documentUrlResult);
         });
