@@ -2,7 +2,6 @@ package app.mapper2
 
 import android.net.Uri
 import options.Options
-import util.assetFilePath
 import util.isAssetUri
 import java.io.File
 
@@ -21,12 +20,12 @@ class UriToFileMapper : Mapper<Uri, File> {
 
     /**
      * Needs all four: not an asset URI, file or no scheme, an absolute path, and a non-null
-     * assetFilePath.
+     * first path segment.
      */
     private fun isValidFileUri(data: Uri): Boolean {
         return !data.isAssetUri &&
             (data.scheme == null || data.scheme == "file") &&
             data.path.orEmpty().startsWith('/') &&
-            data.assetFilePath() != null
+            data.pathSegments.firstOrNull() != null
     }
 }
