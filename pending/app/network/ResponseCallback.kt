@@ -26,6 +26,8 @@ internal class ResponseCallback(
         // A response that arrives after the call was cancelled is not passed to the continuation.
         if (!call.isCanceled()) {
             continuation.resume(response)
+        } else {
+            response.close()
         }
     }
 }
