@@ -41,8 +41,10 @@ private fun renderHtmlNodes(builder: AnnotatedString.Builder, text: String) {
             val afterTagIndex = currentText.indexOf(tagType.endTag)
 
             if (afterTagIndex < 0) {
-                // The substring calls below then fail and stop the rendering
+                // The remaining text is then appended as plain text and the rendering stops
                 Timber.tag("Acme Html Text").d("Cannot find end tag for starting tag %s", tagType.startTag)
+                builder.append(currentText)
+                return
             }
 
             if (tagIndex > 0) { // There is text before the starting tag
@@ -58,16 +60,6 @@ private fun renderHtmlNodes(builder: AnnotatedString.Builder, text: String) {
                     endIndex = afterTagIndex
                 )
 
-                if (tagType == HtmlTag.LINK) {
-                    // The annotation value is the raw text between <a> and </a>. Its range starts
-                    // at the builder's current end, where the nested output is appended next.
-                    builder.addStringAnnotation(
-                        tag = linkTag,
-                        annotation = linkText,
-                        start = builder.length,
-                        end = builder.length + linkText.length
-                    )
-                }
                 val nestedBuilder = AnnotatedString.Builder()
                 // Recursing lets tags nest, e.g. "<b><i>x</i></b>" gives bold italic "x".
                 renderHtmlNodes(
@@ -77,6 +69,17 @@ private fun renderHtmlNodes(builder: AnnotatedString.Builder, text: String) {
                         endIndex = afterTagIndex
                     ) // Get the text between the tags
                 )
+
+                if (tagType == HtmlTag.LINK) {
+                    // The annotation value is the raw text between <a> and </a>. Its range starts
+                    // at the builder's current end, where the nested output is appended next.
+                    builder.addStringAnnotation(
+                        tag = linkTag,
+                        annotation = linkText,
+                        start = builder.length,
+                        end = builder.length + nestedBuilder.length
+                    )
+                }
 
                 builder.append(nestedBuilder.toAnnotatedString())
             } finally {
