@@ -76,7 +76,7 @@ class FellowPriceAmountInputView(
         }
         // BigDecimal.toString can use exponent notation, e.g. 1E+3 for unscaled 1 with scale -3.
         binding.editTextCurrency.setText(
-            Editable.Factory.getInstance().newEditable(value.toString())
+            Editable.Factory.getInstance().newEditable(value.toPlainString())
         )
     }
 
