@@ -13,7 +13,7 @@ internal class SocketDataCollector(
      * cancelling scope stops them all.
      */
     suspend fun collect(scope: CoroutineScope) {
-        scope.launch { SocketStateCollectJob(fragment) }
+        scope.launch { SocketStateCollectJob(fragment).collect() }
         scope.launch { AlroBexStateCollector(fragment).collect(this) }
         scope.launch { OrderInsertedSocketCollector(fragment).collect() }
         scope.launch { OrderCanceledSocketCollector(fragment).collect() }
