@@ -11,4 +11,9 @@ public final class LoginNotificationViewModelFactory implements Factory<LoginNot
         return new LoginNotificationViewModel();
     }
 
+    @Override
+    public LoginNotificationViewModel get() {
+        return newInstance();
+    }
+
 }
