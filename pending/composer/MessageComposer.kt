@@ -108,7 +108,7 @@ fun MessageComposer(
                 ) {
                     Icon(
                         painter = painterResource(R.drawable.zuic_ic_attach),
-                        contentDescription = attachBtnLabel,
+                        contentDescription = null,
                         modifier = Modifier
                             .size(dimensionResource(R.dimen.zuic_message_composer_icon_size))
                             .align(Alignment.Center),
@@ -137,7 +137,7 @@ fun MessageComposer(
                         content = {
                             Icon(
                                 painter = painterResource(R.drawable.zuic_ic_send),
-                                contentDescription = sendBtnLabel,
+                                contentDescription = null,
                                 modifier = Modifier
                                     .size(dimensionResource(R.dimen.zuic_message_composer_icon_size))
                                     .background(Color.Transparent),
