@@ -72,7 +72,7 @@ public final class DetectionConverter {
             landmarks.get(i).a += left;
             landmarks.get(i).a /= origImageSize.getWidth();
 
-            landmarks.get(i).b *= height / options.getInputHeight();
+            landmarks.get(i).b *= (float) height / options.getInputHeight();
             landmarks.get(i).b += top;
             landmarks.get(i).b /= origImageSize.getHeight();
 
