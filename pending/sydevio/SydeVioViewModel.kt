@@ -166,7 +166,7 @@ class SydeVioViewModel(application: Application) : ViewModelHolder(application) 
         } else {
             // No local template was found, so it is downloaded. Any failure falls back to generic
             // detection with the UI set to Idle.
-            viewModelScope.launch(Dispatchers.IO) {
+            viewModelScope.launch(Dispatchers.Main) {
                 withTimeout(10) {
                     xmlDownloadState.value = DownloadState.Loading
                     val xmlDownloader: XmlDownloadService = XmlDownloader()
@@ -175,7 +175,6 @@ class SydeVioViewModel(application: Application) : ViewModelHolder(application) 
                         Log.d("SydeVio", "XML file downloading error ")
                         xmlDownloadState.value = DownloadState.Failure
                         uiState.value = UiState.Idle
-                        startGenericDetection()
                     }.subscribe({ response ->
                         Log.d("SydeVio", "getXmlFiles: downloaded")
                         // The downloaded bytes are stored in a file named after version's type.
