@@ -71,10 +71,11 @@ class AlroBexMapper(private val appResources: AppPreferences) {
         )
         
         // Scrolling is turned off so an incoming trade does not jump the user's position;
-        // isAnyAlroBex is left as it was, even when the list was empty before.
+        // isAnyAlroBex becomes true, since the list now holds at least this trade.
         return currentUiState.copy(
             alroBex = listOf(socketItem) + currentUiState.alroBex,
-            shouldScrollToTop = false
+            shouldScrollToTop = false,
+            isAnyAlroBex = true
         )
     }
 }
