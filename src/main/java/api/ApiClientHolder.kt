@@ -4,6 +4,7 @@ import io.reactivex.Single
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.ResponseBody
+import java.io.IOException
 
 /**
  * Holds the client of the identity SDK's certificate download: the German CSCA master list, a zip
@@ -22,7 +23,12 @@ object ApiClientHolder {
     class ApiClient(private val client: OkHttpClient) {
         /** Deferred: the download runs when the Single is subscribed. */
         fun germanMasterList(): Single<ResponseBody> = Single.fromCallable {
-            client.newCall(Request.Builder().url(GERMAN_MASTER_LIST_URL).build()).execute().body!!
+            val response = client.newCall(Request.Builder().url(GERMAN_MASTER_LIST_URL).build()).execute()
+            if (!response.isSuccessful) {
+                response.close()
+                throw IOException("HTTP " + response.code)
+            }
+            response.body!!
         }
     }
 }
