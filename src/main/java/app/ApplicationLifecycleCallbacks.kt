@@ -58,7 +58,7 @@ class ApplicationLifecycleCallbacks(
 
     override fun onActivityStopped(activity: Activity) {
         startedActivities--
-        if (startedActivities <= 0) {
+        if (startedActivities <= 0 && !activity.isChangingConfigurations) {
             startedActivities = 0
             wasInBackground = true
             marketDataSocket.resetSession(true)
