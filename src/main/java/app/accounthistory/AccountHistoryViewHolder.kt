@@ -50,6 +50,7 @@ class AccountHistoryViewHolder(
         )
         if (accountHistoryModel.currencySymbol != "TRY")
             makeGone(binding.linearLayout2)
+        else makeVisible(binding.linearLayout2)
         // Both branches set visibility, so a recycled row never keeps the previous item's
         // remittance section.
         if (accountHistoryModel.isUsdBankChannel) {
