@@ -276,6 +276,8 @@ class WalletAdapter(
                 type = FellowRowLayout.LayoutType.SINGLE
                 layoutParams.bottomMargin = DimensionUtils.dpToPx(16)
 
+            } else if (hasTL && itemCount == 2) {
+                type = FellowRowLayout.LayoutType.SINGLE
             } else if (hasTL && position == 1 || !hasTL && position == 0) {
                 type = FellowRowLayout.LayoutType.TOP
             } else if (position == itemCount - 1) {
