@@ -32,7 +32,7 @@ public class AmaniSdk {
             Log.d(tag, "ID cannot be null");
         }
 
-        if (token == null || token.equalsIgnoreCase("")) {
+        if (token != null && !token.equalsIgnoreCase("")) {
             try {
                 SessionManager.saveToken(context, token);
             } catch (Exception ex) {
