@@ -16,8 +16,9 @@ class AssetFiles {
     fun getAssetPath(context: Context, fileName: String): String? {
         return try {
             val assetManager = context.resources.assets
-            val inputStream = assetManager.open(fileName)
-            val file = copyStreamToFile(context, inputStream, fileName)
+            val file = assetManager.open(fileName).use { inputStream ->
+                copyStreamToFile(context, inputStream, fileName)
+            }
             if (file != null && file.exists()) {
                 file.absolutePath
             } else {
