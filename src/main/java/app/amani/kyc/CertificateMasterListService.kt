@@ -68,18 +68,23 @@ class CertificateMasterListService(
         val zipInputStream = ZipInputStream(inputStream)
         var zipEntry: ZipEntry?
 
-        while (zipInputStream.nextEntry.also { zipEntry = it } != null) {
-            val zipEntryName = zipEntry?.name
-            if (!zipEntry!!.isDirectory) {
-                try {
-                    val entryCollection: ArrayList<Certificate> =
-                        CertificateListParser(ByteStreams.toByteArray(zipInputStream)).parse()
-                    parsedCertificateData.addAll(entryCollection)
-                } catch (e: Exception) {
-                    e.printStackTrace()
+        try {
+            while (zipInputStream.nextEntry.also { zipEntry = it } != null) {
+                val zipEntryName = zipEntry?.name
+                if (!zipEntry!!.isDirectory) {
+                    try {
+                        val entryCollection: ArrayList<Certificate> =
+                            CertificateListParser(ByteStreams.toByteArray(zipInputStream)).parse()
+                        parsedCertificateData.addAll(entryCollection)
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                    }
                 }
-            }
 
+            }
+        } finally {
+            zipInputStream.close()
+            result.close()
         }
 
         return Single.fromCallable { parsedCertificateData }
@@ -92,7 +97,7 @@ class CertificateMasterListService(
         val turkeyCertificates = mutableListOf<Certificate>()
         try {
             val certificateFactory = CertificateFactory.getInstance("X.509")
-            val certificate = certificateFactory.generateCertificate(context.assets.open("turkey.crt")) as X509Certificate
+            val certificate = context.assets.open("turkey.crt").use { certificateFactory.generateCertificate(it) } as X509Certificate
             turkeyCertificates.add(certificate)
         } catch (e: CertificateException) {
             Log.e("DemoApplication", "onCreate: ", e)
