@@ -4,6 +4,8 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 
+import java.util.HashMap;
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
@@ -13,6 +15,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public class SingleLiveEvent<T> extends MutableLiveData<T> {
 
     public final AtomicBoolean pending = new AtomicBoolean(false);
+
+    private final Map<Observer<? super T>, Observer<T>> wrappers = new HashMap<>();
 
     private void dispatchIfPending(Observer<? super T> observer, T t) {
         // compareAndSet clears the flag atomically, so with several observers only the first one
@@ -24,7 +28,19 @@ public class SingleLiveEvent<T> extends MutableLiveData<T> {
 
     @Override
     public void observe(LifecycleOwner owner, final Observer<? super T> observer) {
-        super.observe(owner, t -> dispatchIfPending(observer, t));
+        Observer<T> wrapper = t -> dispatchIfPending(observer, t);
+        wrappers.put(observer, wrapper);
+        super.observe(owner, wrapper);
+    }
+
+    @Override
+    public void removeObserver(Observer<? super T> observer) {
+        Observer<? super T> wrapper = wrappers.remove(observer);
+        if (wrapper == null) {
+            wrappers.values().remove(observer);
+            wrapper = observer;
+        }
+        super.removeObserver(wrapper);
     }
 
     @Override
