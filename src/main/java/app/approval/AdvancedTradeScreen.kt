@@ -518,9 +518,9 @@ internal fun AdvancedTradeScreen(
                     // no registered window yet, nothing is started, even when later keys
                     // already have windows.
                     val firstWindow = walkthroughList.values.firstOrNull()
-                    // size counts keys, not registered windows. Three keys with a single
-                    // registered window still enter the loop, but with a one-element list.
-                    if (walkthroughList.size > 1) {
+                    // This counts registered windows, not keys. Three keys with a single
+                    // registered window skip the loop.
+                    if (walkthroughList.values.filterNotNull().size > 1) {
                         // Null entries are skipped here. A key whose window never
                         // registered is left out, and the windows on either side of it are
                         // linked directly.
@@ -694,8 +694,8 @@ internal fun AdvancedTradeScreen(
                             state = pullRefreshState,
                             isRefreshing = success.isRefreshing,
                             modifier = companion.align(Alignment.TopCenter),
-                            containerColor = indicatorColor,
-                            color = indicatorBackground,
+                            containerColor = indicatorBackground,
+                            color = indicatorColor,
                         )
                     }
                 }
