@@ -32,7 +32,7 @@ class AxisLabelFormatter(private val leftAxisScale: Int) : ValueFormatter() {
             // Labels with magnitude of one million or more drop the part below a whole million,
             // e.g. 15,400,000 becomes 15,000,000, before abbreviating.
             return if (abs(normalizedValue) >= 1e6) {
-                val reminderToRemove = (abs(normalizedValue) % 1e6)
+                val reminderToRemove = (normalizedValue % 1e6)
                 if (reminderToRemove == 0.0) {
                     formatAbbreviated(
                         leftAxisScale,
@@ -47,7 +47,7 @@ class AxisLabelFormatter(private val leftAxisScale: Int) : ValueFormatter() {
                 }
 
             } else formatDouble(
-                value = abs(normalizedValue),
+                value = normalizedValue,
                 maxFractionDigits = leftAxisScale,
             ).orEmpty().removeTrailingZeros()
         }
