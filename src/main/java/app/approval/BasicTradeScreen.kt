@@ -458,7 +458,7 @@ fun BasicTradeScreen(
                 // With one or zero registered steps there is nothing to chain. Steps whose window
                 // is still null are dropped by filterNotNull, so the chain only links balloons
                 // that were initialized.
-                if (walkthroughList.size > 1) {
+                if (walkthroughList.values.count { it != null } > 1) {
                     // Chain the balloons so that dismissing one shows the next
                     val windows = walkthroughList.values.filterNotNull().toList()
                     windows.forEachIndexed { index, window ->
@@ -510,9 +510,11 @@ fun BasicTradeScreen(
                 Spacer(Modifier.height(12.dp))
                 if (uiState.isShowErrorScreen) {
                     TradeErrorContent(Modifier.weight(1f), uiState.errorUiModel, onRetry)
-                    // This is called on every recomposition while no data is shown, not once per
-                    // state change, so the event can be logged more than once.
-                    Analytics.trackEvent("basic_trade_no_data", null)
+                    // This is logged once each time the error screen is entered, not on every
+                    // recomposition.
+                    LaunchedEffect(Unit) {
+                        Analytics.trackEvent("basic_trade_no_data", null)
+                    }
                 } else {
                     pairTradeBox(
                         Modifier.padding(horizontal = 16.dp), uiState.pairUiModel,
