@@ -3,6 +3,7 @@ package app.approval
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import app.trade.model.TradeScreenState
 
@@ -16,8 +17,10 @@ class NoDataItemContent(val state: TradeScreenState, val onRetry: () -> Unit, va
             (this.state as TradeScreenState.SuccessState).errorUiModel,
             this.onRetry
         )
-        // Sits in the composable body, so the event is sent again on each recomposition.
-        this.logEvent("advanced_trade_no_data", emptyMap())
+        // Sent once when the item enters the composition, not on each recomposition.
+        LaunchedEffect(Unit) {
+            logEvent("advanced_trade_no_data", emptyMap())
+        }
     }
 
     @Composable
