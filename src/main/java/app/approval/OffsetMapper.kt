@@ -10,6 +10,7 @@ class OffsetMapper(
      * The original text length is used as the end-of-text sentinel in both directions.
      */
     private val originalLength = originalText.length
+    private val formattedLength = formattedText.length
     private val mappedIndices = findIndices(originalText, formattedText)
 
     private fun findIndices(
@@ -23,9 +24,9 @@ class OffsetMapper(
         for (i in firstString.indices) {
             val index = secondString.indexOf(firstString[i], startIndex = startFrom)
             if (index == -1) {
-                // If a character cannot be found, the result is an empty list.
-                // originalToTransformed then throws for every offset, including offset 0.
-                return emptyList()
+                // If a character cannot be found, it maps to the position after the previous match.
+                indices.add(startFrom)
+                continue
             }
             indices.add(index)
             startFrom = index + 1
@@ -37,7 +38,7 @@ class OffsetMapper(
         if (offset >= originalLength) {
             // An offset at or past the end maps to just after the last matched character. In the
             // example above, offset 4 maps to 5.
-            return mappedIndices.last() + 1
+            return minOf((mappedIndices.lastOrNull() ?: -1) + 1, formattedLength)
         }
         return mappedIndices[offset]
     }
