@@ -100,13 +100,15 @@ internal fun CryptoOrderBook(
         )
         Spacer(modifier = Modifier.height(4.dp))
         val dataUpListState = rememberLazyListState()
-        // This is read during composition, so the event is sent on every recomposition while a
-        // scroll runs. One gesture can send several events.
-        if (dataUpListState.isScrollInProgress) {
-            onSendEvent.invoke(
-                "order_book_scrolled",
-                mapOf("direction" to "SELL"),
-            )
+        // The event is sent once each time a scroll starts, not on every recomposition while it
+        // runs.
+        LaunchedEffect(dataUpListState.isScrollInProgress) {
+            if (dataUpListState.isScrollInProgress) {
+                onSendEvent.invoke(
+                    "order_book_scrolled",
+                    mapOf("direction" to "SELL"),
+                )
+            }
         }
         // Keeps the ask list scrolled to its last item whenever the number of asks changes.
         LaunchedEffect(orderBookUiModel.ask.uiModels.size) {
@@ -176,11 +178,13 @@ internal fun CryptoOrderBook(
             )
         }
         val dataDownListState = rememberLazyListState()
-        if (dataDownListState.isScrollInProgress) {
-            onSendEvent.invoke(
-                "order_book_scrolled",
-                mapOf("direction" to "BUY"),
-            )
+        LaunchedEffect(dataDownListState.isScrollInProgress) {
+            if (dataDownListState.isScrollInProgress) {
+                onSendEvent.invoke(
+                    "order_book_scrolled",
+                    mapOf("direction" to "BUY"),
+                )
+            }
         }
 
         // Keyed on the modifier, so this reruns only when the caller passes a different modifier.
