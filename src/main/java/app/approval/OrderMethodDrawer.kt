@@ -119,7 +119,7 @@ fun OrderMethodDrawer(
                     },
                     visible = isSelected.value,
                 )
-                if (uiModel.items.keys.first() != item.key) {
+                if (uiModel.items.keys.last() != item.key) {
                     HorizontalDivider(
                         color = ColorSchemeProvider.provideColors().divider.color,
                     )
