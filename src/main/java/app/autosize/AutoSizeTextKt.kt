@@ -47,19 +47,19 @@ fun autoSizeText(
     val readyToDraw = remember { mutableStateOf(false) }
 
     if (fontSize != null) {
-        // An explicit fontSize is reapplied on every recomposition, so each step the loop takes is
-        // replaced by it until the caller reports a new value through onFontSizeChange.
-        if (fontSizeValue.value != fontSize) fontSizeValue.value = fontSize
+        // An explicit fontSize is applied whenever its value changes; the loop then keeps stepping
+        // down from it, whether or not the caller feeds onFontSizeChange back in.
+        remember(fontSize) { fontSizeValue.value = fontSize }
     }
 
     val clickableModifier = if (onClick == null) {
-        modifier
+        Modifier
     } else {
-        modifier.then(Modifier.clickableModifier { onClick() })
+        Modifier.clickableModifier { onClick() }
     }
 
     Row(
-        modifier = Modifier
+        modifier = modifier
     ) {
 
         if (text != null) {
