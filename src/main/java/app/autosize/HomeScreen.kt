@@ -115,7 +115,9 @@ fun HomeScreen(
             // offset lambda, so a change re-places the list without recomposing this screen.
             var animatedOverscrollAmount by remember { mutableFloatStateOf(0f) }
             // Logs the home-opened event with no parameters.
-            onFirebaseEvent("homepage_main_opened", null)
+            LaunchedEffect(Unit) {
+                onFirebaseEvent("homepage_main_opened", null)
+            }
             // One composition is shared by both loading items. It is null until loaded, and
             // LottieAnimation draws nothing until then.
             val composition by rememberLottieComposition(
@@ -252,7 +254,7 @@ fun HomeScreen(
                                 }
                             }
                         }
-                        // Rows are keyed by pair.id, so ids must be unique within pairs;
+                        // Rows are keyed by pair.name, so names must be unique within pairs;
                         // LazyColumn rejects a repeated key. Keys also keep each row's remembered
                         // cutter attached to its pair when the list reorders.
                         if (!uiState.uiModel.showPairsSkeleton) {
