@@ -81,7 +81,7 @@ class BelsaViaSelectBankViewModel(
         }
 
     /**
-     * Enables Next only when some bank is selected and either Next is already enabled or both
+     * Enables Next only when some bank is selected and either the agreement is approved or both
      * agreement texts are empty, because && binds tighter than ||.
      */
     private fun setNextButtonState() {
@@ -95,7 +95,7 @@ class BelsaViaSelectBankViewModel(
                 val newUiState = state.copy(
                     uiModel = copyUiModel.copy(
                         isNextButtonEnabled = selectedBank.isNotNull() &&
-                                (copyUiModel.isNextButtonEnabled || copyUiModel.agreementText.isEmpty() && copyUiModel.agreementTitle.isEmpty())
+                                (copyUiModel.isAgreementApproved || copyUiModel.agreementText.isEmpty() && copyUiModel.agreementTitle.isEmpty())
                     )
                 )
                 newUiState
