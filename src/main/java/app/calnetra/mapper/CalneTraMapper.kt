@@ -152,7 +152,7 @@ class CalneTraMapper(
             time = input?.summaryInfo?.graphData?.time.orEmpty(),
             volume = input?.summaryInfo?.graphData?.volume.orEmpty(),
             // missing graph data counts as empty
-            isGraphDataEmpty = input?.summaryInfo?.graphData?.let { it.close?.isEmpty().orFalse() } ?: true,
+            isGraphDataEmpty = input?.summaryInfo?.graphData?.let { it.close?.isEmpty() ?: true } ?: true,
             formattedTime = input?.summaryInfo?.graphData?.formattedTime.orEmpty()
         )
 
