@@ -21,7 +21,7 @@ class ChartDataMapper @Inject constructor() {
       open = chartDataApiModel?.open ?: listOf(),
       time = chartDataApiModel?.time ?: listOf(),
       volume = chartDataApiModel?.volume ?: listOf(),
-      isGraphDataEmpty = chartDataApiModel?.let { it.close?.isEmpty().orFalse() } ?: true,
+      isGraphDataEmpty = chartDataApiModel?.let { it.close.isNullOrEmpty() } ?: true,
       formattedTime = chartDataApiModel?.formattedTime ?: listOf()
     )
   }
