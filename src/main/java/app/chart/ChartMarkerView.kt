@@ -69,9 +69,9 @@ class ChartMarkerView(context: Context, val uiModel: AdvanceTradeLineChartUiMode
             posX
         }
 
-        // The top label sits one text size above y=0. The line stops two text sizes plus
+        // The top label's baseline sits one text size below y=0. The line stops two text sizes plus
         // markerOffset above the bottom, leaving room for the date below it.
-        c.drawText(textTop, topTextPos, -textPaint.textSize, textPaint)
+        c.drawText(textTop, topTextPos, textPaint.textSize, textPaint)
         c.drawLine(posX, 0f, posX, c.height - textPaint.textSize * 2 - markerOffset, linePaint)
         c.drawText(dateText, linePosX,c.height - textPaint.textSize - markerOffset ,textPaint)
 
