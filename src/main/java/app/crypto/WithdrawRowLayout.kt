@@ -23,12 +23,12 @@ fun List<WithdrawUiModel>.applyRowLayouts(): List<WithdrawUiModel> {
     }
     val nonFiatCurrencies = groupedCurrencies[false] ?: emptyList()
 
-    // With one non-TRY item it becomes SINGLE, but the original list is returned, so any TRY entry
-    // keeps its position and duplicates survive.
+    // With one non-TRY item it becomes SINGLE and follows the kept TRY entry, as with any other
+    // size.
     when (nonFiatCurrencies.size) {
         1 -> {
             nonFiatCurrencies.first().rowLayoutType = FellowRowLayout.LayoutType.SINGLE
-            return this
+            return fiatCurrencies + nonFiatCurrencies
         }
         else -> nonFiatCurrencies.takeIf { nonFiatCurrencies.size > 1 }?.apply {
             first().rowLayoutType = FellowRowLayout.LayoutType.TOP
