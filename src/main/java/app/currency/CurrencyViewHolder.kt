@@ -84,12 +84,17 @@ class CurrencyViewHolder(
         val chartInstance = chart ?: return
         val lineData = chartInstance.data
 
-        // A reused chart keeps its data: only data set 0's entries are swapped and the style set
-        // at creation stays. If data exists with no data sets, nothing changes before the redraw.
+        // A reused chart keeps its data: data set 0's entries are swapped and it is restyled for
+        // the new direction. If data exists with no data sets, nothing changes before the redraw.
         if (lineData != null) {
             if (lineData.dataSetCount > 0) {
                 val set = chart?.data?.getDataSetByIndex(0) as LineDataSet
                 set?.values = chartEntries
+                set.styleLineDataSetWithGradient(
+                    chartInstance, binding.root.context,
+                    gradientFor(directionsColorType),
+                    colorFor(directionsColorType)
+                )
                 lineData.notifyDataChanged()
                 chart?.notifyDataSetChanged()
             }
