@@ -24,7 +24,7 @@ public final class ImageBindingAdapters {
     public static void loadUrlImage(ImageView view, String url) {
         // Uses Picasso's shared instance, which loads asynchronously into the view.
         Picasso.get()
-                .load(url)
+                .load(url == null || url.trim().isEmpty() ? null : url)
                 .into(view);
     }
 }
