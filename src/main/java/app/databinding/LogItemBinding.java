@@ -86,6 +86,11 @@ public class LogItemBinding extends UserLogItemBinding  {
             typeText.setText(item.getMessage());
             ipText.setText(item.getIpAddress());
             detailText.setText(item.getDevice());
+        } else {
+            dateText.setText(null);
+            typeText.setText(null);
+            ipText.setText(null);
+            detailText.setText(null);
         }
     }
 
