@@ -88,8 +88,8 @@ public class OrderPriceEditBinding extends ActionFormBinding {
       // The three texts are written only when bit 0x1 is set. That happens once after construction
       // and again after each invalidateAll().
       if ((dirtyFlags & 0x1L) != 0) {
-          app.databinding.BindingAdapters.setMaterialButtonText(this.confirmButton, "LBL_ABORT");
-          app.databinding.BindingAdapters.setMaterialButtonText(this.cancelButton, "LBL_EDIT");
+          app.databinding.BindingAdapters.setMaterialButtonText(this.confirmButton, "LBL_EDIT");
+          app.databinding.BindingAdapters.setMaterialButtonText(this.cancelButton, "LBL_ABORT");
           app.databinding.BindingAdapters.setTextViewTextLocalized(this.editOrderLabel, "LBL_EDIT_ORDER");
       }
   }
