@@ -85,9 +85,9 @@ public class AddressFormBinding extends AddressFormBindingBase {
                 (android.view.View) bindings[15],
                 (android.view.View) bindings[17]
         );
-        // Clears the tag that mapBindings read from this root view. The form layout object is the
-        // same view as slot 0.
-        formLayout.setTag(null);
+        // Clears the tag that mapBindings read from this root view. The root layout is the
+        // view in slot 0.
+        ((android.widget.RelativeLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }
