@@ -36,10 +36,10 @@ internal class CalneTraNavigator(private val navController: NavController,
             bundleOf()
         )
 
-        // toInt() throws NumberFormatException on a non-numeric id such as "abc", once there is at
-        // least one symbol to compare. A missing symbol list, or no match, stops after the tab
-        // switch.
-        val symbol = appResources.exchangeInfo.symbols?.firstOrNull { it.id==id.toInt() } ?: return
+        // A non-numeric id such as "abc" matches no symbol. A missing symbol list, or no match,
+        // stops after the tab switch.
+        val numericId = id.toIntOrNull() ?: return
+        val symbol = appResources.exchangeInfo.symbols?.firstOrNull { it.id==numericId } ?: return
         // Missing name, denominator or numerator become "" instead of blocking navigation.
         val calneTraInitUiModel = CalneTraInitUiModel(symbol.name.orEmpty(), symbol.denominator.orEmpty(), symbol.numerator.orEmpty())
 
