@@ -43,9 +43,9 @@ import deeplink.ScreenId
 
 class ScreenDeepLinkParser {
     fun parse(uri: Uri): DeepLinkAction? {
-        // A screenId that is not an integer, such as "abc", makes toInt throw rather than return
-        // null; an absent screenId yields null.
-        return uri.getQueryParameter("screenId")?.trim()?.toInt()?.let { screenId ->
+        // A screenId that is not an integer, such as "abc", yields null, as does an absent
+        // screenId.
+        return uri.getQueryParameter("screenId")?.trim()?.toIntOrNull()?.let { screenId ->
             when (screenId) {
                 ScreenId.HOME.screenId -> ChartParser()
                 ScreenId.PAIRS.screenId -> FuturesParser()
