@@ -25,9 +25,9 @@ class DepositCurrencyMapper(
       index: Int,
       listSize: Int,
    ): FellowRowLayout.LayoutType = when (index) {
-      // Index 0 is checked first, so a one-item list gets TOP rather than BOTTOM, and never
-      // SINGLE.
-      0 -> FellowRowLayout.LayoutType.TOP
+      // Index 0 is checked first, so a one-item list gets SINGLE rather than BOTTOM; longer
+      // lists start with TOP.
+      0 -> if (listSize == 1) FellowRowLayout.LayoutType.SINGLE else FellowRowLayout.LayoutType.TOP
       listSize - 1 -> FellowRowLayout.LayoutType.BOTTOM
       else -> FellowRowLayout.LayoutType.MIDDLE
    }
