@@ -25,8 +25,8 @@ fun List<DepositUiModel>.applyRowLayoutTypes(): List<DepositUiModel> {
    val cryptoCurrencies = groupedCurrencies[false].orEmpty()
    if (cryptoCurrencies.count() == 1) {
       cryptoCurrencies.first().rowLayoutType = FellowRowLayout.LayoutType.SINGLE
-      // This returns the list in its original order.
-      return this
+      // This returns TRY first, then the lone crypto.
+      return tryList + cryptoCurrencies
    }
    cryptoCurrencies.forEachIndexed { index, depositUiModel ->
       when (index) {
