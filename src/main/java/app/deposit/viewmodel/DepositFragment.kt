@@ -93,11 +93,11 @@ class DepositFragment : DownloadAppScreenResources<DepositViewModel>(
                             }
 
                             is DepositListState.SuccessState -> {
-                                // An empty success list is not shown. Resetting to idle makes the
-                                // idle branch request the deposit list again, and the tooltip
-                                // result is skipped.
+                                // An empty success list is shown as is and the tooltip check is
+                                // sent; a pending symbol stays pending for a later list.
                                 if (it.displayItems.isEmpty()) {
-                                    viewModel.setStateAsIdle()
+                                    submitDisplayItems(it.displayItems, it.isScrollTop)
+                                    sendTooltipCheckResult()
                                     return@collect
                                 }
                                 submitDisplayItems(it.displayItems, it.isScrollTop)
