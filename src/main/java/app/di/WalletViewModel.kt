@@ -396,10 +396,9 @@ class WalletViewModel constructor(
             } else {
                 emptyList()
             }
-            // Every configured pair must exist in tickerList, because first throws
-            // NoSuchElementException when no ticker matches.
+            // Configured pairs with no matching ticker in tickerList are skipped.
             data = walletPairSymbols.mapNotNull { symbol ->
-                tickerList.first { it?.pair == symbol }
+                tickerList.firstOrNull { it?.pair == symbol }
             }
         } else {
             // Sorting on booleans puts false before true, so the result order is other quotes,
