@@ -39,7 +39,7 @@ class EncryptedRepository(
             preUploadedFrontSideFileName == null -> frontSidePart != null
             preUploadedBackSideFileName == null -> backSidePart != null
 
-            else -> false
+            else -> true
         }
 
     var frontSidePart: MultipartBody.Part? = null
