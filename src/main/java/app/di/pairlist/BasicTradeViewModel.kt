@@ -375,11 +375,11 @@ class BasicTradeViewModel internal constructor(
             newBalance?.free.orZero() < value -> {
                 val orderAmount = TextFormatter.parseRounded(
                     newBalance?.orderFund.orZero().toString(),
-                    getDenominatorScale()
+                    precision
                 )
                 val fundRequest = TextFormatter.parseRounded(
                     newBalance?.requestFund.orZero().toString(),
-                    getDenominatorScale()
+                    precision
                 )
 
                 when {
@@ -605,7 +605,7 @@ class BasicTradeViewModel internal constructor(
             val fractionDigits = getDenominatorScale()
             val formattedValue = TextFormatter.truncateNumber(text, denominatorFormat!!, fractionDigits, false)
 
-            val inputValue = text.parseDoubleOrZero()
+            val inputValue = formattedValue.parseDoubleOrZero()
             val spendTotal = when (formattedValue.length) {
                 0 -> 0.0
                 else -> denominatorFormat?.parse(formattedValue)?.toDouble().orZero()
