@@ -12,12 +12,17 @@ class EmptyViewHolder(
     private val binding: LayoutFilterNoResultBinding
 ) : RecyclerView.ViewHolder(binding.root) {
 
+    private val defaultTitleColors = binding.textViewEmptyTitle.textColors
+    private val defaultDescColors = binding.textViewEmptyDesc.textColors
+
     fun bind(item: EmptyDisplayItem) = with(binding) {
         textViewEmptyTitle.text = item.title
         textViewEmptyTitle.isVisible = !item.title.isNullOrEmpty()
         item.titleTextColor?.let { textViewEmptyTitle.setTextColor(it) }
+            ?: textViewEmptyTitle.setTextColor(defaultTitleColors)
         textViewEmptyDesc.text = item.description
         textViewEmptyDesc.isVisible = !item.description.isNullOrEmpty()
         item.descriptionTextColor?.let { textViewEmptyDesc.setTextColor(it) }
+            ?: textViewEmptyDesc.setTextColor(defaultDescColors)
     }
 }
