@@ -128,7 +128,7 @@ class UpdateOrderBottomSheet : EncryptedBaseFragment<ActionFormBinding, UpdateOr
                 requireContext(),
                 appResources
             ).build(), uiModel.pair
-        ).observe(requireActivity()) { response ->
+        ).observe(viewLifecycleOwner) { response ->
             when (response.status) {
                 Status.SUCCESS -> {
                     @Suppress("UNCHECKED_CAST")
@@ -291,7 +291,7 @@ class UpdateOrderBottomSheet : EncryptedBaseFragment<ActionFormBinding, UpdateOr
         // Strips the grouping commas so the price is sent as a plain number. A null text aborts
         // the submit silently.
         val newPrice = binding.inputField.getEditText().text?.toString()?.replace(",", "") ?: return
-        if (newPrice.isEmpty() || newPrice.toDouble() == 0.0) {
+        if (newPrice.isEmpty() || (newPrice.toDoubleOrNull() ?: 0.0) == 0.0) {
             binding.inputField.setErrorVisible(true)
         } else {
             viewModel.updateOpenOrder(
