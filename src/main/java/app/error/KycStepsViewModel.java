@@ -598,14 +598,13 @@ public class KycStepsViewModel extends ViewModelHolder
                 .subscribe(uploadResponse ->onDocumentUploaded(captureConfig,step, uploadResponse),this::handleDocumentError));
     }
     /**
-     * RxJava runs doOnError and then the subscriber's error handler for the same error. Progress
-     * is hidden, handleError runs and null is set in configResult twice per failure.
+     * On failure the subscriber's error handler runs once. Progress is hidden, handleError runs
+     * and null is set in configResult once per failure.
      */
     public final void uploadDocument(Map<String, RequestBody> map, MultipartBody.Part front)
     {
         addDisposable(new DocumentUploadApi()
                 .upload(map, front, "token " + SessionManager.getToken( getApplication().getApplicationContext()), SessionManager.getBaseUrl( getApplication().getApplicationContext()))
-                .doOnError(this::handleUploadError)
                 .subscribe(this::onStepSuccess,this::handleUploadFailure));
     }
     /**
@@ -622,6 +621,7 @@ public class KycStepsViewModel extends ViewModelHolder
      * Unlike handleRequestError, a 401 goes to errorCode and unauthorized is left as is.
      */
     private void handleLoginError(Throwable throwable) {
+        hideProgress();
         if (throwable instanceof HttpException) {
             Log.d(tag, "loginReq: " + ((HttpException) throwable).code());
 
