@@ -112,12 +112,12 @@ object DateUtils {
         "yyyy-MM-dd'T'HH:mm:ss.SSS", "yyyy-MM-dd'T'HH:mm:ss", "yyyy-MM-dd"
     )
 
-    /** Parses an ISO-8601 date text; one without a zone counts as UTC. Null when none fits. */
+    /** Parses an ISO-8601 date text; a time without a zone counts as UTC, a date alone as local. Null when none fits. */
     private fun parseIso(text: String?): Date? {
         if (text.isNullOrBlank()) return null
         for (p in isoPatterns) {
             try {
-                return SimpleDateFormat(p, Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }.parse(text)
+                return SimpleDateFormat(p, Locale.US).apply { if (p != "yyyy-MM-dd") timeZone = TimeZone.getTimeZone("UTC") }.parse(text)
             } catch (_: ParseException) {
             } catch (_: IllegalArgumentException) {
             }
