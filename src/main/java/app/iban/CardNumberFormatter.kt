@@ -20,7 +20,23 @@ class CardNumberFormatter : VisualTransformation {
                 }
             }
         }
-        return TransformedText(AnnotatedString(out), CardNumberOffsetMapping())
+        val mapping = CardNumberOffsetMapping()
+        // Offsets of the field value count its spaces; the grouping mapping counts digits only
+        val offsetMapping = object : OffsetMapping {
+            override fun originalToTransformed(offset: Int): Int =
+                mapping.originalToTransformed(text.text.take(offset).count { it != ' ' })
+
+            override fun transformedToOriginal(offset: Int): Int {
+                val raw = mapping.transformedToOriginal(offset)
+                var seen = 0
+                text.text.forEachIndexed { i, c ->
+                    if (seen == raw) return i
+                    if (c != ' ') seen++
+                }
+                return text.text.length
+            }
+        }
+        return TransformedText(AnnotatedString(out), offsetMapping)
     }
 
     class CardNumberOffsetMapping : OffsetMapping {
