@@ -65,7 +65,7 @@ class KycLocalLimitsBottomSheet : HiltFragmentBase<FragmentKycLocalLimitsBinding
             valueTransferLimitZeroLevel.text = viewModel.getLocalValue("LBL_ACCOUNT")
             valueTransferLimitFirstLevel.text = viewModel.getLocalValue("LBL_LEVEL_1")
             valueRemainingWithdrawLimitZeroLevel.text = viewModel.getLocalValue("LBL_ACCOUNT")
-            valueRemainingWithdrawLimitFirstLevel.text = viewModel.getLocalValue("LBL_LEVEL_2")
+            valueRemainingWithdrawLimitFirstLevel.text = viewModel.getLocalValue("LBL_LEVEL_1")
             labelWithdrawLimitOnline.text = viewModel.getLocalValue("TXT_LEVEL_OPTION_4")
             labelRemainingWithdrawOnline.text = viewModel.getLocalValue("TXT_LEVEL_OPTION_5")
             labelTransferLimitOnline.text = viewModel.getLocalValue("TXT_LEVEL_OPTION_6")
