@@ -295,10 +295,12 @@ class AccessTokenAuthenticator(
      */
     private suspend fun refreshAuthState(authState: AuthState, shouldLogOut: Boolean): String? {
         return suspendCoroutine {
+            val authService = AuthorizationService(context)
             authState.performActionWithFreshTokens(
-                AuthorizationService(context),
+                authService,
                 object : AuthState.AuthStateAction {
                     override fun execute(accessToken: String?, idToken: String?, ex: AuthorizationException?) {
+                        authService.dispose()
                         if (ex != null && shouldLogOut) {
                             it.resume(null)
                             appResources.resetPreferences(context)
