@@ -20,9 +20,10 @@ public class LoggingInterceptor implements Interceptor {
 
         if (response.body() != null) {
 
-            // string() reads the whole body and closes it, so the response is rebuilt below with a
+            // bytes() reads the whole body and closes it, so the response is rebuilt below with a
             // fresh body for callers downstream.
-            String responseString = response.body().string();
+            byte[] responseBytes = response.body().bytes();
+            String responseString = ResponseBody.create(response.body().contentType(), responseBytes).string();
 
 
             if (request.method().equals("DELETE") && request.url().toString().contains("api/v3/alarm") && responseString != null && responseString.contains("\"success\":false"))
@@ -51,7 +52,7 @@ public class LoggingInterceptor implements Interceptor {
 
 
             // Keeps the original content type on the replacement body.
-            ResponseBody responseBody = ResponseBody.create(response.body().contentType(), responseString);
+            ResponseBody responseBody = ResponseBody.create(response.body().contentType(), responseBytes);
 
             return response.newBuilder().body(responseBody).build();
         }
