@@ -275,11 +275,13 @@ class KeyboardKeyView(
                 // A null keyItem also counts as interactive, although nothing is drawn for it.
                 if (isInteractive()) {
                     pressed = true
+                    touchReleased = false
+                    animationEnded = false
                     animator.start()
                 }
             }
 
-            MotionEvent.ACTION_UP -> {
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 // The ripple clears only when this flag and animationEnded are both set, so a
                 // quick tap still shows the full animation.
                 touchReleased = true
