@@ -452,8 +452,8 @@ public class AddressDocumentFragment extends BaseFragment2<AddressViewModel> {
             @Override
             public void onChanged(ScreeningRecord response) {
                 // Prefilled city and province values count as resolved even though no id is cached
-                // for them. A neighborhood in the response only sets the flag; the input field and
-                // fieldValidator do not receive that value.
+                // for them. A neighborhood in the response sets the flag and is copied into the
+                // input field and fieldValidator.
                 if (response != null) {
                     if (response.getId() != null) {
                         stateCache.setId(response.getId());
@@ -477,7 +477,9 @@ public class AddressDocumentFragment extends BaseFragment2<AddressViewModel> {
                             stateCache.setProvince(provinceName);
                         }
                         if (response.getAddress().getNeighborhood() != null) {
+                            fieldValidator.setNeighborhood(response.getAddress().getNeighborhood());
                             neighborhoodFilled = true;
+                            binding.thirdEditText.setText(response.getAddress().getNeighborhood());
                         }
                     }
                 }
@@ -622,7 +624,7 @@ public class AddressDocumentFragment extends BaseFragment2<AddressViewModel> {
     }
     /**
      * Choosing a country resets the city and province names. The placeholder texts are passed to
-     * the city and province selectors in the opposite order from their names. cityResolved and
+     * the city and province selectors in the same order as their names. cityResolved and
      * provinceResolved are not reset here.
      */
     private void applyCountry(String enterProvinceFirstText, String secondaryText_color, String enterCityPlaceholder, Country country) {
@@ -630,8 +632,8 @@ public class AddressDocumentFragment extends BaseFragment2<AddressViewModel> {
             selectedCountryId = country.getId();
             cacheCountryId(String.valueOf(selectedCountryId));
             binding.errorText.setTextAndColor(country.getName(), SessionManager.getGeneralConfig(activity).getAppFontColor());
-            binding.titleText.setTextAndColor(enterProvinceFirstText, secondaryText_color);
-            binding.statusText.setTextAndColor(enterCityPlaceholder, secondaryText_color);
+            binding.titleText.setTextAndColor(enterCityPlaceholder, secondaryText_color);
+            binding.statusText.setTextAndColor(enterProvinceFirstText, secondaryText_color);
             cityName = null;
             provinceName = null;
             countryResolved = true;
