@@ -173,11 +173,10 @@ public class SelectLocationFragment extends BaseFragment2<AddressViewModel> impl
         binding.rootLayout.setBackgroundColor(Color.parseColor(SessionManager.getPrimaryColor(activity)));
         ((KYCStepsActivity) activity).setupToolbar();
         binding.searchEditText.setBackground(null);
-        // These colours read the session primary colour directly without the black fallback used
-        // for the icon, so a null value fails to parse.
-        binding.searchEditText.setTextColor(Color.parseColor(SessionManager.getGeneralConfig(activity).getAppFontColor()));
-        binding.searchEditText.setHintTextColor(Color.parseColor(SessionManager.getGeneralConfig(activity).getAppFontColor()));
-        binding.whiteBottom.setBackgroundColor(Color.parseColor(SessionManager.getGeneralConfig(activity).getAppFontColor()));
+        // These colours use the same black fallback as the icon when no font colour is set.
+        binding.searchEditText.setTextColor(Color.parseColor(primaryColor));
+        binding.searchEditText.setHintTextColor(Color.parseColor(primaryColor));
+        binding.whiteBottom.setBackgroundColor(Color.parseColor(primaryColor));
         // The adapter is created here, so setupSearch must run before any data reaches updateHint.
         adapter = new ContractorAdapter(this, activity);
         binding.optionsList.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
