@@ -111,9 +111,9 @@ public class ConfirmContractFragment extends BaseFragment2<KycViewModel> {
 
             // Get the background color from SessionManager
             String backgroundColor = SessionManager.getGeneralConfig(activity).getPrimaryButtonBackgroundColor() != null ? SessionManager.getGeneralConfig(activity).getPrimaryButtonBackgroundColor() : "#ffffff";
-            // The toolbar title and checkbox text both come from getContractText and differ only
-            // in their fallback strings.
-            String toolBarTitle = contractList.getContractConfirmText() != null ? contractList.getContractConfirmText() : getResources().getString(StringIds.confirm_digital_contract);
+            // The toolbar title comes from getTitle and the checkbox text from
+            // getContractConfirmText, each with its own fallback string.
+            String toolBarTitle = contractList.getTitle() != null ? contractList.getTitle() : getResources().getString(StringIds.confirm_digital_contract);
             String termText = contractList.getContractConfirmText() != null ? contractList.getContractConfirmText() : getResources().getString(StringIds.read_the_contract_and_approve);
             String buttonContinueText = SessionManager.getGeneralConfig(activity).getContinueText() != null ? SessionManager.getGeneralConfig(activity).getContinueText() : getResources().getString(StringIds.continue_btn);
 
@@ -143,7 +143,7 @@ public class ConfirmContractFragment extends BaseFragment2<KycViewModel> {
             binding.checkBox.setText(termText);
             binding.checkBox.setPadding(20, 0, 0, 0);
 
-            binding.checkBox.setTextColor(Color.parseColor(SessionManager.getGeneralConfig(activity).getAppFontColor()));
+            binding.checkBox.setTextColor(Color.parseColor(checkBoxColor));
 
             // Continue starts disabled; the checkbox listener is the only code shown that changes
             // it.
