@@ -141,16 +141,15 @@ public class DigitalContractFragment extends BaseFragment2<KycViewModel> {
         binding.rootLayout.setBackgroundColor(Color.parseColor(SessionManager.getPrimaryColor(activity)));
 
         // Set description text and color
-        binding.descriptionText.setTextAndColor(description, SessionManager.getGeneralConfig(activity).getAppFontColor());
+        binding.descriptionText.setTextAndColor(description, occupationIconColor);
 
         // Set "Continue" button text, color, and style
         binding.continueButton.setTextAndColor(buttonContinueText, SessionManager.getGeneralConfig(activity).getPrimaryButtonTextColor());
         binding.continueButton.applyBackground(ResourcesCompat.getDrawable(getResources(), DrawableRes.custom_btn, null), SessionManager.getGeneralConfig(activity).getPrimaryButtonBackgroundColor(), 4, SessionManager.getGeneralConfig(activity).getPrimaryButtonBackgroundColor(), 128.0F, SessionManager.getGeneralConfig(activity).getPrimaryButtonBackgroundColor(), true, 20);
 
         binding.occupationEditText.setHintTextColor(Color.parseColor(occupationHintTextColor)); // Set occupation hint color
-        // getFontColor is parsed without a fallback, so a null font colour throws here despite the
-        // defaults built above.
-        binding.occupationEditText.setTextColor(Color.parseColor(SessionManager.getGeneralConfig(activity).getAppFontColor()));
+        // The font colour uses the default built above when none is configured.
+        binding.occupationEditText.setTextColor(Color.parseColor(occupationIconColor));
         binding.occupationEditText.setHint(title); // Set hint text for occupation input
         binding.occupationEditText.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(occupationIconColor)));
 
