@@ -75,15 +75,15 @@ public class ContractCameraFragment extends BaseFragment implements PermissionMa
 
         @Override
         public void onSurfaceTextureSizeChanged(SurfaceTexture surface, int width, int height) {
-            if (binding.textureView != null || cameraController.getPreviewSize() == null) {
+            if (binding.textureView != null && cameraController.getPreviewSize() != null) {
                 binding.textureView.setTransform(ImageEncoder.INSTANCE.computeTransform(width, height, cameraController.getPreviewSize(), activity));
             }
         }
 
         @Override
         public boolean onSurfaceTextureDestroyed(SurfaceTexture surface) {
-            // Returning false tells TextureView not to release the SurfaceTexture itself.
-            return false;
+            // Returning true lets TextureView release the SurfaceTexture itself.
+            return true;
         }
 
         @Override
@@ -152,7 +152,7 @@ public class ContractCameraFragment extends BaseFragment implements PermissionMa
             if (contractVersion != null) {
                 String cameraSide = contractVersion.getCameraFacing();
 
-                if (cameraSide.equals("user")) {
+                if ("user".equals(cameraSide)) {
                     signerType = 1;
                 }
                 // Only the first step drives the title and the contract text.
@@ -240,7 +240,10 @@ public class ContractCameraFragment extends BaseFragment implements PermissionMa
 
     @Override
     public void onPhotoSaved(File file) {
-        // A null file leaves the screen as it is, and the capture button stays disabled.
+        // A null file leaves the screen as it is and enables the capture button again.
+        if (file == null) {
+            binding.captureButton.post(() -> binding.captureButton.setEnabled(true));
+        }
         if (file != null) {
             Fragment uploadPickerCallback = new AddressDocumentPreviewFragment();
             Bundle bundle = new Bundle();
