@@ -84,6 +84,8 @@ public class KycStatusAdapter extends RecyclerView.Adapter<KycStatusAdapter.KycV
             holder.binding.progressBar.setVisibility(View.VISIBLE);
         else
             holder.binding.progressBar.setVisibility(View.GONE);
+        holder.binding.subTitle.setVisibility(View.GONE);
+        holder.binding.documentText.setCompoundDrawableRes(DrawableRes.custom_btn, 80, 0, false);
         // Any status not listed here falls to default and leaves the button styling as the
         // recycled holder had it.
         switch (items.get(position).getStatus()) {
@@ -184,25 +186,29 @@ public class KycStatusAdapter extends RecyclerView.Adapter<KycStatusAdapter.KycV
             if (list == null)
                 enableButton(holder);
             else {
-                // This lookup uses the adapter position as the key, unlike the sort-order lookup
-                // above. An id of 0 or a missing config returns early and leaves the clickable
-                // state as it was.
-                StepConfig2 mandatoryConfig = SessionManager.getResponseStep(context, position);
+                // This lookup uses the rule's sort order as the key, like the lookup above. An id
+                // of 0 or a missing config enables the button and returns early.
+                StepConfig2 mandatoryConfig = SessionManager.getResponseStep(context, items.get(position).getSortOrder());
                 int id = mandatoryConfig != null ? mandatoryConfig.getId() : 0;
-                if (id == 0)
+                if (id == 0) {
+                    enableButton(holder);
                     return;
-                // The last matching mandatory step decides whether this step is enabled
+                }
+                // Every matching mandatory step must be approved for this step to be enabled
                 boolean isApproved = false;
-                // Only the last item matching any mandatory id sets isApproved, so earlier matches
-                // are overwritten. For example, if the matches in list order are APPROVED then
-                // REJECTED, the button stays disabled.
+                boolean notApproved = false;
+                // Each item matching any mandatory id sets isApproved, and any unapproved match is
+                // remembered. For example, if the matches in list order are REJECTED then
+                // APPROVED, the button stays disabled.
                 for (int i = 0; i < items.size(); i++) {
                     for (int j = 0; j < list.size(); j++) {
-                        if (items.get(i).getId().equals(list.get(j)))
+                        if (items.get(i).getId().equals(list.get(j))) {
                             isApproved = items.get(i).getStatus().equals("APPROVED");
+                            notApproved |= !isApproved;
+                        }
                     }
                 }
-                if (isApproved)
+                if (isApproved && !notApproved)
                     enableButton(holder);
                 else {
                     holder.binding.documentText.setClickable(false);
@@ -254,11 +260,11 @@ public class KycStatusAdapter extends RecyclerView.Adapter<KycStatusAdapter.KycV
         }
 
         /**
-         * getAdapterPosition can be NO_POSITION while a layout update is pending. items.get would
-         * then throw.
+         * getAdapterPosition can be NO_POSITION while a layout update is pending. Such clicks are
+         * ignored.
          */
         private void onItemClicked(View view) {
-            if (listener != null)
+            if (listener != null && getAdapterPosition() != RecyclerView.NO_POSITION)
                 listener.onItemSelected(items.get(getAdapterPosition()));
         }
     }
