@@ -245,10 +245,12 @@ public class DigitalSignatureFragment extends BaseFragment2<KycStepsViewModel> i
             // the upload.
             if (versionList.getSteps().size() > 1) {
                 try {
-                    // On IOException, signatureFile keeps its previous value.
+                    // On a failed create or write, signatureFile is cleared so no front image is
+                    // stored from it.
                     signatureFile = BitmapUtils.INSTANCE.createImageFile(activity);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    signatureFile = null;
                 }
 
                 FileOutputStream fileOutputStream = null;
@@ -257,6 +259,7 @@ public class DigitalSignatureFragment extends BaseFragment2<KycStepsViewModel> i
                     fileOutputStream.write(imageBytes);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    signatureFile = null;
                 } finally {
                     if (fileOutputStream != null) {
                         try {
@@ -272,6 +275,9 @@ public class DigitalSignatureFragment extends BaseFragment2<KycStepsViewModel> i
                 if (SessionManager.getValueByKey(activity,
                         "front" + versionList.getType() + SessionManager.getCustomer(activity).getId()) == null &&
                         versionList.getSteps().size() > 1) {
+                    if (signatureFile == null) {
+                        return;
+                    }
                     SessionManager.storeSetting(activity,
                             "front" + versionList.getType() + SessionManager.getCustomer(activity).getId(),
                             ImageEncoder.INSTANCE.encode(signatureFile));
