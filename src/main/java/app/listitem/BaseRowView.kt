@@ -173,7 +173,7 @@ abstract class BaseRowView : LinearLayoutCompat {
             // Disabling returns the view to a fixed size and an unlimited line count.
             val autoSizeMaxTextSize = TextViewCompat.getAutoSizeMaxTextSize(textView)
             TextViewCompat.setAutoSizeTextTypeWithDefaults(textView, TypedValue.TYPE_NULL)
-            textView.setTextSize(autoSizeMaxTextSize.toFloat().spToDp().toFloat())
+            if (autoSizeMaxTextSize > 0) textView.setTextSize(autoSizeMaxTextSize.toFloat().spToDp().toFloat())
             textView.maxLines = Int.MAX_VALUE
         }
     }
