@@ -99,9 +99,11 @@ class MitaRaDialog(context: Context,
     peekContentClickListener.onClick()
     // The listener runs at once. A new Timer dismisses the dialog one second later, off the main
     // thread.
-    Timer().schedule(object : TimerTask() {
+    val actionTimer = Timer()
+    actionTimer.schedule(object : TimerTask() {
       override fun run() {
         dismiss()
+        actionTimer.cancel()
       }
     }, 1000)
   }
@@ -110,6 +112,7 @@ class MitaRaDialog(context: Context,
    * Android follows a cancel with a dismiss, so onDismiss can arrive twice.
    */
   private fun onDismissed(dialogInterface: DialogInterface) {
+    dismissTimer.cancel()
     peekContentClickListener.onDismiss()
   }
   
@@ -120,8 +123,8 @@ class MitaRaDialog(context: Context,
   private fun scheduleDismissTimer() {
     dismissTimer.schedule(object : TimerTask() {
       override fun run() {
-        // only references the runnable, it is not run
-        dismissRunnable
+        // posts the runnable to the main thread
+        binding?.backgroundView?.post(dismissRunnable)
       }
     }, 1000)
   }
