@@ -3,6 +3,7 @@ package app.notifications
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 import app.databinding.NotificationItemBinding3
 import app.notification.model.NotificationUiModel
 
@@ -20,6 +21,7 @@ class NotificationAdapter(private val onItemClicked: (data: NotificationUiModel)
      * Resolves the position against the list held when the click happens.
      */
     private fun handleItemClick(position: Int) {
+        if (position == RecyclerView.NO_POSITION) return
         onItemClicked.invoke(
             getItem(position)
         )
