@@ -79,9 +79,9 @@ class OpenOrderViewHolder(
             swipeViewBinderHelper.lockSwipe(id)
         }
         else if (uiModel.showSwipeAnimation) {
-            // This answer is passed as the "already shown" flag, so true suppresses the animation.
+            // This answer is negated into the "already shown" flag, so true plays the animation.
             val shouldShowSwipeAnimation = callback.shouldShowSwipeAnimation()
-            swipeFirstRowOnlyOnce(id, swipeViewBinderHelper, shouldShowSwipeAnimation)
+            swipeFirstRowOnlyOnce(id, swipeViewBinderHelper, !shouldShowSwipeAnimation)
         }
 
         binding.run {
