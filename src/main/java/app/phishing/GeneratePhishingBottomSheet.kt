@@ -78,13 +78,13 @@ class GeneratePhishingBottomSheet: HiltProfileFragment<BottomsheetGeneratePhishi
 
     private fun submitDravoRia(code: String?) {
         code?.let {
-            // The result is observed with the activity as lifecycle owner, so it can still arrive
-            // after this sheet is dismissed; each tap adds another observer.
+            // The result is observed with the sheet's view as lifecycle owner, so it is dropped
+            // once this sheet is dismissed; each tap adds another observer.
             viewModel.createDravoRia(
                 accessToken = encryptedDataManager.accessToken,
                 requestModel = RequestModel.getLoadingWithoutErrorSuccess(requireContext(), appResources),
                 phishingBody = PhishingBody(it)
-            ).observe(requireActivity()) { resource ->
+            ).observe(viewLifecycleOwner) { resource ->
                 handleResult(resource)
             }
         }
