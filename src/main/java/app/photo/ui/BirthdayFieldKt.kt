@@ -39,6 +39,7 @@ import app.photo.ui.CancelButtonText
 import app.prices.bridge.DatePattern
 import app.prices.bridge.formatWithPattern as format
 import java.util.Calendar
+import java.util.TimeZone
 
 @Composable
 fun BirthdayField(
@@ -116,7 +117,7 @@ fun BirthdayField(
             horizontalAlignment = Alignment.Start
         ) {
             Row(
-                modifier = modifier.heightIn(min = 56.dp).padding(horizontal = 16.dp),
+                modifier = Modifier.heightIn(min = 56.dp).padding(horizontal = 16.dp),
                 horizontalArrangement = Arrangement.Start,
                 verticalAlignment = Alignment.CenterVertically
             ) {
@@ -166,15 +167,15 @@ fun BirthdayField(
         // The error row appears and hides under the same flag that drives the red border and
         // label.
         AnimatedVisibility(visible = isErrorShown(showError)) {
-            Row(modifier = modifier.padding(start = 8.dp, top = 4.dp), verticalAlignment = Alignment.CenterVertically) {
+            Row(modifier = Modifier.padding(start = 8.dp, top = 4.dp), verticalAlignment = Alignment.CenterVertically) {
                 Icon(
                     painter = painterResource(id = DrawableRes.ic_approve_order_info),
                     contentDescription = "error icon",
-                    modifier = modifier.size(24.dp),
+                    modifier = Modifier.size(24.dp),
                     tint = colors.provideColors().error.color
                 )
                 StyledText(
-                    modifier.padding(start = 8.dp),
+                    Modifier.padding(start = 8.dp),
                     uiModel.errorText,
                     color = colors.provideColors().error,
                     style = colors.provideTdColors().footnote.regular
@@ -198,10 +199,13 @@ fun DatePickerDialog(
     // Calendar.YEAR minus 18 caps the year list; for example, if the current year is 2030, years
     // run from 1901 to 2012, and the month and day limit comes from maxDate.
     val maxYear = imperialCalendar.get(Calendar.YEAR) - 18
-    // This moves the same calendar back 18 years, so maxDate keeps today's month, day and time of
-    // day. maxYear must be read before this call or it would lose another 18 years.
+    // This moves the same calendar back 18 years, so maxDate keeps today's local month and day,
+    // at UTC midnight. maxYear must be read before this call or it would lose another 18 years.
     imperialCalendar.add(Calendar.YEAR, -18)
-    val maxDate = imperialCalendar.timeInMillis
+    val maxDate = Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply {
+        clear()
+        set(imperialCalendar.get(Calendar.YEAR), imperialCalendar.get(Calendar.MONTH), imperialCalendar.get(Calendar.DAY_OF_MONTH))
+    }.timeInMillis
 
     // If no date has been chosen yet, the picker opens on maxDate. The state is remembered only
     // while the dialog is shown, so each time it reopens it starts again from selectedDate.
@@ -210,8 +214,7 @@ fun DatePickerDialog(
         yearRange = year..maxYear,
         selectableDates = object : SelectableDates {
             // Any day later than maxDate cannot be picked, even inside maxYear. The picker passes
-            // UTC midnight, but maxDate is a local instant, so the boundary day depends on the
-            // time zone.
+            // UTC midnight, and maxDate is also UTC midnight of the boundary day.
             override fun isSelectableDate(utcTimeMillis: Long) = utcTimeMillis <= maxDate
         }
     )
