@@ -24,15 +24,14 @@ fun HaveProblem(
     val typography = ColorSchemeProvider.provideTypography()
 
 
-    Row {
+    Row(modifier = modifier) {
         StyledText(
             text = haveProblemText, color = colors.secondaryText, style = typography.body.secondary
         )
-        // The caller's modifier is applied to both this spacer and the support link, so any size
-        // or padding it carries lands twice.
-        Spacer(modifier = modifier.width(8.dp))
+        // The caller's modifier is applied to the row; this spacer and the support link use their own.
+        Spacer(modifier = Modifier.width(8.dp))
         StyledText(
-            modifier = modifier.clickable { onGetSupportClick() },
+            modifier = Modifier.clickable { onGetSupportClick() },
             text = getSupportText, color = colors.accent, style = typography.body.primary
         )
     }
