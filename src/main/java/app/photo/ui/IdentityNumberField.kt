@@ -84,8 +84,7 @@ fun Content(
     }
 
     Column {
-        // The caller's modifier is applied to this row and also to the error row and its text
-        // below.
+        // The caller's modifier is applied to this row.
         Row(
             modifier = modifier
                 .onFocusChanged { hasFocusEditText = it.hasFocus }
@@ -206,7 +205,7 @@ fun Content(
         // last detected.
         AnimatedVisibility(visible = showError) {
             Row(
-                modifier = modifier.padding(start = 8.dp, top = 4.dp),
+                modifier = Modifier.padding(start = 8.dp, top = 4.dp),
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 Icon(
@@ -216,7 +215,7 @@ fun Content(
                     tint = AppTheme.colors.error.color,
                 )
                 StyledText(
-                    modifier = modifier.padding(start = 8.dp),
+                    modifier = Modifier.padding(start = 8.dp),
                     text = if (foreignCitizen) {
                         uiModel.yknNumberErrorMessage
                     } else {
