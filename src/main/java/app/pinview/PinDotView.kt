@@ -83,12 +83,12 @@ internal class PinDotView(context: Context, attrs: AttributeSet? = null) : View(
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         // Since dots are equal, one of size will be enough
-        size = Math.min(
+        val measuredSize = Math.min(
             size - (paddingLeft + paddingRight),
             size - (paddingTop + paddingBottom)
         )
         // The result is always square, and the measure specs passed in are not consulted.
-        setMeasuredDimension(size, size)
+        setMeasuredDimension(measuredSize, measuredSize)
     }
 
     companion object {
