@@ -662,7 +662,7 @@ class PnlAnalysisMapper(
                     date = date,
                     isInTheNextMonth = date.isAfterSelectedMonth(selectedYear, selectedMonth),
                     isInThePreviousMonth = date.isBeforeSelectedMonth(selectedYear, selectedMonth),
-                    isFutureDate = true
+                    isFutureDate = date.isFutureDate()
                 )
             }
         }
