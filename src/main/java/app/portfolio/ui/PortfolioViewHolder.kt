@@ -205,9 +205,9 @@ class PortfolioViewHolder(
         } else {
             "***"
         }
-        // Overrides the isSimpleWallet rule from updateVisibility: this percent view depends
-        // only on balance visibility, and its text is not masked.
-        binding.textViewProfitLossPercent.isGone = !(item.selectedBalanceVisibilityMode == BalanceVisibility.SHOWN)
+        // Visible only when balances are shown and profit/loss is not hidden, as with the symbol;
+        // its text is not masked.
+        binding.textViewProfitLossPercent.isGone = !((item.selectedBalanceVisibilityMode == BalanceVisibility.SHOWN) && !item.isSimpleWallet)
         binding.textViewTotalProfitLossPercentagePieChart.isGone = item.isSimpleWallet
         binding.textViewProfitLossTitle.text = item.profitLossTitle
         binding.textViewProfitLossTitlePieChart.text = item.profitLossTitle
