@@ -12,6 +12,7 @@ class SwitchViewHolder(
 
     fun bind(displayItem: LowBalanceUiModel) {
         binding.checkBox.text = displayItem.checkBoxTitle
+        binding.checkBox.setOnCheckedChangeListener(null)
         // This restores the stored checked state on every bind.
         binding.checkBox.isChecked = displayItem.isSmallBalanceChecked
 
