@@ -71,7 +71,7 @@ object ClipboardUtils {
                 isRootedWithBusyBoxCheck() ||
                 detectRootManagementApps() ||
                 detectPotentiallyDangerousApps() ||
-                checkForBinary("binarySu") ||
+                checkForBinary("su") ||
                 detectRootCloakingApps() ||
                 checkForSuBinary() ||
                 checkForMagiskBinary() ||
