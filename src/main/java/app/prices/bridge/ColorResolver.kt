@@ -40,5 +40,5 @@ fun ImageView.setColorFilterFromResource(
 fun @receiver:ColorRes Int.getHexColor(context: Context) = runCatching {
     val intColor: Int = ColorCompat.getColor(context, this)
     // drops the alpha part of the ARGB hex
-    "#" + Integer.toHexString(intColor).drop(2)
+    "#" + Integer.toHexString(intColor).padStart(8, '0').drop(2)
 }.getOrDefault("#FFFFFF")
