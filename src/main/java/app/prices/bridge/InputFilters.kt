@@ -26,7 +26,7 @@ object InputFilters {
     ): CharSequence {
         val keepOriginal = StringBuilder()
         // The returned builder always replaces the inserted text, even when nothing was removed.
-        for (i in 0 until source.length) {
+        for (i in start until end) {
             val ch = source[i]
             if (!ch.isWhitespace()) {
                 keepOriginal.append(ch)
