@@ -49,10 +49,10 @@ fun NavController.navigateToTab(
     args: Bundle,
 ) {
     bottomNavigationView.selectedItemId = menuId
-    // Entries above menuId are popped before navigating to it; menuId itself stays on the back
-    // stack.
+    // Entries above menuId are popped before navigating to it; menuId itself is popped too, so
+    // only the new copy stays on the back stack.
     val tabNavOptions = androidx.navigation.NavOptions.Builder()
-        .setPopUpTo(menuId, inclusive = false)
+        .setPopUpTo(menuId, inclusive = true)
         .build()
     this.navigate(menuId, args, tabNavOptions)
 }
