@@ -157,18 +157,18 @@ private fun buildSequentialCodes(): List<String> {
 }
 
 /**
- * Backslashes are removed first, so the quote-and-brace replacements see unescaped quotes. Spaces
- * become "-" and "" becomes null.
+ * Escaped line breaks are dropped first, then backslashes, so the quote-and-brace replacements
+ * see unescaped quotes. Spaces become "-" and "" becomes null.
  */
 fun String.stripJsonEscapes(): String {
     return this
+        .replace(Regex("""\\r\\n"""), "")
         .replace("\\", "")
         .replace("\"{", "{")
         .replace("}\",", "},")
         .replace("}\"", "}")
         .replace(" ", "-")
         .replace("\"\"", "null")
-        .replace(Regex("""\\r\\n"""), "")
         .trim()
 }
 
