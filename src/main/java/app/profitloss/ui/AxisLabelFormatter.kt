@@ -20,7 +20,7 @@ class AxisLabelFormatter(private val leftAxisScale: Int) : ValueFormatter() {
         var separate = 0
 
         for (n in 1 until arraySet.size) {
-            val delta = arraySet[n - 1] - arraySet[n]
+            val delta = arraySet[n] - arraySet[n - 1]
             if (delta < 10) count++
 
             else separate++
