@@ -206,7 +206,7 @@ fun styleChart(
     extraTopOffset = 6F
     extraBottomOffset = 6F
     isHighlightFullBarEnabled = true
-    maxVisibleValueCount = 300
+    setMaxVisibleValueCount(300)
     setDrawGridBackground(false)
     setDrawBorders(false)
     setScaleEnabled(false)
