@@ -43,25 +43,25 @@ fun render(
         Icon(
             painter = painterResource(AppResources.ic_header_back),
             contentDescription = "Acme Logo",
-            modifier = modifier.clickable { invokeBackClick(onBackClick) },
+            modifier = Modifier.clickable { invokeBackClick(onBackClick) },
             tint = ColorSchemeProvider.provideColors().iconPrimary.color
         )
         // The weight-1 spacer pushes the toggle and share icons to the row's end.
-        Spacer(modifier = modifier.weight(1.0f))
+        Spacer(modifier = Modifier.weight(1.0f))
         // When SHOWN, the show-asset icon is drawn and its click calls onShowBalanceIconClick;
         // otherwise the hide-asset icon calls onHideBalanceIconClick.
         if (balanceVisibilityMode == BalanceVisibility.SHOWN) {
             Icon(
                 painter = painterResource(DrawableIds.ic_show_asset),
                 contentDescription = "Show balance",
-                modifier = modifier.size(24.dp).clickableModifier { invokeShowBalanceClick(onShowBalanceIconClick) },
+                modifier = Modifier.size(24.dp).clickableModifier { invokeShowBalanceClick(onShowBalanceIconClick) },
                 tint = ColorSchemeProvider.provideColors().iconSecondary.color
             )
         } else {
             Icon(
                 painter = painterResource(DrawableIds.ic_hide_asset),
                 contentDescription = "Hide balance",
-                modifier = modifier.size(24.dp).clickableModifier { invokeHideBalanceClick(onHideBalanceIconClick) },
+                modifier = Modifier.size(24.dp).clickableModifier { invokeHideBalanceClick(onHideBalanceIconClick) },
                 tint = ColorSchemeProvider.provideColors().iconSecondary.color
             )
         }
@@ -70,7 +70,7 @@ fun render(
             Icon(
                 painter = painterResource(AppResources.ic_bottom_sheet_share),
                 contentDescription = "Share",
-                modifier = modifier.padding(start = 24.dp).clickable { ignoreShareClick() },
+                modifier = Modifier.padding(start = 24.dp).clickable { ignoreShareClick() },
                 tint = ColorSchemeProvider.provideColors().iconSecondary.color
             )
         }
