@@ -4,6 +4,7 @@ import app.trade.trimTrailingZeros
 import app.format.formatAmount as formatDouble
 import app.util.AppLanguage2
 import java.util.Locale
+import kotlin.math.abs
 
 fun Double.format(scale: Int): String {
     return formatCompact(this, scale)
@@ -23,9 +24,9 @@ private fun formatCompact(from: Double, leftAxisScale: Int): String {
     // Larger units are checked first, so 2.5e9 uses the billions suffix rather than 2500 millions.
     // Values below 1000 are truncated, so 999.7 becomes "999".
     return when {
-        b >= 1 -> ((b * 10) / 10).formatDouble(leftAxisScale).trimTrailingZeros() + billSuffix
-        m >= 1 -> ((m * 10) / 10).formatDouble(leftAxisScale).trimTrailingZeros() + mSuffix
-        k >= 1 -> ((k * 10) / 10).formatDouble(leftAxisScale).trimTrailingZeros() + kSuffix
+        abs(b) >= 1 -> ((b * 10) / 10).formatDouble(leftAxisScale).trimTrailingZeros() + billSuffix
+        abs(m) >= 1 -> ((m * 10) / 10).formatDouble(leftAxisScale).trimTrailingZeros() + mSuffix
+        abs(k) >= 1 -> ((k * 10) / 10).formatDouble(leftAxisScale).trimTrailingZeros() + kSuffix
         else -> from.toInt().toString()
     }
 }
