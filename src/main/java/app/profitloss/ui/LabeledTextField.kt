@@ -75,7 +75,7 @@ fun LabeledTextField(
             modifier = modifier
                 .focusTarget()
                 .onFocusChanged { state ->
-                    hasFocusEditText = state.isFocused
+                    hasFocusEditText = state.hasFocus
                 }
                 .fillMaxWidth()
                 .heightIn(min = minHeight)
