@@ -364,11 +364,11 @@ fun formatAmount(precision: Int, from: Double, symbol: String): String {
 
 private fun formatAmountRounded(scale: Int, from: Double, symbol: String): String {
     val bd = runCatching {
-        // MathContext counts significant digits, not decimal places, and UP rounds away from zero.
-        // With scale 2, 12345.6 becomes 13000 and -0.0123 becomes -0.013. If from.toString() is
+        // scale counts decimal places, and HALF_UP rounds halves away from zero.
+        // With scale 2, 12345.678 becomes 12345.68 and -0.0123 becomes -0.01. If from.toString() is
         // not a valid decimal, such as "NaN" or "Infinity", the BigDecimal constructor throws and
         // the value falls back to 0.0.
-        BigDecimal(from.toString(), MathContext(scale, RoundingMode.UP)).toPlainString().toDouble()
+        BigDecimal(from.toString()).setScale(scale, RoundingMode.HALF_UP).toPlainString().toDouble()
     }.getOrElse { 0.0 }
 
     val locale = Locale.forLanguageTag(AppLanguage.getLanguageTag())
@@ -545,6 +545,8 @@ fun setChartData(
     visibilityMode: BalanceVisibility
 ) {
     val context = lineChart.context
+
+    if (uiModel.graphPoints.isEmpty()) return
 
     val values = ArrayList<Entry>()
     uiModel.graphPoints.forEachIndexed { index, item ->
