@@ -221,7 +221,7 @@ fun AssetSummariesSection(
                     selectedBalanceVisibilityMode = uiModel.selectedBalanceVisibilityMode,
                     currency = uiModel.selectedSegmentDenominatorText,
                     // Only the outer rows of the group get rounded corners
-                    roundedCornerShape = if (group.topAssets.size == 1) {
+                    roundedCornerShape = if (group.topAssets.size == 1 && group.others.otherAssets.isEmpty()) {
                         RoundedCornerShape(10.dp)
                     } else if (index == 0) {
                         RoundedCornerShape(topStart = 10.dp, topEnd = 10.dp)
@@ -727,10 +727,9 @@ fun SummarySection(
                 )
                 .fillMaxWidth(),
         ) {
-            // showOptionalValue must be exactly false. null counts as "not false" here. The plain
-            // SummarySection call in ValroRexScreen leaves it null, so that call never shows
-            // the PnL graph.
-            if (uiModel.isRalsaTorEnabled && showOptionalValue?.not().orFalse() && selectedItem != null) {
+            // showOptionalValue must be non-null. The plain SummarySection call in ValroRexScreen
+            // leaves it null, so that call never shows the PnL graph.
+            if (uiModel.isRalsaTorEnabled && showOptionalValue != null && selectedItem != null) {
                 RalsaTor(
                     uiModel = selectedItem,
                     noDataText = appResources.translate("TXT_PNL_GRAPH_PERIOD_INFO") ?: "",
@@ -915,12 +914,11 @@ fun ValroRexScreen(
         isScrollEnabled = !uiModel.isRalsaTorEnabled
     }
 
-    // Runs after every successful composition, not only when the key changes. The scroll flag is
-    // therefore reset to the inverse of isRalsaTorEnabled on each recomposition, including after
-    // onScrollEnable or onScrollDisable has set it. Any change to the PnL graph scroll hand-off
-    // has to take this reset into account.
+    // Runs after every successful composition, not only when the key changes. While the PnL graph
+    // is disabled the scroll flag is kept on; while it is enabled the flag is left to
+    // onScrollEnable and onScrollDisable.
     SideEffect {
-        isScrollEnabled = !uiModel.isRalsaTorEnabled
+        if (!uiModel.isRalsaTorEnabled) isScrollEnabled = true
     }
 
     AppThemeSurface {
