@@ -85,6 +85,10 @@ public abstract class NetworkResource<ResultType> {
                 // A 401 wipes stored preferences and restarts into a fresh task, and publishes no
                 // result, so observers of this request never receive a value.
                 if (response.raw().code() == 401) {
+                    if (loadingDialog != null) {
+                        loadingDialog.dismiss();
+                        loadingDialog = null;
+                    }
                     resources.resetPreferences(request.getContext());
                     request.getContext().startActivity(new Intent(request.getContext(), JalvaLixActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
                     return;
@@ -118,7 +122,7 @@ public abstract class NetworkResource<ResultType> {
                             String errorBody = response.errorBody().string();
                             BaseBtcModel baseBtcModel = new Gson().fromJson(errorBody, BaseBtcModel.class);
                             if (baseBtcModel != null && baseBtcModel.getMessage() != null) {
-                                if (baseBtcModel.getMessage().equals("TXT_AVAILABLE_WITHDRAWAL_BANK_ERROR")) {
+                                if (baseBtcModel.getMessage().equals("TXT_AVAILABLE_WITHDRAWAL_BANK_ERROR") && baseBtcModel.getData() != null) {
                                     // This key takes its placeholder from getData() and leaves
                                     // errorRaw null, so handleError gets no message key for it.
                                     error = resources.translate("TXT_AVAILABLE_WITHDRAWAL_BANK_ERROR").replace("{p0}", baseBtcModel.getData().toString());
