@@ -132,11 +132,10 @@ public class SelfieCaptureFragment extends BaseFragment implements PermissionMan
             versionList = bundle.getParcelable("versionb_list");
             if (versionList != null) {
                 versionList.getCameraFacing().equals("user");
-                step = versionList.getSteps().get(0);
-                ((KYCStepsActivity) activity).setInputText(step.getTitle());
 
                 if (versionList.getSteps() != null && versionList.getSteps().size() > 0) {
                     step = versionList.getSteps().get(0);
+                    ((KYCStepsActivity) activity).setInputText(step.getTitle());
                     binding.messageTextView.setText(step.getMessage());
                     binding.messageTextView.setTextColor(Color.parseColor(color));
                 }
@@ -158,9 +157,9 @@ public class SelfieCaptureFragment extends BaseFragment implements PermissionMan
                 } catch (IOException ex) {
                     ex.printStackTrace();
                 }
-                // Blocks this thread in its message loop until its looper quits.
+                // The looper is quit first, so the loop drains pending messages and returns.
+                Looper.myLooper().quitSafely();
                 Looper.loop();
-                Looper.getMainLooper().quit();
             }
 
             @Override
@@ -185,8 +184,7 @@ public class SelfieCaptureFragment extends BaseFragment implements PermissionMan
         String pleaseChangePermission = SessionManager.getGeneralConfig(activity).getChangePermissionText() != null ? (SessionManager.getGeneralConfig(activity).getChangePermissionText()) : this.getResources().getString(StringIds.please_change_permission_settings);
 
         for (String permission : deniedPermissions) {
-            // Coarse location is optional; if it is the first denied permission, no dialog is
-            // shown.
+            // Coarse location is optional and shows no dialog.
             if (!permission.equals(Manifest.permission.ACCESS_COARSE_LOCATION)) {
                 showConfirmDialog(
                         permissionDenied,
@@ -203,9 +201,9 @@ public class SelfieCaptureFragment extends BaseFragment implements PermissionMan
                             public void onCancel() {
                             }
                         });
+                // Only one dialog is shown.
+                break;
             }
-            // Only the first denied permission is checked.
-            break;
         }
     }
 
