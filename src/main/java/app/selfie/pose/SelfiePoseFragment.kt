@@ -225,7 +225,7 @@ class SelfiePoseFragment : BaseFragment() {
         viewModel.resetAll()
         activity?.window?.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) // Keep screen on
 
-        cameraExecutor = Executors.newSingleThreadExecutor()
+        cameraExecutor = Executors.newSingleThreadExecutor() // shut down again in onPause
         viewModel.readyLiveData.postValue(false)
         viewModel.resetCaptureState()
         for (permission in getRequiredPermissions()) {
@@ -242,6 +242,7 @@ class SelfiePoseFragment : BaseFragment() {
     override fun onPause() {
         super.onPause()
         stopCamera()
+        cameraExecutor.shutdown()
     }
 
     override fun onStop() {
@@ -261,10 +262,14 @@ class SelfiePoseFragment : BaseFragment() {
 
     private fun initFaceLandmarker() {
         val options = FaceMeshOptions.Builder().build()
+        faceLandmarker?.close()
         faceLandmarker = FaceLandmarkerHelper(requireContext(), options)
         faceLandmarker!!.setListener { onFaceMeshResult(it) }
-        // Detection errors are ignored
-        faceLandmarker!!.setErrorListener { }
+        // Detection errors are logged and reported as no face found
+        faceLandmarker!!.setErrorListener {
+            Log.e(TAG, "Face mesh detection failed")
+            showNotFound()
+        }
     }
 
     private fun captureFrame() {
@@ -778,7 +783,7 @@ class SelfiePoseFragment : BaseFragment() {
     }
 
     private fun animateOvalColor(progressColor: String, finishedColor: String, ms: Long) {
-        binding.currentOrderAnimation.setColorFilter(Color.parseColor(versionConfig!!.ovalViewSuccessColor))
+        binding.currentOrderAnimation.setColorFilter(Color.parseColor(ovalSuccessColor))
         binding.ovalView.animateColor(
             Color.parseColor(
                 progressColor
