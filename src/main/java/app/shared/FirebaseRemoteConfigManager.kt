@@ -16,7 +16,7 @@ class FirebaseRemoteConfigManager {
         // The cache setting is applied before remoteConfig.fetchAndActivate() runs.
         val configSettings = remoteConfigSettings { configureSettings(this) }
         remoteConfig.setConfigSettingsAsync(configSettings)
-        remoteConfig.fetchAndActivate()
+            .addOnCompleteListener { remoteConfig.fetchAndActivate() }
     }
 
     private fun configureSettings(settings: FirebaseRemoteConfigSettings.Builder) {
