@@ -82,7 +82,7 @@ public class SmsRetrieverManager {
 
         });
         IntentFilter filter = new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION);
-        ContextCompat.registerReceiver(fragment.requireActivity(), receiver, filter, 2);
+        ContextCompat.registerReceiver(fragment.requireActivity(), receiver, filter, SmsRetriever.SEND_PERMISSION, null, 2);
     }
 
     public void startListening() {
