@@ -119,10 +119,12 @@ class FellowSnackbar(
                 false
             ) as FellowSnackbarView
 
-            (content.layoutParams as FrameLayout.LayoutParams).apply {
-                gravity = Gravity.CENTER_HORIZONTAL
-                content.layoutParams = this
+            val contentParams = content.layoutParams
+            when (contentParams) {
+                is CoordinatorLayout.LayoutParams -> contentParams.gravity = Gravity.CENTER_HORIZONTAL
+                is FrameLayout.LayoutParams -> contentParams.gravity = Gravity.CENTER_HORIZONTAL
             }
+            content.layoutParams = contentParams
             content.setSnackBarType(type)
             // attributes
             attributes.forEach {
