@@ -29,11 +29,12 @@ class NorvilixConnectLauncher(
     private val encryptedDataManager: EncryptedDataManager
 ) {
     /**
-     * Held weakly so a launcher that outlives the activity or WebView does not keep them in
-     * memory.
+     * Held weakly so a launcher that outlives the activity does not keep it in memory; the
+     * WebView is also held strongly below so it stays alive while the sign-in runs.
      */
     private var webViewRef: WeakReference<WebView?>? = null
     private var activityRef: WeakReference<Activity?>? = null
+    private var webView: WebView? = null
 
     companion object {}
     private fun buildAuthorizeUrl(ssoUrl: String): String {
@@ -95,9 +96,10 @@ class NorvilixConnectLauncher(
     fun start(activity: FragmentActivity, accountMergeScreenType: AccountMergeScreenType) {
         activityRef = WeakReference(activity)
         AccountMergeDeeplinkProvider.currentNavigationTarget = accountMergeScreenType
-        // Only the weak reference holds this WebView, so it can be collected before or while the
-        // page loads.
-        webViewRef = WeakReference(WebView(context))
+        // The launcher keeps a strong reference to this WebView, so it is not collected before or
+        // while the page loads.
+        webView = WebView(context)
+        webViewRef = WeakReference(webView)
         val cookieManager = CookieManager.getInstance()
         // Cookies and cache are cleared first, so the sign-in starts with no earlier session.
         cookieManager.removeAllCookies(null)
