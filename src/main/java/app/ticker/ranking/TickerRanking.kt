@@ -31,8 +31,8 @@ class TickerRanking {
             // profitLossDirection instead.
             val leftTopText = item.changePercent
                 ?.let { abs(TextFormatter.parseDoubleOrZero(it)) }
-                .toString().prependPrefix("%")
-            val leftBottomText = (item.volume.orEmpty() + " " + item.numeratorSymbol)
+                ?.toString().orEmpty().prependPrefix("%")
+            val leftBottomText = (item.volume.orEmpty() + " " + item.numeratorSymbol.orEmpty())
             return PairUIModel(
                 name = symbolName,
                 denominator = secaSymbol,
