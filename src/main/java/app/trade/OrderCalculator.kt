@@ -233,10 +233,10 @@ class OrderCalculator {
             return
         }
 
-        val fee = total.multiply(BigDecimal.ONE.add(feeRate, mathContext), mathContext).subtract(total, mathContext)
-        // Buy from total adds the fee before dividing, so qty covers total plus fee. With total
-        // 100, feeRate 0.01 and price 10, qty = 101 / 10 = 10.1.
-        val qty = if (price.isZero()) BigDecimal.ZERO else total.add(fee, mathContext).divide(price, mathContext)
+        val fee = total.subtract(total.divide(BigDecimal.ONE.add(feeRate, mathContext), mathContext), mathContext)
+        // Buy from total treats total as fee-inclusive, so qty plus its fee fits within total. With
+        // total 101, feeRate 0.01 and price 10, fee = 1 and qty = 100 / 10 = 10.
+        val qty = if (price.isZero()) BigDecimal.ZERO else total.subtract(fee, mathContext).divide(price, mathContext)
 
         val quantity_amount = formatAmount(qty,  p.numeratorMaxFraction,   p.numerator)
         val fee_amount = formatAmount(fee,              p.commissionFraction,       p.denominator)
