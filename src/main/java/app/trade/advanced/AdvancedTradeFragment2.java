@@ -1115,14 +1115,11 @@ public class AdvancedTradeFragment2 extends OrderBookFragmentBase<FragmentTradeB
                 try {
                     if (currentMode == OrderMode.LIMIT) {
                         // Limit fields are cleared only when confirmation is off for that side.
+                        Analytics.logTradeSuccess(side == Side.BUY ? "advanced_trade_limit_buy_success" : "advanced_trade_limit_sell_success",
+                                pairName, this.orderMode.name(), binding.totalInput.getText().toString());
                         if ((side == Side.BUY && !preferences.isPairApproved("LimitOrderBuyConfirmation"))
                                 || (side == Side.SELL && !preferences.isPairApproved("LimitOrderSellConfirmation"))) {
                             binding.totalInput.setText("");
-                            Analytics.logTradeSuccess("advanced_trade_limit_buy_success", pairName, this.orderMode.name(),
-                                    binding.totalInput.getText().toString());
-                        } else {
-                            Analytics.logTradeSuccess("advanced_trade_limit_sell_success", pairName, this.orderMode.name(),
-                                    binding.totalInput.getText().toString());
                         }
                     }
 
@@ -1736,9 +1733,9 @@ public class AdvancedTradeFragment2 extends OrderBookFragmentBase<FragmentTradeB
                                     switch (side) {
                                         case BUY:
                                             // With commission from the coin, a buy of total T at
-                                            // price P gives the quantity T / ((1+rate)·P). For
-                                            // example, T 1002, P 500 and rate 0.002 gives 1.0.
-                                            quantity = parsedTotal / ((rate + 1.0) * price);
+                                            // price P gives the quantity T / P. For
+                                            // example, T 1000 and P 500 gives 2.0.
+                                            quantity = parsedTotal / price;
                                             break;
                                         case SELL:
                                             quantity = parsedTotal / price * (rate + 1.0);
@@ -2114,8 +2111,10 @@ public class AdvancedTradeFragment2 extends OrderBookFragmentBase<FragmentTradeB
             }
         }
 
-        // This reads symbol without a null check, so it relies on onSymbolLoaded having set it.
-        binding.lastPriceText.setText(DateUtils.format(lastPrice, symbol.getDenominatorScale()));
+        // The last price is shown once onSymbolLoaded has set the symbol.
+        if (symbol != null) {
+            binding.lastPriceText.setText(DateUtils.format(lastPrice, symbol.getDenominatorScale()));
+        }
         binding.executePendingBindings();
     }
 
@@ -2166,12 +2165,12 @@ public class AdvancedTradeFragment2 extends OrderBookFragmentBase<FragmentTradeB
     }
 
     private void onSymbolLoaded() {
-        symbolReady = true;
         symbol = localization.getExchangeInfo().getSymbol(pairName);
+        symbolReady = symbol != null;
         binding.contentScroll.scrollTo(0, 0);
 
         // With no symbol, loading exchange info is started if needed and the method returns;
-        // onSymbolChanged retries after it loads. symbolReady is already true at this point.
+        // onSymbolChanged retries after it loads. symbolReady stays false at this point.
         if (symbol == null) {
             if (activityViewModel.shouldLoadExchangeInfo()) {
                 activityViewModel.getExchangeInfoLoaded().observe(getViewLifecycleOwner(), this::onSymbolChanged);
@@ -2360,7 +2359,7 @@ public class AdvancedTradeFragment2 extends OrderBookFragmentBase<FragmentTradeB
         // If the book runs out before the amount is covered, the deepest listed bid is used. The
         // result is the percent gap from the top bid, for example top 100 and fill level 98 gives
         // "2.00".
-        double priceForCompare = (avgPrice == 0.0 ? bids.get(orderBook.getBO().size() - 1).getP().doubleValue() : avgPrice);
+        double priceForCompare = (avgPrice == 0.0 ? bids.get(bids.size() - 1).getP().doubleValue() : avgPrice);
         return DateUtils.format(Math.abs((priceForCompare / topPrice - 1.0) * 100.0), 2);
     }
 
@@ -2664,7 +2663,7 @@ public class AdvancedTradeFragment2 extends OrderBookFragmentBase<FragmentTradeB
                     }
                     String pairSymbol = ticker.getPS();
                     model.setOrderType(localization.getString("LBL_MARKET") + " " + orderLabel);
-                    double quantity = Double.parseDouble((side == Side.BUY ? binding.receiveAmountText : binding.amountInput).getText()
+                    double quantity = amount.isEmpty() ? 0.0 : Double.parseDouble((side == Side.BUY ? binding.receiveAmountText : binding.amountInput).getText()
                             .toString().replace(",", ""));
                     OrderRequest request = new OrderRequest(TextFormatter.INSTANCE.stripSeparators(amount, ","), null, null, "market", sideName, pairSymbol,
                             "advanced-android");
