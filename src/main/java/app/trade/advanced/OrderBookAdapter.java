@@ -191,6 +191,7 @@ public class OrderBookAdapter extends BaseListAdapter<OrderBookAdapter.OrderBook
             AnimationSet animSet = new AnimationSet(false); // Animasyonları birleştir
             animSet.addAnimation(anim1);
             animSet.addAnimation(anim2);
+            animSet.setFillAfter(true);
 
             blinkView.setAnimation(animSet); // Animasyonu başlat
         }
