@@ -78,7 +78,7 @@ data class BasicTradeInputUiModel(
     // Buying is checked against the total, selling against the quantity.
     val hasNonZeroOrderAmount: Boolean
         get() = when (orderType) {
-            TradeSide.BUY -> total.formatted.value != BigDecimal.ZERO
-            TradeSide.SELL -> quantity.formatted.value != BigDecimal.ZERO
+            TradeSide.BUY -> total.formatted.value.compareTo(BigDecimal.ZERO) != 0
+            TradeSide.SELL -> quantity.formatted.value.compareTo(BigDecimal.ZERO) != 0
         }
 }
