@@ -130,8 +130,7 @@ class InputSliceImpl(
     }
 
     /**
-     * Logs the failure event for the current type and side. STOP_LIMIT maps to the buy event
-     * whatever the side is.
+     * Logs the failure event for the current type and side.
      */
     override fun AdvancedTradeInputUiState.applyUiModel() {
         val event = when (orderType) {
@@ -145,10 +144,13 @@ class InputSliceImpl(
                 TradeSide.SELL -> "advanced_trade_limit_sell_fail"
             }
 
-            OrderType.STOP_LIMIT -> "advanced_trade_stop_limit_buy_fail"
-            OrderType.STOP_MARKET -> when (orderSide) {
+            OrderType.STOP_LIMIT -> when (orderSide) {
                 TradeSide.BUY -> "advanced_trade_stop_limit_buy_fail"
                 TradeSide.SELL -> "advanced_trade_stop_limit_sell_fail"
+            }
+            OrderType.STOP_MARKET -> when (orderSide) {
+                TradeSide.BUY -> "advanced_trade_stop_market_buy_fail"
+                TradeSide.SELL -> "advanced_trade_stop_market_sell_fail"
             }
         }
         Analytics.trackEvent(event, null)
@@ -196,11 +198,10 @@ class InputSliceImpl(
                         pairUiModel.denominator
                     )
                     Insider.Instance.itemPurchased("uniqueSaleID", product)
-                    // On SELL the amount comes from stopPrice.displayValue, and on any other side
-                    // it comes from amount.value. That string is later passed to every
+                    // On either side the amount comes from amount.value. That string is later passed to every
                     // logTradeSuccess call, including the stop branches below.
                     val sideEvent = orderSide.takeIf { it == TradeSide.SELL }?.let {
-                        amount = inputUiModel.stopPrice.text
+                        amount = inputUiModel.amount.text
                         Analytics.trackSellAction()
                         "advanced_trade_market_sell_success" to "trade_sell_ordered_successful"
 
@@ -222,11 +223,11 @@ class InputSliceImpl(
                     val totalInTRY = inputUiModel.total.text.parseDecimal().toDouble()
                     if (orderSide == TradeSide.BUY) {
                         Analytics.trackCryptoBuyAlert(
-                            pairUiModel.symbol, price.toDouble(), totalInTRY
+                            pairUiModel.symbol, price.parseDecimal().toDouble(), totalInTRY
                         )
                     } else {
                         Analytics.trackCryptoSellAlert(
-                            pairUiModel.symbol, price.toDouble(), totalInTRY
+                            pairUiModel.symbol, price.parseDecimal().toDouble(), totalInTRY
                         )
                     }
                 }
