@@ -23,7 +23,7 @@ public abstract class KycHostActivity extends AppCompatActivity {
     public abstract void initialize(Bundle savedInstanceState);
 
     public void replaceFragment(int id, Fragment fragment, String tag) {
-        getSupportFragmentManager().beginTransaction().add(id, fragment, tag).commit();
+        getSupportFragmentManager().beginTransaction().replace(id, fragment, tag).commit();
     }
 
     public void replaceFragment(int id, Fragment fragment) {
