@@ -111,9 +111,10 @@ public class BasicActionBottomSheet : BaseBottomSheet<SliderRecyclerBindingBase>
 
   /**
    * Single choice: checking a row unchecks every other row, and unchecking a row clears all rows.
-   * selectedType changes only when a row is checked.
+   * selectedType follows the checked row and is cleared when a row is unchecked.
    */
   private fun updateSelection(symbol: String, isChecked: Boolean) {
+    if (!isChecked) selectedType = null
     typeList.forEach { item ->
       if (isChecked && item.key == symbol) {
         item.isChecked = true
