@@ -45,7 +45,7 @@ fun ImageButtonContent(
     // The border is only drawn when a width is specified
     val buttonModifier = modifier
         .then(
-            if (borderWidth != Dp.Unspecified) Modifier.border(
+            if (borderWidth > 0.dp) Modifier.border(
                 width = borderWidth,
                 color = borderColor.color,
                 shape = shape
