@@ -36,7 +36,7 @@ fun rememberQrBitmapPainter(
 
     // Keyed on content, so new content resets the bitmap to null and triggers a fresh encode.
     var bitmap by remember(content) { mutableStateOf<Bitmap?>(null) }
-    LaunchedEffect(bitmap) {
+    LaunchedEffect(content, bitmap) {
         // This effect restarts when the bitmap is set; the early return stops a second encode.
         if (bitmap != null) return@LaunchedEffect
         launch(Dispatchers.Default) {
