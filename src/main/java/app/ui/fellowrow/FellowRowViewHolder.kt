@@ -16,11 +16,11 @@ class FellowRowViewHolder(
     fun bind(item: BlockItem) = with(binding) {
         iconTitleRow.bindTitle(TitleAttribute.Title(item.title))
 
-        // If the icon view is absent, or the URL is null or empty, nothing is loaded. A recycled
-        // holder then keeps the previous row's image.
+        // If the icon view is absent, nothing is loaded. A null or empty URL makes Picasso cancel
+        // the pending load and clear the image, so a recycled holder does not keep the previous
+        // row's image.
         iconTitleRow.findViewById<ImageView>(ResourceIds.image_view_icon)?.let { view ->
-            item.imageUrl?.takeIf { it.isNotEmpty() }
-                ?.let { view.loadUrlImage(it) }
+            view.loadUrlImage(item.imageUrl)
         }
 
         with(titleSubtitleRow) {
