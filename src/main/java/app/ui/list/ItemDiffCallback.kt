@@ -22,6 +22,10 @@ class ItemDiffCallback : DiffUtil.ItemCallback<DisplayItem>() {
                 oldItem.text == newItem.text
             }
 
+            oldItem is LastTransactionEmptyUiModel && newItem is LastTransactionEmptyUiModel -> true
+
+            oldItem is LastTransactionTitleUiModel && newItem is LastTransactionTitleUiModel -> true
+
             else -> false
         }
     }
