@@ -43,18 +43,18 @@ internal class SuggestionAdapter(
                         runCatching { constraintAsString.substring(startIndex) }.getOrNull() ?: ""
                     val constraintOutsideComma =
                         runCatching { constraintAsString.substring(0, startIndex) }.getOrNull() ?: ""
-                    filteredSuggestions.clear()
+                    val matches = ArrayList<String>()
                     for (item in allSuggestions) {
                         // The Locale.ROOT lowercasing makes matching case-insensitive.
                         if (item.lowercase(Locale.ROOT)
                                 .startsWith(constraintAfterComma.lowercase(Locale.ROOT))
                         ) {
-                            filteredSuggestions.add(constraintOutsideComma + item)
+                            matches.add(constraintOutsideComma + item)
                         }
                     }
                     return FilterResults().apply {
-                        values = filteredSuggestions
-                        count = filteredSuggestions.size
+                        values = matches
+                        count = matches.size
                     }
                 }
             }
@@ -66,6 +66,8 @@ internal class SuggestionAdapter(
         override fun publishResults(constraint: CharSequence?, results: FilterResults?) {
             (results?.values as? MutableList<String>)?.let { suggestions ->
                 if (suggestions.isNotEmpty()) {
+                    filteredSuggestions.clear()
+                    filteredSuggestions.addAll(suggestions)
                     clear()
                     for (suggestion in suggestions) {
                         add(suggestion)
