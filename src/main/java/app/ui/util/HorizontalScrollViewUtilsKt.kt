@@ -12,10 +12,10 @@ fun HorizontalScrollView.scrollToView(view: View) {
     val margin = 10.px()
 
     // Left bound
-    var smoothScrollToPos: Int? = if (scrollBounds.left > left) (left - view.width - margin).toInt() else null
+    var smoothScrollToPos: Int? = if (scrollBounds.left > left) (left - margin).toInt() else null
 
     // right bound
-    if (scrollBounds.right < right) smoothScrollToPos = (left + view.width + margin).toInt()
+    if (scrollBounds.right < right) smoothScrollToPos = (right + margin - scrollBounds.width()).toInt()
 
     // If the view overflows both edges, the right-edge target wins; nothing scrolls when it is
     // fully inside.
