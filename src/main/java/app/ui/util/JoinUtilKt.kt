@@ -15,6 +15,7 @@ import java.util.Locale
  */
 fun String?.formatGroupedNumber(): String {
     if (this.isNullOrEmpty()) return "" // Handle null or empty strings gracefully
+    if (this.length < 4) return this
 
     // Whitespace is dropped before grouping
     val cleanNumberStr = this.filter { !it.isWhitespace() }
@@ -61,6 +62,7 @@ fun String.highlightSubstrings(@ColorInt color: Int, vararg strings: String): Sp
     for (substring in strings) {
         // String'i ve aramak istediğimiz substring'i yollayıp pozisyonunu alıyoruz.
         val start = spannable.indexOf(substring)
+        if (start < 0) continue
         val end = start + substring.length
 
         spannable.setSpan(
