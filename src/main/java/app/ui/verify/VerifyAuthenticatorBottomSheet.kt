@@ -82,7 +82,7 @@ class VerifyAuthenticatorBottomSheet :
 
     private fun setupCodeInput() {
         binding.editText.getEditText().inputType =
-            android.text.InputType.TYPE_CLASS_NUMBER or android.text.InputType.TYPE_NUMBER_FLAG_DECIMAL
+            android.text.InputType.TYPE_CLASS_NUMBER
         binding.editText.setFontFamily(fontResId = FontIds.ibmplexmono_regular)
         binding.editText.setHint(mAppResources.getLocalDataValue("LBL_AUTHENTICATOR_CODE"))
         binding.editText.getEndView()?.findViewById<com.google.android.material.button.MaterialButton>(
@@ -111,8 +111,7 @@ class VerifyAuthenticatorBottomSheet :
         VerifyAuthenticatorViewModel::class.java
 
     /**
-     * A null text sends nothing. Each call adds a new observer, tied to the activity's lifecycle,
-     * not the sheet's.
+     * A null text sends nothing. Each call adds a new observer, tied to the sheet's view lifecycle.
      */
     private fun sendCheckOtp(text: String?) {
         text?.let {
@@ -120,7 +119,7 @@ class VerifyAuthenticatorBottomSheet :
                 encryptedDataManager.accessToken,
                 RequestModel.getLoadingWithoutErrorSuccess(requireContext(), mAppResources),
                 text
-            ).observe(requireActivity(), {
+            ).observe(viewLifecycleOwner, {
                 when (it.status) {
                     // Success only chains to setOtpSms, and a null payload ends the flow without
                     // feedback.
@@ -143,7 +142,7 @@ class VerifyAuthenticatorBottomSheet :
                 encryptedDataManager.accessToken,
                 RequestModel.getLoadingWithoutErrorSuccess(requireContext(), mAppResources),
                 it
-            ).observe(requireActivity(), { resource ->
+            ).observe(viewLifecycleOwner, { resource ->
                 when (resource.status) {
                     app.remote.resource.Status.SUCCESS -> {
                         // The result is set before dismissing so the listener receives true.
