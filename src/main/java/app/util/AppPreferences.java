@@ -919,11 +919,12 @@ public class AppPreferences {
     }
 
     /**
-     * Returns "" when the symbol is not found, never null in that case; it depends on exchange
-     * info having been stored, since the result of getExchangeInfo() is not null-checked.
+     * Returns "" when the symbol is not found or no exchange info has been stored yet, never null
+     * in those cases.
      */
     public String getCurrencyName(String symbol) {
-        List<Currency> currencies = getExchangeInfo().getCurrencies();
+        ExchangeInfo exchangeInfo = getExchangeInfo();
+        List<Currency> currencies = exchangeInfo != null ? exchangeInfo.getCurrencies() : null;
         if (currencies != null) {
             for (Currency currency : currencies) {
                 if (currency.getSymbol().equals(symbol)) {
