@@ -131,6 +131,7 @@ public class PhotoPicker {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Toast.makeText(activity, "Hata Oluştu. ", Toast.LENGTH_SHORT).show();
                 }
             }
         }
@@ -149,6 +150,7 @@ public class PhotoPicker {
                     uploadFile(cameraFile);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Toast.makeText(activity, "Hata Oluştu. ", Toast.LENGTH_SHORT).show();
                 }
             }
         } else if (source == PhotoSource.GALLERY) {
@@ -166,6 +168,7 @@ public class PhotoPicker {
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        Toast.makeText(activity, "Hata Oluştu. ", Toast.LENGTH_SHORT).show();
                     }
                 }
             }
