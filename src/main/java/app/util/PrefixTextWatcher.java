@@ -8,6 +8,8 @@ import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
 import android.widget.EditText;
 
+import java.util.regex.Pattern;
+
 /**
  * Keeps a fixed prefix at the start of an EditText and formats the rest of the text through the
  * converter.
@@ -52,9 +54,9 @@ public class PrefixTextWatcher implements TextWatcher {
             } else {
                 String str = s.toString();
                 if (prefix != null && str.contains(prefix)) {
-                    // prefix is used as a regex. A doubled prefix is removed first, then one more,
+                    // prefix is matched literally. A doubled prefix is removed first, then one more,
                     // e.g. with "TL", "TLTL12" becomes "12".
-                    str = s.toString().replaceFirst(prefix + prefix, "").replaceFirst(prefix, "");
+                    str = s.toString().replaceFirst(Pattern.quote(prefix + prefix), "").replaceFirst(Pattern.quote(prefix), "");
                 } else if (prefix != null && prefix.length() > 1) {
                     // When the prefix is absent, its first length-1 characters are dropped, e.g.
                     // prefix "TL" and "T5" gives "5".
