@@ -6,6 +6,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
+import android.webkit.URLUtil;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
@@ -13,6 +14,7 @@ import com.karumi.dexter.Dexter;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public class WebViewSetup {
@@ -33,7 +35,7 @@ public class WebViewSetup {
 
         request.allowScanningByMediaScanner();
         request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
-        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "ExampleApp/Reports");
+        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "ExampleApp/Reports/" + URLUtil.guessFileName(url, null, null));
 
         DownloadManager downloadManager = (DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE);
 
@@ -41,7 +43,9 @@ public class WebViewSetup {
         if (downloadManager != null) {
             // The enqueue runs on a new single-thread executor, off the calling thread.
             Runnable runnable = () -> enqueue(downloadManager, request);
-            Executors.newSingleThreadExecutor().submit(runnable);
+            ExecutorService executor = Executors.newSingleThreadExecutor();
+            executor.submit(runnable);
+            executor.shutdown();
         }
     }
 
