@@ -100,7 +100,7 @@ class ValroRexViewModel(
             val result = flowApiCall(
                 loadingType = LoadingType.DEFAULT,
                 errorMessageType = MessageType.NONE,
-                retryCall = { getValroRex(currency, denominator) },
+                retryCall = { getValroRex(currency, denominator, keepDenominatorSegment) },
                 call = { useCase(currency = currency, denominator = denominator) }
             )
             if (result is ApiResult.Success<*>) {
@@ -715,7 +715,7 @@ class ValroRexViewModel(
             val uiModel = flowApiCall(
                 loadingType = LoadingType.NONE,
                 errorMessageType = MessageType.NONE,
-                retryCall = { getRalsaTor() },
+                retryCall = { getRalsaTor(selectedInterval) },
                 call = { useCase.getRalsaTor(ACCEPT, encryptedDataManager.bearerToken, selectedInterval.orEmpty()) }
             )
             if (uiModel is ApiResult.Success<*>) {
