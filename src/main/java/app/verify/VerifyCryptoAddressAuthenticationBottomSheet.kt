@@ -72,6 +72,8 @@ class VerifyCryptoAddressAuthenticationBottomSheet : HiltBaseFragment<BaseVerifi
 
     private var countDownTimer: CountDownTimer? = null
 
+    private var codeWatcher: TextWatcher? = null
+
     private val addressModel: AddressModel? by lazy {
         arguments?.getParcelable("verify.address.model.bundle.key")
     }
@@ -111,6 +113,12 @@ class VerifyCryptoAddressAuthenticationBottomSheet : HiltBaseFragment<BaseVerifi
     override fun onStop() {
         super.onStop()
         authenticationHelper.stopListening()
+    }
+
+    override fun onDestroyView() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -173,7 +181,8 @@ class VerifyCryptoAddressAuthenticationBottomSheet : HiltBaseFragment<BaseVerifi
             pasteView.text = appResources.getLocalizedText("LBL_PASTE_BUTTON")
             pasteView.setOnClickListener { v -> onPasteTextViewClick(textView, v) }
         }
-        textView.getEditText().addTextChangedListener(object : TextWatcher {
+        codeWatcher?.let { textView.getEditText().removeTextChangedListener(it) }
+        val watcher = object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 val text = s?.toString().orEmpty()
                 // The clear and paste controls are mutually exclusive: clear shows only with text,
@@ -210,7 +219,9 @@ class VerifyCryptoAddressAuthenticationBottomSheet : HiltBaseFragment<BaseVerifi
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
-        })
+        }
+        codeWatcher = watcher
+        textView.getEditText().addTextChangedListener(watcher)
         textView.setFocusChangeListener { hasFocus -> onFocusChange(pasteTextView, hasFocus) }
     }
 
@@ -254,8 +265,8 @@ class VerifyCryptoAddressAuthenticationBottomSheet : HiltBaseFragment<BaseVerifi
 
     // Shows the remaining time and closes the sheet once three minutes have passed
     private fun startCountdown() {
-        // The callbacks may fire after the view or state is gone. runCatching absorbs binding
-        // access failures, and dismissAllowingStateLoss avoids failing after state is saved.
+        // The timer is cancelled in onDestroyView. runCatching absorbs binding access failures,
+        // and dismissAllowingStateLoss avoids failing after state is saved.
         countDownTimer = startTimer(timeInMillis = 180000L, onTimeLeft = { time ->
             runCatching {
                 binding.counterLabel.textViewDescription.text = time
