@@ -57,7 +57,7 @@ class VerifySmsSheet : com.jalvalix.pro.ui.main.navigationItems.profile.HiltProf
                 encryptedDataManager.accessToken,
                 RequestModel.getLoadingWithoutErrorSuccess(requireContext(), mAppResources),
                 code
-            ).observe(requireActivity()) { resource ->
+            ).observe(viewLifecycleOwner) { resource ->
                 handleVerifyResponse(resource)
             }
         }
@@ -110,7 +110,7 @@ class VerifySmsSheet : com.jalvalix.pro.ui.main.navigationItems.profile.HiltProf
         viewModel.requestSms(
             encryptedDataManager.accessToken,
             RequestModel.getLoadingWithoutErrorSuccess(requireContext(), mAppResources)
-        ).observe(requireActivity()) { resource ->
+        ).observe(viewLifecycleOwner) { resource ->
             handleSmsResponse(resource)
 
         }
@@ -213,6 +213,11 @@ class VerifySmsSheet : com.jalvalix.pro.ui.main.navigationItems.profile.HiltProf
         // The first code is requested as soon as the view exists, so the timer starts when the
         // sheet opens.
         requestNewOtp()
+    }
+
+    override fun onDestroyView() {
+        countDownTimer?.cancel()
+        super.onDestroyView()
     }
 
     private fun showPhoneNumber() {
