@@ -88,6 +88,7 @@ class SplashViewModel(
             )
             when (apiResult) {
                 is ApiResult.Success -> {
+                    retryCount = 0
                     val initModel = apiResult.result
                     // A missing model or feature list stores an empty list, which replaces
                     // previously saved non-auth features.
