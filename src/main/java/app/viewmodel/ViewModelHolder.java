@@ -36,6 +36,12 @@ public abstract class ViewModelHolder extends AndroidViewModel {
         disposables.add(disposable);
     }
 
+    @Override
+    protected void onCleared() {
+        disposables.clear();
+        super.onCleared();
+    }
+
     /** Logs a failed request; the subclasses report the failure through their own fields. */
     public void handleError(Throwable throwable) {
         Log.e(getClass().getSimpleName(), "request failed", throwable);
