@@ -52,7 +52,7 @@ internal class DefaultViewHolder(
      */
     private fun bindAverageCost(displayItem: WalletUiModel2, selectedCurrencyData: BalanceEntry?) {
         val averageCost = when (displayItem.selectedBalanceVisibilityMode) {
-            BalanceVisibility.SHOWN -> selectedCurrencyData?.averageCost.toString().emptyToPlaceholder()
+            BalanceVisibility.SHOWN -> selectedCurrencyData?.averageCost?.toString().orEmpty().emptyToPlaceholder()
             BalanceVisibility.HIDDEN -> "******"
         }
         binding.textViewAverageCost.text = averageCost
