@@ -21,6 +21,7 @@ internal class LowBalanceViewHolder(
     fun bind(displayItem: LowBalanceUiModel) {
         // Populate the view with data from the UI model
         binding.checkBox.text = displayItem.checkBoxTitle
+        binding.checkBox.setOnCheckedChangeListener(null)
         binding.checkBox.isChecked = displayItem.isSmallBalanceChecked
         binding.labelView.text = displayItem.walletConvertButtonLabel
 
@@ -31,8 +32,8 @@ internal class LowBalanceViewHolder(
             displayItem.isDefaultValues = false
         }
 
-        // Listeners are attached after the checked state is set, so on a first bind that
-        // assignment reaches no callback.
+        // The old listener is cleared before and the new one attached after the checked state is
+        // set, so no bind's assignment reaches the callback.
         bindListeners()
     }
 
