@@ -2,6 +2,7 @@ package app.wallet.adapter
 
 import android.annotation.SuppressLint
 import android.text.SpannableString
+import android.text.TextUtils
 import android.view.MotionEvent
 import android.view.View
 import androidx.compose.foundation.Image
@@ -154,8 +155,8 @@ class SummaryViewHolder(
         val tl = when (item.selectedBalanceVisibilityMode) {
             BalanceVisibility.SHOWN -> {
                 when ( item.selectedBalanceMode) {
-                    BalanceMode.TOTAL -> "≈ " + TextFormatter.styleSubstring(item.secondaryBalance + " ", item.secondaryFreeSymbol.orEmpty())
-                    BalanceMode.USABLE -> "≈ " + TextFormatter.styleSubstring(item.secondaryFree + " ", item.secondaryFreeSymbol.orEmpty())
+                    BalanceMode.TOTAL -> TextUtils.concat("≈ ", TextFormatter.styleSubstring(item.secondaryBalance + " ", item.secondaryFreeSymbol.orEmpty()))
+                    BalanceMode.USABLE -> TextUtils.concat("≈ ", TextFormatter.styleSubstring(item.secondaryFree + " ", item.secondaryFreeSymbol.orEmpty()))
                 }
             }
 
@@ -398,7 +399,7 @@ class SummaryViewHolder(
                                     contentAlignment = Alignment.Center
                                 ) {
                                     Text(
-                                        text = item.ralsaTorIntervals.firstOrNull()?.resource.orEmpty(),
+                                        text = item.ralsaTorIntervals.firstOrNull()?.resource?.let { appResources.getLocalDataValue(it) ?: it }.orEmpty(),
                                         color = colorResource(ColorResources.white),
                                         fontSize = 11.sp
                                     )
@@ -919,7 +920,7 @@ class SummaryViewHolder(
         val size = data.graphPoints.size
 
         binding.profitLossLineChart.makeVisible()
-        binding.dateRangeEmptyComposeView.makeVisible()
+        binding.dateRangeEmptyComposeView.makeGone()
         binding.frameLayoutProfitLossLineChart.makeVisible()
 
         for (i in 0 until  size) {
