@@ -146,8 +146,7 @@ class PieChartBuilder(private val appResources: AppPreferences) {
             altToplam       = 0.0
             altOranToplam   = 0.0
 
-            // Sorted ascending by percentage, so the first nine indices are the smallest shares,
-            // not the largest.
+            // Sorted descending by percentage, so the first nine indices are the largest shares.
             val sortedList  = allWalletItems.sortedWith(ByBalanceComparator(selectedBalanceMode))
 
             // The first nine items get their own slice, the rest go into "other"
@@ -232,7 +231,7 @@ class PieChartBuilder(private val appResources: AppPreferences) {
         Comparator<WalletUiModel2> {
 
         /**
-         * Plain ascending order, the smaller percentage first.
+         * Descending order, the larger percentage first.
          */
         override fun compare(o1: WalletUiModel2, o2: WalletUiModel2): Int {
             val value1 = if (balanceMode == BalanceMode.TOTAL) o1.percentOfTotalRaw
@@ -241,7 +240,7 @@ class PieChartBuilder(private val appResources: AppPreferences) {
             val value2 = if (balanceMode == BalanceMode.TOTAL) o2.percentOfTotalRaw
             else o2.percentOfFreeRaw
 
-            return compareValues(value1, value2)
+            return compareValues(value2, value1)
         }
     }
 }
