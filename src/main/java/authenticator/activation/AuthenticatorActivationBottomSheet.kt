@@ -55,6 +55,12 @@ class AuthenticatorActivationBottomSheet : com.jalvalix.pro.ui.main.navigationIt
         observeSecretQrCode()
     }
 
+    override fun onDestroyView() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroyView()
+    }
+
     override fun initViews() {
         binding.btnSend.setOnClickListener {
             val otpCode = binding.etOtpCode.getText()
@@ -101,7 +107,7 @@ class AuthenticatorActivationBottomSheet : com.jalvalix.pro.ui.main.navigationIt
                     RequestModel.getLoadingWithoutErrorSuccess(requireContext(), mAppResources),
                     otpCode,
                     otpHashModel = it
-                ).observe(requireActivity()) { resource ->
+                ).observe(viewLifecycleOwner) { resource ->
                     when (resource.status) {
                         Status.SUCCESS -> {
                             dismissWithResult(true)
@@ -144,7 +150,7 @@ class AuthenticatorActivationBottomSheet : com.jalvalix.pro.ui.main.navigationIt
         viewModel.loadQrCode(
             encryptedDataManager.accessToken, RequestModel.getLoadingWithoutErrorSuccess(
                 requireContext(), mAppResources)
-        ).observe(requireActivity()) { resource ->
+        ).observe(viewLifecycleOwner) { resource ->
             when (resource.status) {
                 Status.SUCCESS -> {
                     resource.data?.data?.let {
