@@ -80,7 +80,7 @@ class CalneTraViewModel(
 
     fun fetchCalneTraGraph(pair: String, interval: String) {
         viewModelScope.launch {
-            _pairGraphStateFlow.emit(CalneTraGraphState.CalneTraGraphError)
+            _pairGraphStateFlow.emit(CalneTraGraphState.CalneTraGraphLoading)
 
             val result = flowApiCall(LoadingType.NONE, MessageType.NONE, retryCall = {
                 fetchCalneTraGraph(pair, interval)
