@@ -147,8 +147,6 @@ class BarChartView(context: Context) : View(context) {
 
     }
 
-    requestLayout()
-
     super.onDraw(canvas)
   }
 
@@ -160,6 +158,9 @@ class BarChartView(context: Context) : View(context) {
     var finalHeight = View.MeasureSpec.getSize(heightMeasureSpec)
 
     val clipRect = Rect()
+
+    paint?.textSize = textHeight.toFloat()
+    paint?.typeface = Typeface.createFromAsset(context.assets, "fonts/regular.ttf")
 
     stateList[selection]?.text?.let { text ->
       paint?.getTextBounds(text, 0, text.length, clipRect)
