@@ -46,7 +46,7 @@ public class SuggestionAdapter extends ArrayAdapter<String> {
 					} catch (Exception e) {
 						beforeETag = "";
 					}
-					filteredItems.clear();		
+					ArrayList<String> filteredItems = new ArrayList<String>();
 					for(String item : allItems) {
 						// Matching is a case-insensitive prefix test.
 						if(item.toLowerCase().startsWith(afterETag.toLowerCase())) {
