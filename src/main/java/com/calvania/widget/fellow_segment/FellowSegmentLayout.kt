@@ -144,7 +144,8 @@ class FellowSegmentLayout(context: Context, attrs: AttributeSet) : LinearLayout(
                     super.onPageScrolled(position, positionOffset, positionOffsetPixels)
                     // Slider follows the drag as a fraction of the current child's width. For
                     // example, left 200, width 200 and offset 0.5 give 300.
-                    sliderOffset = getChildAt(position).left.toFloat() + positionOffset * getChildAt(position).width
+                    val child = getChildAt(position) ?: return
+                    sliderOffset = child.left.toFloat() + positionOffset * child.width
                     invalidate()
                 }
 
