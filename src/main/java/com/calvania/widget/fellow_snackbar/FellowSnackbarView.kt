@@ -134,7 +134,8 @@ class FellowSnackbarView @JvmOverloads constructor(
     /**
      * Each SnackbarType needs its own state attribute here, or the selector cannot tell it apart.
      */
-    private fun getTypeAttr(): IntArray = when (snackBarType) {
+    private fun getTypeAttr(): IntArray = when (snackBarType as SnackbarType?) {
+        null -> primaryStateAttr
         SnackbarType.TYPE_SUCCESS -> successStateAttr
         SnackbarType.TYPE_ERROR -> errorStateAttr
         SnackbarType.TYPE_WARNING -> warningStateAttr
