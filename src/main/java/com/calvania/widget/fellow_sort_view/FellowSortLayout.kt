@@ -149,7 +149,7 @@ class FellowSortLayout(
         selectedView = (childView as FellowSortView?)?.also {
             it.toggleState()
             // Reports the position among sort views, with the reset button at index 0 excluded.
-            onChildSelectCallback?.invoke(index - 1, it.state)
+            onChildSelectCallback?.invoke(if (::resetImageView.isInitialized) index - 1 else index, it.state)
         }
 
         // the reset button only exists when reset is enabled
@@ -246,7 +246,9 @@ class FellowSortLayout(
 
     fun setSelectedSortType(selectedSortType: SortType) {
         // non every hierarchy has been built unless the layout is done
-        val sortView = getChildAt(selectedSortType.sortOption.index + 1) as? FellowSortView
+        val sortView = getChildAt(
+            selectedSortType.sortOption.index + if (::resetImageView.isInitialized) 1 else 0
+        ) as? FellowSortView
         sortView?.also { view ->
 
             if (ViewCompat.isLaidOut(view) && !view.isLayoutRequested) {
