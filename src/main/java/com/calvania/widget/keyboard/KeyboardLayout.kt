@@ -114,21 +114,25 @@ class KeyboardLayout(
 
                 itemView.setPadding(itemPadding, itemPadding, itemPadding, itemPadding)
 
-                itemView.setOnSingleClickListener(keyboardClickDuration) { view ->
-                    val clickedItem = (view as KeyboardItemView).itemType ?: return@setOnSingleClickListener
-
-                    // The key type is read when the click happens, so later type changes apply.
-                    // Empty keys never reach the listener.
-                    if (clickedItem !is EmptyItem) {
-                        keyboardClickListener?.invoke(clickedItem)
-                    }
-                }
+                attachClickListener(itemView)
                 rowView.addView(itemView)
             }
             // The row advances after every third key: indices 0–2 go in row 0 and 9–11 go in row
             // 3.
             if ((index + 1) % columnCount == 0) {
                 rowIndex++
+            }
+        }
+    }
+
+    private fun attachClickListener(itemView: KeyboardItemView) {
+        itemView.setOnSingleClickListener(keyboardClickDuration) { view ->
+            val clickedItem = (view as KeyboardItemView).itemType ?: return@setOnSingleClickListener
+
+            // The key type is read when the click happens, so later type changes apply.
+            // Empty keys never reach the listener.
+            if (clickedItem !is EmptyItem) {
+                keyboardClickListener?.invoke(clickedItem)
             }
         }
     }
@@ -225,6 +229,12 @@ class KeyboardLayout(
     ) {
         this.keyboardClickDuration = keyboardClickDuration
         keyboardClickListener = onKeyboardClick
+        for (row in 0 until childCount) {
+            val rowView = getChildAt(row) as? LinearLayout ?: continue
+            for (column in 0 until rowView.childCount) {
+                (rowView.getChildAt(column) as? KeyboardItemView)?.let { attachClickListener(it) }
+            }
+        }
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
