@@ -266,6 +266,7 @@ abstract class BaseBindingFragment<DB : ViewDataBinding, VM : BaseViewModel> :
         // 1001 offers only a close action, which ends the process.
         if (resultCode == 1001) {
             val resources = context?.resources
+            retryDialog?.dismiss()
             retryDialog = InfoDialog(
                 context,
                 resources?.getString(StringResourceIds.info_dialog_title),
