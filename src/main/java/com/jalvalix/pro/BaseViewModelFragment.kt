@@ -124,7 +124,9 @@ abstract class BaseViewModelFragment<VM : BaseViewModel>(@LayoutRes layoutResId:
         super.onDestroyView()
         // The lazy listener is a single instance, so the one added in onViewCreated is the one
         // removed here. Without this, each view recreation would add another listener.
-        findNavController().removeOnDestinationChangedListener(destinationListener)
+        runCatching {
+            findNavController().removeOnDestinationChangedListener(destinationListener)
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
