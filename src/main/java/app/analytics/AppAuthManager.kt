@@ -94,11 +94,13 @@ class AppAuthManager(
         result.data?.also { intent ->
             val authorizationResponse = AuthorizationResponse.fromIntent(intent)
             val authorizationException = AuthorizationException.fromIntent(intent)
-            // The code is exchanged for tokens on a new AuthorizationService, and the outcome is
-            // delivered asynchronously to handleTokenResponse.
+            // The code is exchanged for tokens on a new AuthorizationService, disposed when it
+            // answers, and the outcome is delivered asynchronously to handleTokenResponse.
             if (authorizationResponse != null) {
-                AuthorizationService(context)
+                val authService = AuthorizationService(context)
+                authService
                     .performTokenRequest(authorizationResponse.createTokenExchangeRequest()) { tokenResponse, tokenException ->
+                        authService.dispose()
                         handleTokenResponse(authorizationResponse, authorizationException, tokenResponse, tokenException)
                     }
             } else {
