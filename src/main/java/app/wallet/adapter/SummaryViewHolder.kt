@@ -257,8 +257,8 @@ class SummaryViewHolder(
         val balance = when (item.selectedBalanceVisibilityMode) {
             BalanceVisibility.SHOWN -> {
                 when (item.selectedBalanceMode) {
-                    BalanceMode.TOTAL -> SpannableString("≈ " + TextFormatter.styleSubstring(item.balance.formattedValue + " ", item.symbol))
-                    BalanceMode.USABLE -> SpannableString("≈ " + TextFormatter.styleSubstring(item.free.formattedValue + " ", item.symbol))
+                    BalanceMode.TOTAL -> SpannableString(TextUtils.concat("≈ ", TextFormatter.styleSubstring(item.balance.formattedValue + " ", item.symbol)))
+                    BalanceMode.USABLE -> SpannableString(TextUtils.concat("≈ ", TextFormatter.styleSubstring(item.free.formattedValue + " ", item.symbol)))
                 }
             }
             BalanceVisibility.HIDDEN -> SpannableString("***")
