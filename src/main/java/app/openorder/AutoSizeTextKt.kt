@@ -62,12 +62,10 @@ fun autoSizeText(
     // Never reset to false, so once the text is shown it does not shrink again.
     var readyToDraw by remember { mutableStateOf(false) }
 
-    // A caller-supplied size replaces the local one on every recomposition. Shrink steps only last
-    // if the caller stores the value from onFontSizeChanged and passes it back.
+    // A caller-supplied size replaces the local one whenever its value changes. Shrink steps then
+    // last whether or not the caller passes the value from onFontSizeChanged back.
     if (fontSize != null) {
-        if (fontSizeValue != fontSize) {
-            fontSizeValue = fontSize
-        }
+        remember(fontSize) { fontSizeValue = fontSize }
     }
     var modifier = modifier
     if(onClick != null) {
