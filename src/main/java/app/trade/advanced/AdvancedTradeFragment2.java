@@ -2469,7 +2469,7 @@ public class AdvancedTradeFragment2 extends OrderBookFragmentBase<FragmentTradeB
             target -= child.getP() * child.getA();
         }
         // If the asks run out, the deepest listed ask stands in for the fill price.
-        double priceForCompare = (avgPrice == 0.0 ? asks.get(orderBook.getAO().size() - 1).getP().doubleValue() : avgPrice);
+        double priceForCompare = (avgPrice == 0.0 ? asks.get(asks.size() - 1).getP().doubleValue() : avgPrice);
         return DateUtils.format(Math.abs((priceForCompare / topPrice - 1.0) * 100.0), 2);
     }
 
