@@ -87,13 +87,13 @@ class GeneratePinBottomSheet : ViewModelHiltFragment<BottomsheetGeneratePinCodeB
     }
 
     private fun generatePin() {
-        // The result is observed with the activity as lifecycle owner, so this observer lives on
-        // after the sheet is dismissed, and each tap registers a new observer.
+        // The result is observed with the sheet's view as lifecycle owner, so it is dropped once
+        // the sheet is dismissed; each tap registers a new observer.
         viewModel.createPinCode2(
             encryptedDataManager.accessToken,
             RequestModel.getLoadingWithoutErrorSuccess(requireContext(), mAppResources),
             PinBody(binding.pinInput.getText(), binding.pinRepeatInput.getText())
-        ).observe(requireActivity()) {
+        ).observe(viewLifecycleOwner) {
             handleGenerateResult(it)
         }
     }
