@@ -196,14 +196,14 @@ class DravoRiaBottomSheet : HiltProfileFragment<FormWithRowsBinding, PhishingVie
     }
 
     /**
-     * Observed with the activity as lifecycle owner, so the observer lives until the activity is
-     * destroyed.
+     * Observed with the sheet's view as lifecycle owner, so the observer is dropped once the sheet
+     * is dismissed.
      */
     private fun submitDravoRia(code: String) {
         viewModel.updateDravoRia(
             encryptedDataManager.accessToken,
             RequestModel.getLoadingWithoutErrorSuccess(requireContext(), mAppResources), PhishingBody(code)
-        ).observe(requireActivity(), { handleSubmitResult(it) })
+        ).observe(viewLifecycleOwner, { handleSubmitResult(it) })
     }
 
     /**
