@@ -75,7 +75,6 @@ import com.github.mikephil.charting.highlight.Highlight
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 import java.math.BigDecimal
-import java.math.MathContext
 import java.math.RoundingMode
 import java.util.Locale
 import kotlin.math.roundToInt
@@ -515,7 +514,7 @@ class SummaryViewHolder(
                     BalanceVisibility.SHOWN -> {
                         // With an empty date range every y label reads "-/-" instead of a number.
                         if(item.dateRangeEmptyList)return "-/-"
-                        // Two significant digits and no symbol on the y axis; see formatValue.
+                        // Two decimal places and no symbol on the y axis; see formatValue.
                         formatValue(2, value.toDouble(), "")
                     }
                 }
@@ -581,15 +580,14 @@ class SummaryViewHolder(
     }
 
     /**
-     * MathContext precision counts significant digits, not decimals, and UP rounds away from zero.
-     * With 2: 1,234,567 becomes 1,300,000, which is 1.3 on the million scale; 999,999 becomes
-     * 1,000,000 and so shows on the million scale. A value BigDecimal cannot parse, such as NaN or
-     * Infinity, falls back to 0.0.
+     * checkDecimalCount counts decimal places, and HALF_UP rounds halves away from zero.
+     * With 2: 1,234,567 stays 1,234,567, which is 1.23 on the million scale; 999,999 stays below
+     * the million scale. A value BigDecimal cannot parse, such as NaN or Infinity, falls back to
+     * 0.0.
      */
     private fun formatValue(checkDecimalCount: Int, number: Double, symbol: String): String{
         val myNumber: Double = runCatching {
-            val mathContext = MathContext(checkDecimalCount, RoundingMode.UP)
-            BigDecimal(number.toString(), mathContext).toPlainString().toDouble()
+            BigDecimal(number.toString()).setScale(checkDecimalCount, RoundingMode.HALF_UP).toPlainString().toDouble()
         }.getOrElse { 0.0 }
         // Grouping and decimal separators follow the app language, not the device locale.
         val locale = Locale.forLanguageTag(AppLanguage2.language2)
