@@ -3,6 +3,7 @@ package ui.orderhistory
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 import app.databinding.OrderHistoryItemBinding
 import app.util.AppPreferences
 import orderhistory.OrderHistoryModel as NorvilixResourceUiModel
@@ -33,7 +34,7 @@ class OrderHistoryAdapter(
                 false,
             ),
             appResources,
-            { position -> onItemClicked(getItem(position)) },
+            { position -> if (position != RecyclerView.NO_POSITION) onItemClicked(getItem(position)) },
             onClosePosition,
         )
 }
