@@ -19,7 +19,7 @@ import app.theme.ThemeColor
 import androidx.compose.ui.graphics.Color
 
 /**
- * A zero-width border is still applied by default, since only an unspecified width skips it.
+ * The border is drawn only for a width above zero, so the default zero width draws none.
  */
 @Composable
 fun ImageButton(
@@ -34,8 +34,8 @@ fun ImageButton(
     onClick: () -> Unit
 ) {
 
-    // The border is skipped only when the width is unspecified
-    val btBord = if(borderWidth != Dp.Unspecified){
+    // The border is skipped when the width is zero or unspecified
+    val btBord = if(borderWidth > 0.dp){
         modifier.border(width = borderWidth, color = borderColor.color, shape = shape)
     }else modifier
 
