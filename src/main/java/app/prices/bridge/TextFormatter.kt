@@ -90,13 +90,14 @@ fun String.styleSubstring(lowerText: String, @ColorInt color: Int? = null, size:
 
 /**
  * texts and clickList pair by index, and clickList must be at least as long as texts. Only the
- * first occurrence of each text is linked, and it must occur in the receiver.
+ * first occurrence of each text is linked; a text that does not occur in the receiver is skipped.
  */
 fun String.makeClickableSpans(@ColorInt color:Int, isBold:Boolean, texts:Array<String>, clickList:List<() -> Unit>):SpannableString {
   val spannableString = SpannableString(this)
 
   for (i in texts.indices) {
     val start = spannableString.indexOf(texts[i])
+    if (start < 0) continue
     val end = start + texts[i].length
     val clickableSpan = object : ClickableSpan() {
       override fun onClick(widget: View) {
