@@ -128,9 +128,8 @@ class AuthenticatorActivationBottomSheet : com.jalvalix.pro.ui.main.navigationIt
         val otpCodeField = binding.etOtpCode
         otpCodeField.setFontFamily(fontResId = FontResources.ibmplexmono_regular)
         otpCodeField.setHint(mAppResources.getLocalDataValue("LBL_AUTHENTICATOR_CODE"))
-        // The keypad is numeric with the decimal flag set, so a dot can still be typed. Such input
-        // passes only the six-character length check.
-        otpCodeField.getEditText().inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
+        // The keypad is numeric without the decimal flag, so only digits can be typed.
+        otpCodeField.getEditText().inputType = InputType.TYPE_CLASS_NUMBER
         otpCodeField.getEndView()?.findViewById<MaterialButton>(ResourceIds.button)?.text =
             mAppResources.getLocalDataValue("LBL_PASTE_BUTTON")
 
