@@ -835,10 +835,9 @@ public class AdvancedTradeFragment2 extends OrderBookFragmentBase<FragmentTradeB
                 return false;
             }
 
-            // Locked amounts are truncated to the quote scale even on a sell, where the asset is
-            // the coin.
-            double lockedOrders = truncate(String.valueOf(asset.getOrderFundValue()), denominatorScale);
-            double lockedWithdrawal = truncate(String.valueOf(asset.getRequestFundValue()), denominatorScale);
+            // Locked amounts are truncated to the scale of the side's asset.
+            double lockedOrders = truncate(String.valueOf(asset.getOrderFundValue()), scale);
+            double lockedWithdrawal = truncate(String.valueOf(asset.getRequestFundValue()), scale);
             String errorText;
 
             // The longer 6000 duration is chosen for the locked-funds messages, but showMessage
