@@ -658,6 +658,6 @@ public class KycStepsViewModel extends ViewModelHolder
     @Override
     public void onCleared()
     {
-
+        super.onCleared();
     }
 }
