@@ -292,6 +292,7 @@ abstract class BaseViewModelFragment<VM : BaseViewModel>(@LayoutRes layoutResId:
         // The close button dismisses the dialog and then ends the process.
         if (resultCode == 1001) {
             val resources = context?.resources
+            connectionErrorDialog?.dismiss()
             connectionErrorDialog = InfoDialog(context,
                 resources?.getString(StringResourceIds.safe_connection_problem),
                 {
