@@ -10,11 +10,11 @@ import com.squareup.picasso.Picasso;
 public final class ImageBindingAdapter {
 
     /**
-     * A null or empty URL clears the view; otherwise Picasso's shared instance loads the image
-     * asynchronously into it.
+     * A null, empty or blank URL clears the view; otherwise Picasso's shared instance loads the
+     * image asynchronously into it.
      */
     public static void loadImage(ImageView view, String url) {
-        if (url == null || url.isEmpty()) {
+        if (url == null || url.trim().isEmpty()) {
             view.setImageDrawable(null);
             return;
         }
