@@ -45,7 +45,7 @@ class SydeVioFragment : BaseFragment(), PermissionManager.PermissionCallback, Ca
             }
         }
 
-        override fun onSurfaceTextureDestroyed(surface: SurfaceTexture): Boolean = false
+        override fun onSurfaceTextureDestroyed(surface: SurfaceTexture): Boolean = true
 
         override fun onSurfaceTextureUpdated(surface: SurfaceTexture) {}
     }
