@@ -86,8 +86,8 @@ public class DocumentAdapter extends RecyclerView.Adapter<DocumentAdapter.Docume
         }
 
         private void onItemClicked(View view) {
-            // With no listener the click is ignored.
-            if (listener != null) {
+            // With no listener, or while a layout update leaves no position, the click is ignored.
+            if (listener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                 listener.onDocumentClick(items.get(getAdapterPosition()));
             }
         }
