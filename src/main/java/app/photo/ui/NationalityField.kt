@@ -87,8 +87,8 @@ fun nationalityInput(
     if (hasFocus.value) setTouched(touched, false)
     Column(modifier = Modifier, horizontalAlignment = Alignment.Start) {
 
-        // The caller's modifier is reused on the inner row, spacers, icons, list rows and error
-        // row, so whatever it carries applies to each of them as well.
+        // The caller's modifier goes on the field itself; the inner row, spacers, icons, list rows
+        // and error row use their own.
         val fieldModifier = modifier
             .clickable {
                 // A disabled field never takes focus on tap, so it never reports expansion through
@@ -116,7 +116,7 @@ fun nationalityInput(
             horizontalAlignment = Alignment.Start
         ) {
             Row(
-                modifier = modifier
+                modifier = Modifier
                     .heightIn(min = 56.dp)
                     .padding(horizontal = 16.dp),
                 horizontalArrangement = Arrangement.Start,
@@ -130,7 +130,7 @@ fun nationalityInput(
                             color = AppTheme.colors.textSecondary.color,
                             style = AppTheme.typography.caption.regular.style
                         )
-                        Spacer(modifier.height(4.dp))
+                        Spacer(Modifier.height(4.dp))
                         Text(
                             text = uiModel.text,
                             color = AppTheme.colors.textPrimary.color,
@@ -146,7 +146,7 @@ fun nationalityInput(
                                     color = AppTheme.colors.error.color,
                                     style = AppTheme.typography.caption.regular.style
                                 )
-                                Spacer(modifier.height(4.dp))
+                                Spacer(Modifier.height(4.dp))
                                 Text(
                                     text = uiModel.text,
                                     color = AppTheme.colors.textPrimary.color,
@@ -165,15 +165,15 @@ fun nationalityInput(
                     }
                 }
                 // Pushes the arrow icon to the far end of the row.
-                Spacer(modifier.weight(1f))
+                Spacer(Modifier.weight(1f))
                 // icon handling
-                if (uiModel.expanded && uiModel.enabled) Icon(imageVector = Icons.Filled.KeyboardArrowUp, contentDescription = "Expand", modifier = modifier.size(24.dp), tint = AppTheme.colors.iconActive.color) else Icon(imageVector = Icons.Filled.KeyboardArrowDown, contentDescription = "Collapse", modifier = modifier.size(24.dp), tint = AppTheme.colors.iconInactive.color)
+                if (uiModel.expanded && uiModel.enabled) Icon(imageVector = Icons.Filled.KeyboardArrowUp, contentDescription = "Expand", modifier = Modifier.size(24.dp), tint = AppTheme.colors.iconActive.color) else Icon(imageVector = Icons.Filled.KeyboardArrowDown, contentDescription = "Collapse", modifier = Modifier.size(24.dp), tint = AppTheme.colors.iconInactive.color)
             }
             //menu item rendering
             if (uiModel.expanded && uiModel.enabled) {
                 // The list is capped at 168dp, and longer lists scroll inside it.
                 LazyColumn(
-                    modifier = modifier
+                    modifier = Modifier
                         .heightIn(max = 168.dp)
                         .background(
                             AppTheme.colors.surface.color,
@@ -187,7 +187,7 @@ fun nationalityInput(
                     ) {
                     // Passes this LazyColumn's scope so the rows are added to it.
                     populateList(
-                        uiModel, modifier, focusManager,
+                        uiModel, Modifier, focusManager,
                         isValidText, onNationalityValueChange, onExpandedValueChange, showError, this
                     )
                 }
@@ -198,17 +198,17 @@ fun nationalityInput(
         AnimatedVisibility(visible = showError.value) {
             // Shown only while showError is true, with uiModel.errorText under the field.
             Row(
-                modifier = modifier.padding(start = 8.dp, top = 4.dp),
+                modifier = Modifier.padding(start = 8.dp, top = 4.dp),
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 Icon(
                     painter = painterResource(DrawableRes.ic_approve_order_info),
                     contentDescription = "error icon",
-                    modifier = modifier.height(24.dp),
+                    modifier = Modifier.height(24.dp),
                     tint = AppTheme.colors.error.color
                 )
                 StyledText(
-                    modifier = modifier.padding(start = 8.dp),
+                    modifier = Modifier.padding(start = 8.dp),
                     text = uiModel.errorText,
                     color = AppTheme.colors.error,
                     style = AppTheme.typography.small.regular
