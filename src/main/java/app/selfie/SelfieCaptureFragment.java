@@ -131,7 +131,7 @@ public class SelfieCaptureFragment extends BaseFragment implements PermissionMan
             toolbarTitle = bundle.getString("tool_bar_tittle");
             versionList = bundle.getParcelable("versionb_list");
             if (versionList != null) {
-                versionList.getCameraFacing().equals("user");
+                "user".equals(versionList.getCameraFacing());
 
                 if (versionList.getSteps() != null && versionList.getSteps().size() > 0) {
                     step = versionList.getSteps().get(0);
