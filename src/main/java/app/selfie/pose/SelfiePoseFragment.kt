@@ -168,7 +168,7 @@ class SelfiePoseFragment : BaseFragment() {
             }
 
             if (generalConfigs != null) {
-                fontColor = generalConfigs!!.appFontColor
+                fontColor = generalConfigs!!.appFontColor ?: fontColor
             } else {
                 ContextCompat.getColor(requireContext(), R.color.white)
             }
