@@ -11,11 +11,14 @@ class CardNumberFormatterTest {
     fun cardNumbersGroupInFoursAndTheCursorFollows() {
         val shown = CardNumberFormatter().filter(AnnotatedString("1234 56789"))
         assertEquals("1234 5678 9", shown.text.text)
+        // the value's own space counts in its offsets: after "1234 " and after "1234 567" of the value
         val mapping = shown.offsetMapping
         assertEquals(4, mapping.originalToTransformed(4))
-        assertEquals(6, mapping.originalToTransformed(5))
-        assertEquals(9, mapping.originalToTransformed(8))
-        assertEquals(8, mapping.transformedToOriginal(9))
+        assertEquals(4, mapping.originalToTransformed(5))
+        assertEquals(8, mapping.originalToTransformed(8))
+        assertEquals(9, mapping.transformedToOriginal(9))
+        // the cursor at the value's end stays inside the 11 characters shown
+        assertEquals(11, mapping.originalToTransformed(10))
         assertEquals("1234 5678", CardNumberFormatter().filter(AnnotatedString("12345678")).text.text)
     }
 
