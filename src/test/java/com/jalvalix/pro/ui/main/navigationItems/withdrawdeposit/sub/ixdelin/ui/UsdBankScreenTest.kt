@@ -3,6 +3,7 @@ package com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.ixdelin.ui
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -13,6 +14,7 @@ import app.ui.withdraw.WithdrawSideEffect
 import app.funding.model.FundingMenuType
 import app.wallet.SignedInApp
 import backend.BackendServer
+import com.google.gson.JsonObject
 import com.jalvalix.pro.BackendApp
 import com.jalvalix.pro.R
 import com.jalvalix.pro.ui.main.navigationItems.funding.ui.FundingFragment
@@ -90,17 +92,32 @@ class UsdBankScreenTest {
         SignedInApp.await { list.view?.let(::texts)?.takeIf { "Sample Bank" in it } }
     }
 
-    /** From the app's start: the funding tab's Deposit USD row, the onboarding's next button, a bank picked and Next, then the approve drawer's button open the bank's info. */
+    /**
+     * From the app's start: the funding tab's Deposit USD row, the onboarding's next button, a bank picked, the stand-in's
+     * agreement ticked and Next, then the approve drawer's button open the bank's info.
+     */
     @Test
     fun showsTheChosenUsdDepositBank() {
-        val activity = FundingTab.open(BackendServer.start(0))
+        val agreement = JsonObject().apply { addProperty("title", "USD deposit agreement"); addProperty("content", "<p>I send USD from my own account.</p>") }
+        val activity = FundingTab.open(BackendApp.startEdited { it.add("usdDepositAgreement", agreement) })
         FundingTab.tap(activity, FundingMenuType.USD_DEPOSIT)
         BackendApp.page(activity, WithdrawBelsaViaOnboardingFragment::class.java)
         check(BackendApp.tap(activity, "Next"))
         BackendApp.page(activity, BelsaViaSelectBankFragment::class.java)
         check(BackendApp.idleUntil { BackendApp.tap(activity, "Example Bank") })
+        // the agreement's tick box: the clickable node drawn after its words (TXT_USD_BANK_AGREEMENT)
+        var box: SemanticsNode? = null
+        check(BackendApp.idleUntil {
+            val nodes = BackendApp.nodes(activity)
+            val words = nodes.indexOfLast { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.trim() == "USD bank transfer agreement" } }
+            box = nodes.drop(words + 1).firstOrNull { words >= 0 && it.config.contains(SemanticsActions.OnClick) }
+            box != null
+        })
+        box!!.config[SemanticsActions.OnClick].action!!.invoke()
+        BackendApp.idleUntil(300) { false }
+        // with the agreement ticked Next is enabled: it opens the approve drawer
         check(BackendApp.tap(activity, "Next"))
-        check(BackendApp.idleUntil { BackendApp.tap(activity, "Continue") })
+        check(BackendApp.idleUntil { BackendApp.tap(activity, "Continue") }) { "Next stays disabled with the agreement ticked" }
         BackendApp.page(activity, BelsaViaBankInfoFragment::class.java)
         val shown = SignedInApp.await { BackendApp.screen(activity).takeIf { "TR98 0006 1005 1978 6457 8410 03" in it } }
         assertTrue(shown.toString(), "Exchange Example A.S." in shown)
