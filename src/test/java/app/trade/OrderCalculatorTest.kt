@@ -40,8 +40,10 @@ class OrderCalculatorTest {
     @Test
     fun quantityFromATotalAndZeroPrices() {
         lateinit var buy: TradeEngineResultModel
-        calculator().computeBuyFromTotalAndPrice("100", "10", fee) { buy = it }
-        assertEquals(BigDecimal("10.1"), buy.quantityValue.value)
+        // the total holds the fee: 101 at 10 buys 10 (100) and its fee of 1
+        calculator().computeBuyFromTotalAndPrice("101", "10", fee) { buy = it }
+        assertEquals(BigDecimal("10"), buy.quantityValue.value)
+        assertEquals("1", buy.commissionValue.visualText)
         assertEquals("BTC", buy.quantityValue.symbol)
 
         lateinit var sell: TradeEngineResultModel
