@@ -127,7 +127,10 @@ class AdvancedTradeScreenTest {
         assertTrue(BackendApp.screen(activity).toString(), BackendApp.idleUntil { BackendApp.screen(activity).any { matched.matches(it) } })
     }
 
-    /** A market buy past the TRY balance: the stand-in's rejection reaches the user with its message. */
+    /**
+     * A market buy past the TRY balance: the stand-in's rejection reaches the user with its message. Its total, typed
+     * first with a leading zero, shows without the zero and the field stays up.
+     */
     @Test
     fun rejectedMarketBuyShowsTheStandInsMessage() {
         val server = BackendServer.start(0)
@@ -136,8 +139,12 @@ class AdvancedTradeScreenTest {
         activity.findViewById<View>(R.id.nav_trade)!!.performClick()
         fun screen() = BackendApp.screen(activity)
         check(BackendApp.idleUntil { "Market" in screen() && "%25" in screen() }) { "no advanced page form" }
-        // the market form's one field, its total (its placeholder reads 0)
-        BackendApp.typeInto(activity, "0", "9999999")
+        // the market form's one field, its total (its placeholder reads 0): 05 shows as 5
+        BackendApp.typeInto(activity, "0", "05")
+        val total = BackendApp.nodes(activity).singleOrNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "5" }
+        assertTrue(screen().toString(), total != null)
+        total!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("9999999"))
+        BackendApp.idleUntil(300) { false }
         BackendApp.tap(activity, "Buy")
         check(BackendApp.idleUntil { BackendApp.tap(activity, "Confirm") }) { "no confirmation drawer" }
         assertTrue(screen().toString(), BackendApp.idleUntil { screen().any { it.startsWith("Insufficient TRY balance") } })
