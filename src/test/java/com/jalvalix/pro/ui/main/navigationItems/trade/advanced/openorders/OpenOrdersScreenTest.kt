@@ -1,6 +1,8 @@
 package com.jalvalix.pro.ui.main.navigationItems.trade.advanced.openorders
 
+import android.view.KeyEvent
 import android.view.View
+import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.core.view.allViews
@@ -48,14 +50,14 @@ class OpenOrdersScreenTest {
     private fun rows() = page?.view?.findViewById<RecyclerView>(R.id.recycler_view_open_order)?.let { (it.adapter as ListAdapter<*, *>).currentList }
 
     /**
-     * Signs in, places a limit buy at the stand-in and opens the open orders page by taps: the new trade
+     * Signs in, places a limit buy of 0.01 on [pair] at the stand-in and opens the open orders page by taps: the new trade
      * page's open orders tab, then its button; returns the activity.
      */
-    private fun openWithOneOrder(price: String = "3000000"): com.jalvalix.pro.ui.JalvaLixActivity {
+    private fun openWithOneOrder(price: String = "3000000", pair: String = "BTCTRY"): com.jalvalix.pro.ui.JalvaLixActivity {
         val activity = BackendApp.signIn(server)
         OkHttpClient().newCall(Request.Builder().url(server.baseUrl() + "api/v1/order")
             .header("Authorization", "Bearer " + server.userToken())
-            .post("""{"pairSymbol":"BTCTRY","orderType":"Buy","orderMethod":"Limit","quantity":"0.01","price":"$price"}"""
+            .post("""{"pairSymbol":"$pair","orderType":"Buy","orderMethod":"Limit","quantity":"0.01","price":"$price"}"""
                 .toRequestBody("application/json".toMediaType())).build()).execute().close()
         activity.findViewById<View>(R.id.nav_trade)!!.performClick()
         check(BackendApp.idleUntil { BackendApp.nodes(activity).count { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Open orders" } } > 1 }) { "no open orders tab" }
@@ -137,5 +139,32 @@ class OpenOrdersScreenTest {
         // the list reloaded twice (loading, edit): the toolbar still holds one cancel-all icon
         val toolbar = (BackendApp.currentFragment(activity) as OpenOrdersFragment).requireView()
         assertEquals(1, toolbar.allViews.count { it.tag == "cancel.all.button.tag" })
+    }
+
+    /**
+     * On BTC/USDT (its price takes decimals, so the field lets dots in) a new price of dots alone ("0.." once the
+     * field fills in the zero) sent from the edit sheet shows the field's error; the order keeps its price.
+     */
+    @Test
+    fun dotsAloneAsTheNewPriceShowTheFieldsError() {
+        val activity = openWithOneOrder("80000", "BTCUSDT")
+        assertTrue(BackendApp.tap(activity, "Edit"))
+        var sheet: UpdateOrderBottomSheet? = null
+        check(BackendApp.idleUntil {
+            sheet = page!!.childFragmentManager.fragments.filterIsInstance<UpdateOrderBottomSheet>().firstOrNull()
+            sheet?.view != null
+        }) { "no edit sheet" }
+        val input = sheet!!.requireView().findViewById<FellowEditText>(R.id.input_field)!!.getEditText()
+        // the old price cleared, "." typed twice through the field's keys (the first one shows as "0.")
+        input.setText("")
+        repeat(2) { for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) input.dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_PERIOD)) }
+        assertEquals("0..", input.text.toString())
+        sheet!!.requireView().findViewById<View>(R.id.cancel_button)!!.performClick()
+        BackendApp.idleUntil(1000) { false }
+        val error = sheet!!.requireView().allViews.filterIsInstance<TextView>().single { it.text.toString() == "Check the order's price and amount." }
+        assertTrue(error.isShown)
+        val atStandIn = OkHttpClient().newCall(Request.Builder().url(server.baseUrl() + "v1/open-orders?pairSymbol=BTCUSDT")
+            .header("Authorization", "Bearer " + server.userToken()).build()).execute().use { it.body!!.string() }
+        assertTrue(atStandIn, atStandIn.contains("\"80000"))
     }
 }
