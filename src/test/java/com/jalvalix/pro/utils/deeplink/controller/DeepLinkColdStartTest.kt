@@ -62,6 +62,15 @@ class DeepLinkColdStartTest {
         assertTrue("at ${nav.currentBackStack.value.map { it.destination.displayName }}", opened)
     }
 
+    /** A link whose screen id is mistyped (not a number): it names no page, so past the PIN the app opens on its first tab, as without a link. */
+    @Test
+    fun mistypedScreenIdOpensTheAppAfterThePin() {
+        val activity = openPastThePin(BackendServer.start(0), "https://www.pro.jalvalix.com/deeplink?screenId=6x")
+        val nav = BackendApp.navController(activity)
+        val opened = BackendApp.idleUntil { nav.currentDestination?.id == R.id.pricesFragment }
+        assertTrue("at ${nav.currentBackStack.value.map { it.destination.displayName }}", opened)
+    }
+
     /** The crypto withdrawal's approval link, opened from its e-mail: the deep-link activity shows it in its own in-app web view. */
     @Test
     fun withdrawalApprovalLinkOpensInItsWebView() {
