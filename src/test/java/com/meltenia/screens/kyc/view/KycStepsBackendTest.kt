@@ -171,6 +171,8 @@ class KycStepsBackendTest {
         idleUntil("the address sent") { sent.value?.address?.run { city == "Istanbul" && province == "Besiktas" } == true }
         // the form again (as the stand-in has it) for its photo
         idleUntil("the steps again") { activity.currentFragment is KycStepsFragment }
+        // the steps replace the form in the container: it is not left attached under them
+        assertEquals(listOf("KycStepsFragment"), activity.supportFragmentManager.fragments.filter { it.id == app.resources2.ViewIds.container }.map { it.javaClass.simpleName })
         rows()[2].findViewById<View>(app.resources2.ViewIds.btn_document)!!.performClick()
         idleUntil("the address form again") { form()?.isResumed == true }
         (activity.currentFragment as AddressDocumentFragment).binding.submitButton.performClick()
