@@ -100,6 +100,7 @@ public class AmaniTextView extends AppCompatTextView {
 
     public void setTextAndColor(String text, String color) {
         setText(text);
-        setTextColor(Color.parseColor(color));
+        // With no colour set in the general config the text keeps its own colour.
+        if (color != null) setTextColor(Color.parseColor(color));
     }
 }
