@@ -229,7 +229,7 @@ class VerifySmsSheet : com.jalvalix.pro.ui.main.navigationItems.profile.HiltProf
     }
 
     private fun setupOtpInput() {
-        binding.smsEditText.getEditText().inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
+        binding.smsEditText.getEditText().inputType = InputType.TYPE_CLASS_NUMBER
         // Monospace font for the code digits
         binding.smsEditText.setFontFamily(fontResId = FontResources.ibmplexmono_regular)
         binding.smsEditText.setHint(mAppResources.getLocalDataValue("LBL_SECURITY_OTP_HINT"))
