@@ -57,10 +57,10 @@ class GeneratePinBottomSheet : ViewModelHiltFragment<BottomsheetGeneratePinCodeB
         pinInput.setHint(mAppResources.getLocalDataValue("LBL_PIN_CODE"))
         pinInput.setFontFamily(fontResId = FontResources.ibmplexmono_regular)
         // numeric keyboard for the PIN digits
-        pinInput.getEditText().inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
+        pinInput.getEditText().inputType = InputType.TYPE_CLASS_NUMBER
         pinRepeatInput.setHint(mAppResources.getLocalDataValue("LBL_PIN_CODE_REPEAT"))
         pinRepeatInput.setFontFamily(fontResId = FontResources.ibmplexmono_regular)
-        pinRepeatInput.getEditText().inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
+        pinRepeatInput.getEditText().inputType = InputType.TYPE_CLASS_NUMBER
     }
 
     /**
