@@ -183,7 +183,7 @@ class EditPinCodeBottomSheet : BaseHiltFragment<ChangePinLayoutBinding, PinCodeV
         binding.oldPin.apply {
             setHint(mAppResources.getLocalDataValue("LBL_OLD_PIN_CODE"))
             setFontFamily(fontResId = FontResources.ibmplexmono_regular)
-            getEditText().inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
+            getEditText().inputType = InputType.TYPE_CLASS_NUMBER
             getEndView()?.findViewById<MaterialButton>(ResourceIds.button)?.apply {
                 backgroundTintList = ColorStateList.valueOf(ResourcesCompat.getColor(resources, ColorResources.color_action_2, null))
                 setTextColor(ColorResources.color_inverse_pure_white.resolveColor(context))
@@ -195,12 +195,12 @@ class EditPinCodeBottomSheet : BaseHiltFragment<ChangePinLayoutBinding, PinCodeV
         binding.newPin.apply {
             setHint(mAppResources.getLocalDataValue("LBL_NEW_PIN_CODE"))
             setFontFamily(fontResId = FontResources.ibmplexmono_regular)
-            getEditText().inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
+            getEditText().inputType = InputType.TYPE_CLASS_NUMBER
         }
         binding.newPinRepeat.apply {
             setHint(mAppResources.getLocalDataValue("LBL_NEW_PIN_CODE_REPEAT"))
             setFontFamily(fontResId = FontResources.ibmplexmono_regular)
-            getEditText().inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
+            getEditText().inputType = InputType.TYPE_CLASS_NUMBER
         }
     }
 
