@@ -111,6 +111,17 @@ class OpenOrdersScreenTest {
         assertTrue(BackendApp.idleUntil { rows()?.singleOrNull() is EmptyOpenOrderDisplayItem })
     }
 
+    /** The row's "Edit" tapped: the edit sheet, once its view is made. */
+    private fun editSheet(activity: android.app.Activity): UpdateOrderBottomSheet {
+        assertTrue(BackendApp.tap(activity, "Edit"))
+        var sheet: UpdateOrderBottomSheet? = null
+        check(BackendApp.idleUntil {
+            sheet = page!!.childFragmentManager.fragments.filterIsInstance<UpdateOrderBottomSheet>().firstOrNull()
+            sheet?.view != null
+        }) { "no edit sheet" }
+        return sheet!!
+    }
+
     /**
      * The row's "Edit" (behind the row, shown by a swipe) opens the edit sheet; a new price sent from it reprices the order at
      * the stand-in and in the list, under one cancel-all icon.
@@ -119,15 +130,10 @@ class OpenOrdersScreenTest {
     fun editsTheOpenOrdersPrice() {
         val activity = openWithOneOrder()
         val before = (rows()!!.single() as OpenOrderDisplayItem).uiModel.openOrderItemUiModel.priceRow.value
-        assertTrue(BackendApp.tap(activity, "Edit"))
-        var sheet: UpdateOrderBottomSheet? = null
-        check(BackendApp.idleUntil {
-            sheet = page!!.childFragmentManager.fragments.filterIsInstance<UpdateOrderBottomSheet>().firstOrNull()
-            sheet?.view != null
-        }) { "no edit sheet" }
-        sheet!!.requireView().findViewById<FellowEditText>(R.id.input_field)!!.getEditText().setText("3100000")
+        val sheet = editSheet(activity)
+        sheet.requireView().findViewById<FellowEditText>(R.id.input_field)!!.getEditText().setText("3100000")
         // the sheet's send button (the binding's cancelButton carries the submit)
-        val send = sheet!!.requireView().findViewById<android.widget.TextView>(R.id.cancel_button)!!
+        val send = sheet.requireView().findViewById<android.widget.TextView>(R.id.cancel_button)!!
         assertEquals("Update price", send.text.toString())
         send.performClick()
         fun price() = (rows()?.singleOrNull() as? OpenOrderDisplayItem)?.uiModel?.openOrderItemUiModel?.priceRow?.value
@@ -148,20 +154,15 @@ class OpenOrdersScreenTest {
     @Test
     fun dotsAloneAsTheNewPriceShowTheFieldsError() {
         val activity = openWithOneOrder("80000", "BTCUSDT")
-        assertTrue(BackendApp.tap(activity, "Edit"))
-        var sheet: UpdateOrderBottomSheet? = null
-        check(BackendApp.idleUntil {
-            sheet = page!!.childFragmentManager.fragments.filterIsInstance<UpdateOrderBottomSheet>().firstOrNull()
-            sheet?.view != null
-        }) { "no edit sheet" }
-        val input = sheet!!.requireView().findViewById<FellowEditText>(R.id.input_field)!!.getEditText()
+        val sheet = editSheet(activity)
+        val input = sheet.requireView().findViewById<FellowEditText>(R.id.input_field)!!.getEditText()
         // the old price cleared, "." typed twice through the field's keys (the first one shows as "0.")
         input.setText("")
         repeat(2) { for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) input.dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_PERIOD)) }
         assertEquals("0..", input.text.toString())
-        sheet!!.requireView().findViewById<View>(R.id.cancel_button)!!.performClick()
+        sheet.requireView().findViewById<View>(R.id.cancel_button)!!.performClick()
         BackendApp.idleUntil(1000) { false }
-        val error = sheet!!.requireView().allViews.filterIsInstance<TextView>().single { it.text.toString() == "Check the order's price and amount." }
+        val error = sheet.requireView().allViews.filterIsInstance<TextView>().single { it.text.toString() == "Check the order's price and amount." }
         assertTrue(error.isShown)
         val atStandIn = OkHttpClient().newCall(Request.Builder().url(server.baseUrl() + "v1/open-orders?pairSymbol=BTCUSDT")
             .header("Authorization", "Bearer " + server.userToken()).build()).execute().use { it.body!!.string() }
