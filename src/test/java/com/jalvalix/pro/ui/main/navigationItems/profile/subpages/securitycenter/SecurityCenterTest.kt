@@ -195,8 +195,9 @@ class SecurityCenterTest {
     @Test
     fun antiPhishingCodeIsMadeThenChanged() {
         val centre = open(NonLoginMenuKey.SecurityCenter, ProfileSecurityCenterFragment::class.java)
-        // no code yet: the phishing row's use button opens the sheet that makes one
-        check(BackendApp.idleUntil { centre.binding.rowPhishing.findViewById<View>(ViewIds.button) != null }) { "no phishing row" }
+        // no code yet: the phishing row's use button opens the sheet that makes one (the layout's own button, there
+        // before the security data comes, has no listener: the wait is for the one the data puts in its place)
+        check(BackendApp.idleUntil { centre.binding.rowPhishing.findViewById<View>(ViewIds.button)?.hasOnClickListeners() == true }) { "no phishing row" }
         centre.binding.rowPhishing.findViewById<View>(ViewIds.button)!!.performClick()
         val sheet = page(GeneratePhishingBottomSheet::class.java).binding
         sheet.codeInput.getEditText().setText("Kedi42")
