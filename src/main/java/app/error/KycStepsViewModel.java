@@ -631,18 +631,11 @@ public class KycStepsViewModel extends ViewModelHolder
         }
         handleError(throwable);
     }
-    private void handleUploadError(Throwable throwable)
-    {
-        hideProgress();
-
-        handleError(throwable);
-        // Null signals a failed upload to configResult observers.
-        configResult.setValue(null);
-    }
     private void handleUploadFailure(Throwable throwable)
     {
         hideProgress();
         handleError(throwable);
+        // Null signals a failed upload to configResult observers.
         configResult.setValue(null);
     }
     private void handleDocumentError(Throwable throwable)

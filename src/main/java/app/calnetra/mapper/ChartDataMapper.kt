@@ -2,7 +2,6 @@ package app.calnetra.mapper
 
 import api.model3.GraphDataApiModel
 import app.currency.ui.GraphDataUiModel
-import extensions.orFalse
 import javax.inject.Inject
 import javax.inject.Singleton
 
