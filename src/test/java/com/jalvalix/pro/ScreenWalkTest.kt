@@ -110,6 +110,7 @@ class ScreenWalkTest {
     }
 
     private fun nodes(n: SemanticsNode, width: Int, screen: String, found: MutableList<String>) {
+        if (!n.layoutInfo.isPlaced) return // composed ahead of a scroll (a lazy list's next items), not shown
         val text = n.config.getOrNull(SemanticsProperties.Text).orEmpty().joinToString(" ") { it.text }
         if (text.isNotBlank() || n.config.getOrNull(SemanticsActions.OnClick) != null) {
             val b = n.boundsInWindow
