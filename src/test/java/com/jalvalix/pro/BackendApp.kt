@@ -185,9 +185,12 @@ object BackendApp {
         fun roots(v: View): List<RootForTest> = if (!v.isShown) emptyList() else if (v is RootForTest) listOf(v)
             else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } }.orEmpty()
         fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::all)
-        val windows = listOf(activity.window.decorView) + org.robolectric.shadows.ShadowDialog.getShownDialogs().mapNotNull { it.window?.decorView }
-        return windows.flatMap(::roots).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+        return windows(activity).flatMap(::roots).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
     }
+
+    /** The root views of the activity's window and of its shown dialogs (sheets), oldest first. */
+    fun windows(activity: android.app.Activity): List<View> =
+        listOf(activity.window.decorView) + org.robolectric.shadows.ShadowDialog.getShownDialogs().mapNotNull { it.window?.decorView }
 
     /** What the user reads: the views' texts and the Compose nodes' texts, sheets included. */
     fun screen(activity: android.app.Activity) = texts(activity.window.decorView) +

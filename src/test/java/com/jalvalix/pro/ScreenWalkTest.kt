@@ -25,13 +25,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowDialog
 
 /**
  * A phone of 360 x 740 dp, from the first screen by touch: onboarding, sign-in with its PIN, each tab of the bottom
- * bar, a pair's detail from the prices list and the account tab's log-out sheet. On each screen every shown control (a clickable view, a text, a field, a picture; a Compose node that
- * shows a text or takes a click) has a size, lies in the window unless a list scrolls it, and is what a touch at its
- * centre reaches.
+ * bar, a pair's detail from the prices list and the account tab's log-out sheet. On each screen every shown control
+ * (a clickable view, a text, a field, a picture; a Compose node that shows a text or takes a click) has a size, lies
+ * in the window unless a list scrolls it, and is what a touch at its centre reaches.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -87,7 +86,7 @@ class ScreenWalkTest {
     /** Each control of the activity's window and its shown dialogs that a user can't see or reach, as "screen: what". */
     private fun faults(activity: Activity, screen: String): List<String> {
         val found = mutableListOf<String>()
-        for (root in listOf(activity.window.decorView) + ShadowDialog.getShownDialogs().mapNotNull { it.window?.decorView }) {
+        for (root in BackendApp.windows(activity)) {
             fun walk(v: View) {
                 if (!v.isShown) return
                 val at = IntArray(2).also { v.getLocationInWindow(it) }
