@@ -12,6 +12,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import androidx.viewpager2.widget.ViewPager2
 import app.databinding.ButtonImageTextBinding
 import app.databinding.FellowRowsBinding3
 import app.databinding.FellowRowsBinding5
@@ -100,10 +101,12 @@ class KycStepsBackendTest {
         fun page(i: Int) = (BackendApp.currentFragment(main) as? KycProviderParentFragment)?.childFragmentManager?.findFragmentByTag("f$i")
         fun <B> binding(i: Int) = (page(i) as BaseDataBindingFragment<*>).binding as B
         idleUntil("the camera page") { page(0)?.isResumed == true }
-        // a tap before the verification status has answered is undone by the answer (none yet: the first page again)
-        idleUntil("the documents page") { page(1)?.isResumed == true || binding<ButtonImageTextBinding>(0).buttonAllowCamera.performClick() && false }
-        binding<FellowRowsBinding3>(1).button.performClick()
-        idleUntil("the agreements page") { page(2)?.isResumed == true }
+        // the verification status answers (none yet) with the first page again, undoing a page's tap made before it: the
+        // page that shows, once the pager has settled on it, is tapped until the agreements page shows
+        val pager = BackendApp.currentFragment(main)!!.requireView().findViewById<ViewPager2>(R.id.view_pager_kyc)!!
+        fun tap(i: Int) = pager.currentItem == i && pager.scrollState == ViewPager2.SCROLL_STATE_IDLE && page(i)?.isResumed == true &&
+            if (i == 0) binding<ButtonImageTextBinding>(0).buttonAllowCamera.performClick() else binding<FellowRowsBinding3>(1).button.performClick()
+        idleUntil("the agreements page") { page(2)?.isResumed == true || (tap(0) || tap(1)) && false }
         // a page is a plain fragment of the pager: no (empty) dialog window of its own over the screen
         assertTrue((0..2).all { (page(it) as? DialogFragment)?.dialog == null })
         val agreements = binding<FellowRowsBinding5>(2)
