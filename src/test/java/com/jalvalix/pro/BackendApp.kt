@@ -306,6 +306,7 @@ object BackendApp {
         val drawn = screen.findViewById<ViewGroup>(R.id.keyboard_layout)?.children?.flatMap { (it as ViewGroup).children }.orEmpty()
         for (digit in pin) (keys?.findViewWithTag<View>(digit.toString())
             ?: drawn.first { ((it as KeyboardKeyView).itemType as? KeyItem.TextItem)?.value == digit.toString() }).performClick()
-        idleUntil(700) { false }
+        // the old screen takes digits again 1.1 s after a full PIN: PinInputView's clear 500 ms on, adding back 600 ms later
+        idleUntil(1_200) { false }
     }
 }
