@@ -65,6 +65,10 @@ public class CVCopyItem extends FrameLayout {
             leftTextView.setText(leftText);
         }
 
+        if (rightText != null) {
+            rightTextView.setText(rightText);
+        }
+
         ta.recycle();
     }
 
