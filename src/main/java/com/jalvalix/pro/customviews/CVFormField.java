@@ -48,6 +48,7 @@ import java.util.TimeZone;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.LinkedHashMap;
@@ -133,7 +134,7 @@ public class CVFormField extends ValidateFrameLayout implements View.OnClickList
 
             // Set only when input type 5 built the suggestions. The autocomplete's text is then
             // copied into editText, so getEditText() shows what was typed.
-            if (emailSuffixes != null)
+            if (emailSuffixes != null && s == emailAutoComplete.getText())
                 editText.setText(emailAutoComplete.getText());
         }
 
@@ -242,8 +243,8 @@ public class CVFormField extends ValidateFrameLayout implements View.OnClickList
             rightTitleView.setVisibility(View.VISIBLE);
         }
 
-        // setFilters replaces the whole filter array. The later all-caps filter and the
-        // input-type-6 filter therefore replace this length limit when they are set.
+        // setFilters replaces the whole filter array, so the later all-caps filter and the
+        // input-type-6 filter are added to this length limit rather than replacing it.
         if (formMaxLength != -1)
             setEditTextMaxLength(formMaxLength);
 
@@ -256,7 +257,7 @@ public class CVFormField extends ValidateFrameLayout implements View.OnClickList
         }
 
         if (cv_form_textAllCaps) {
-            editText.setFilters(new InputFilter[]{new InputFilter.AllCaps()});
+            editText.setFilters(withFilter(new InputFilter.AllCaps()));
         }
 
         setInputType(formInputType);
@@ -277,7 +278,7 @@ public class CVFormField extends ValidateFrameLayout implements View.OnClickList
                 break;
 
             case 3:
-                editText.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+                editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 editText.setTransformationMethod(new android.text.method.PasswordTransformationMethod());
                 break;
 
@@ -286,19 +287,19 @@ public class CVFormField extends ValidateFrameLayout implements View.OnClickList
                 break;
 
             case 5:
-                editText.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+                editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
                 setupEmailSuggestions();
                 break;
 
             case 6:
-                editText.setInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
-                editText.setFilters(new InputFilter[]{
+                editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
+                editText.setFilters(withFilter(
                     (source, start, end, dest, dstart, dend) -> filterInputChars(source, start, end, dest, dstart, dend)
-                });
+                ));
                 break;
 
             case 7:
-                editText.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 // Only this input type turns on the rollback check in textWatcher.
                 validateChars = true;
                 break;
@@ -306,6 +307,13 @@ public class CVFormField extends ValidateFrameLayout implements View.OnClickList
             default:
                 break;
         }
+    }
+
+    private InputFilter[] withFilter(InputFilter filter) {
+        InputFilter[] current = editText.getFilters();
+        InputFilter[] result = Arrays.copyOf(current, current.length + 1);
+        result[current.length] = filter;
+        return result;
     }
 
     /**
@@ -641,7 +649,7 @@ public class CVFormField extends ValidateFrameLayout implements View.OnClickList
     }
 
     public void setTextColor(int color) {
-        valueText.setTextColor(context.getResources().getColor(ColorResources.color_text));
+        valueText.setTextColor(context.getResources().getColor(color));
     }
 
     public void setTextHint(String hint) {
@@ -743,14 +751,15 @@ public class CVFormField extends ValidateFrameLayout implements View.OnClickList
     }
 
     /**
-     * Parses the shown date in the default time zone, moves it 86,400,000 ms (one day) forward,
-     * and prints only the date part in UTC with a fixed time of day. It returns null when the text
+     * Parses the shown date in the default time zone, shifts it by that zone's offset to UTC
+     * midnight of the same date, and prints only the date part in UTC with a fixed time of day.
+     * It returns null when the text
      * does not parse.
      */
     public String formatDateForApi(boolean startDate) {
         try {
             Date date = new SimpleDateFormat(dateFormat, locale).parse(valueText.getText().toString());
-            date.setTime(date.getTime() + TimeUnit.DAYS.toMillis(1));
+            date.setTime(date.getTime() + TimeZone.getDefault().getOffset(date.getTime()));
             String outputPattern = startDate ? "yyyy-MM-dd'T'00:00" : "yyyy-MM-dd'T'23:59";
             SimpleDateFormat outputFormat = new SimpleDateFormat(outputPattern, locale);
             outputFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
