@@ -123,7 +123,7 @@ public class CVPasswordField extends ValidateFrameLayout {
     }
 
     private void setPasswordMode() {
-        editText.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+        editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         editText.setTransformationMethod(new PasswordTransformationMethod());
     }
 
