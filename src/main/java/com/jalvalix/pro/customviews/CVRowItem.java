@@ -181,7 +181,9 @@ public class CVRowItem extends FrameLayout {
      * Size is applied only when the attribute was given, in pixels.
      */
     private void setRowText(TextView textView, String text) {
-        leftText = text;
+        if (textView == leftTextView) {
+            leftText = text;
+        }
         textView.setText(text);
 
         if (textSize != -1) {
