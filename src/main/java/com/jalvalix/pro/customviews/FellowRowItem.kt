@@ -70,6 +70,9 @@ class FellowRowItem @JvmOverloads constructor(context: Context, attrs: Attribute
         }
 
         rightTextView?.setAllCaps(allCaps)
+        leftText?.let { leftTextView?.text = it }
+        rightText?.let { rightTextView?.text = HtmlFormatter.format(it) }
+        rightLogo?.let { rightLogoView?.setImageDrawable(it) }
         // The views are looked up and configured before recycle; the typed array must not be read
         // after this call.
         typedArray.recycle()
