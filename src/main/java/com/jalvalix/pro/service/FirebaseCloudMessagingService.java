@@ -49,7 +49,7 @@ public class FirebaseCloudMessagingService extends FirebaseServiceBase {
 
         // Data messages not sent by Insider are only logged here. Nothing else handles them.
         if (remoteMessage.getData().size() > 0) {
-            if (JalvaLixProApp.Companion.isReleaseBuild()) {
+            if (!JalvaLixProApp.Companion.isReleaseBuild()) {
                 Log.d("FirebaseCloudMessaging", "Message data payload: " + remoteMessage.getData());
             }
         }
