@@ -49,7 +49,7 @@ public class HuaweiPushService extends HuaweiServiceBase  {
 
         // Data messages not sent by Insider are only logged here. Nothing else handles them.
         if (remoteMessage.getDataOfMap().size() > 0) {
-            if (JalvaLixProApp.Companion.isReleaseBuild()) {
+            if (!JalvaLixProApp.Companion.isReleaseBuild()) {
                 Log.d("HmsMessageService", "Message data payload: " + remoteMessage.getData());
             }
         }
