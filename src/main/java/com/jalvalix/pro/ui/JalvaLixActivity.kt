@@ -77,6 +77,8 @@ import javax.inject.Inject
 import support.chat.ChatManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.collectLatest
 import app.util.Analytics
 import app.util.DeviceNameProvider
 import app.util.FeatureFlags
@@ -111,6 +113,7 @@ class JalvaLixActivity : InjectableBaseActivity<JalvaLixActivityViewModel, MainA
 
     private lateinit var navController: NavController
     private var agreementsLoaded = false
+    private var loginLogTimer: Timer? = null
 
     @Inject
     lateinit var featureManager: FeatureRepository
@@ -191,13 +194,15 @@ class JalvaLixActivity : InjectableBaseActivity<JalvaLixActivityViewModel, MainA
         // The current graph id is saved before teardown so that openStartGraph reads it back from
         // the view model and reopens the same graph when the activity is recreated.
         viewModel.setGraphResId(navController.graph.startGraphFor())
+        loginLogTimer?.cancel()
+        loginLogTimer = null
         super.onDestroy()
     }
 
     override fun onResume() {
         super.onResume()
         // Pending deep links are routed on resume only while NavigationUtils reports that the main
-        // graph is set.
+        // graph is set and no PIN screen is current.
         if (!isPinScreenVisible()) return
         processDeepLink()
     }
@@ -307,7 +312,8 @@ class JalvaLixActivity : InjectableBaseActivity<JalvaLixActivityViewModel, MainA
                 }
 
                 launch {
-                    viewModel.socketState.collect { state ->
+                    viewModel.socketState.collectLatest { state ->
+                        coroutineScope {
                         when (state) {
                             // The socket and ticker collectors are launched in the
                             // repeatOnLifecycle scope, so they end when the activity stops.
@@ -338,6 +344,7 @@ class JalvaLixActivity : InjectableBaseActivity<JalvaLixActivityViewModel, MainA
                             }
 
                             StartStopState.Stop -> Unit
+                        }
                         }
                     }
                 }
@@ -476,6 +483,7 @@ class JalvaLixActivity : InjectableBaseActivity<JalvaLixActivityViewModel, MainA
         runCatching {
             if (toggleManager.isUserLoginLogEnabled) {
                 val timer = Timer()
+                loginLogTimer = timer
                 val timerTask = object : TimerTask() {
                     override fun run() {
                         viewModel.sendUserLoginLog()
@@ -867,10 +875,11 @@ class JalvaLixActivity : InjectableBaseActivity<JalvaLixActivityViewModel, MainA
                 if (pageFragment is MyWalletFragment) {
                     pageFragment.refreshWallet()
                 }
-            } else {
-                (currentFragment as? MyWalletOldFragment)?.refreshIfAdded()
             }
 
+        } else if (currentFragment is MyWalletOldFragment) {
+            // The old wallet is the wallet tab's own destination (nav_wallet_old), not a pager page.
+            (currentFragment as? MyWalletOldFragment)?.refreshIfAdded()
         } else if (currentFragment is DepositWithdrawParentFragment) {
             (currentFragment as? DepositWithdrawParentFragment)?.refreshPage()
         } else if (currentFragment is WithdrawCryptoFragment) {
@@ -1031,7 +1040,7 @@ class JalvaLixActivity : InjectableBaseActivity<JalvaLixActivityViewModel, MainA
     }
 
     private fun isPinScreenVisible(): Boolean {
-        return navController.graph.isMainGraph && (!(currentFragment is MobilePinFragment) || !(currentFragment is MobilePinNewFragment))
+        return navController.graph.isMainGraph && (!(currentFragment is MobilePinFragment) && !(currentFragment is MobilePinNewFragment))
     }
 
 }
