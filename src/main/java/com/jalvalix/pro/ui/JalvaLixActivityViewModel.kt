@@ -115,9 +115,11 @@ class JalvaLixActivityViewModel(
     /** The trade screens start the exchange-info load only while it has not been started. */
     fun shouldLoadExchangeInfo(): Boolean = isInitialized
 
+    private val _exchangeInfoLoaded = MutableLiveData(false)
+
     /** True once the exchange info is stored (the trade screens wait on it). */
     val exchangeInfoLoaded: LiveData<Boolean>
-        get() = loadingState
+        get() = _exchangeInfoLoaded
 
     val userId: String
         get() = userInformation.getUserId().toString()
@@ -335,7 +337,10 @@ class JalvaLixActivityViewModel(
                 Status.SUCCESS -> {
                     // Exchange info is stored only when both the response and its inner data are
                     // non-null, but loading is still reported as finished either way.
-                    resource.data?.data?.let { data -> appResources.setExchangeInfo(data) }
+                    resource.data?.data?.let { data ->
+                        appResources.setExchangeInfo(data)
+                        _exchangeInfoLoaded.value = true
+                    }
                     _loadingState.value = true
                 }
                 // Loading and other intermediate statuses leave the loading state unchanged.
