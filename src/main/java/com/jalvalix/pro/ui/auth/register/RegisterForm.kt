@@ -68,6 +68,7 @@ class RegisterForm(
     private var countries: List<Nationality> = emptyList()
     private var selectedCountry: Nationality? = null
     private var webViewRef: WeakReference<WebView>? = null
+    private var deviceTokenWebView: WebView? = null
 
     /**
      * Culture sent to the agreement dialogs: the selected language's, or the device language's
@@ -101,6 +102,7 @@ class RegisterForm(
     fun release() {
         webViewRef?.get()?.destroy()
         webViewRef = null
+        deviceTokenWebView = null
     }
 
     /**
@@ -110,6 +112,7 @@ class RegisterForm(
     private fun loadDeviceToken() {
         val webView = WebView(fragment.requireContext())
         webViewRef = WeakReference(webView)
+        deviceTokenWebView = webView
         webView.webChromeClient = WebChromeClient()
         webView.webViewClient = WebViewClient()
         webView.settings.javaScriptEnabled = true
