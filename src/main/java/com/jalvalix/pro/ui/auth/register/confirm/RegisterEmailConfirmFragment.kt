@@ -22,7 +22,6 @@ import app.util.HtmlFormatter
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.TimeZone
-import kotlin.math.abs
 
 /**
  * Email-confirmation step of registration. It confirms the code the user enters, can resend the
@@ -63,7 +62,7 @@ class RegisterEmailConfirmFragment : RegisterEmailConfirmFragmentBase<RegisterEm
             }
     }
 
-    // Milliseconds between the given UTC timestamp and now; 0 when it cannot be parsed.
+    // Milliseconds from now until the given UTC timestamp; 0 when it has passed or cannot be parsed.
     @Suppress("SameParameterValue")
     private fun calculateRemainingMillis(value: String?) = runCatching {
         // The pattern has no zone suffix, so the string is read as UTC. parse(String) ignores
@@ -74,7 +73,7 @@ class RegisterEmailConfirmFragment : RegisterEmailConfirmFragmentBase<RegisterEm
 
         val utcDate = utcFormat.parse(value.orEmpty())
 
-        abs(utcDate?.time.orZeroLong() - System.currentTimeMillis())
+        (utcDate?.time.orZeroLong() - System.currentTimeMillis()).coerceAtLeast(0L)
     }.getOrDefault(0L)
 
     private fun resendEmail() {
