@@ -189,7 +189,7 @@ class NonLoginUserPersonalInfoFragment :
                 IdentityNumberField(
                     uiModel = uiModel.identityUiModel,
                     onTextValueChange = { viewModel.updateIdentityText(it) },
-                    onNationVisible = { viewModel.updateIdentityValid(it) },
+                    onNationVisible = { viewModel.updateNationVisibility(it) },
                     isValidText = { identity, hasNation ->
                         viewModel.updateIdentityValid(identity)
                         // The nationality is only checked for content when the second flag is set

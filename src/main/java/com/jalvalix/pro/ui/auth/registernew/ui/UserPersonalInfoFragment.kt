@@ -217,14 +217,14 @@ class UserPersonalInfoFragment :
                 IdentityNumberField(
                     uiModel = model.identityUiModel,
                     onTextValueChange = { viewModel.updateIdentityText(it) },
-                    onNationVisible = { viewModel.updateIdentityValid(it) },
-                    isValidText = { checked, focused ->
+                    onNationVisible = { viewModel.updateNationVisibility(it) },
+                    isValidText = { checked, foreignCitizen ->
                         viewModel.updateIdentityValid(checked)
-                        // The nationality field is shown once a nation is chosen, or always when not focused.
-                        if (focused) {
-                            viewModel.updateNationVisibility(model.nationUiModel.text.isNotEmpty())
+                        // A foreign citizen's number needs a chosen nation; any other number needs none.
+                        if (foreignCitizen) {
+                            viewModel.updateNationValid(model.nationUiModel.text.isNotEmpty())
                         } else {
-                            viewModel.updateNationVisibility(true)
+                            viewModel.updateNationValid(true)
                         }
                     }
                 )
@@ -240,7 +240,7 @@ class UserPersonalInfoFragment :
                         viewModel.updateNationExpanded(it)
                     },
                     isValidText = {
-                        viewModel.updateNationVisibility(it)
+                        viewModel.updateNationValid(it)
                     }
                 )
 
