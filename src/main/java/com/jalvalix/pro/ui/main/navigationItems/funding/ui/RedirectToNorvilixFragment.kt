@@ -44,6 +44,7 @@ class RedirectToNorvilixFragment :
 
     private var loadingDialog: LoadingDialog? = null
     private var webViewRef: WeakReference<WebView>? = null
+    private var ssoWebView: WebView? = null
 
     private val webViewClient: WebViewClient = object : WebViewClient() {
         override fun onPageFinished(view: WebView?, url: String?) {
@@ -68,7 +69,9 @@ class RedirectToNorvilixFragment :
     }
 
     private fun loadSsoPage() {
-        webViewRef = WeakReference(WebView(requireContext()))
+        val webView = WebView(requireContext())
+        ssoWebView = webView
+        webViewRef = WeakReference(webView)
         AccountMergeDeeplinkProvider.currentNavigationTarget = AccountMergeScreenType.FUNDING
         val cookieManager = CookieManager.getInstance()
         // Clearing cookies and cache makes the authorize page start without an earlier SSO
