@@ -65,7 +65,7 @@ class HomeViewModel(
         if (encryptedDataManager.isNonLogin) return@launch
         val currentState = state.value
         if (currentState !is HomeUiState.Success) return@launch
-        // Notifications were already requested once: reuse the stored count
+        // A notifications request is already in flight: reuse the stored count
         if (isLoading) {
             state.update {
                 HomeUiState.Success(
@@ -91,6 +91,8 @@ class HomeViewModel(
                 )
             }
 
+        isLoading = false
+
         // On success the unread count is cached in appResources, so the shortcut above can reuse
         // it. A null count is stored as 0. On failure nothing is cached and the state is left
         // unchanged.
@@ -98,11 +100,12 @@ class HomeViewModel(
             val unreadCount = result.result?.totalUnreadNotificationCount.orZero()
             setUserLevel(unreadCount)
             state.update {
+                if (it !is HomeUiState.Success) return@update it
                 HomeUiState.Success(
-                    uiModel = currentState.uiModel.copy(
+                    uiModel = it.uiModel.copy(
                         notificationCount = unreadCount
                     ),
-                    textsUIModel = currentState.textsUIModel.copy()
+                    textsUIModel = it.textsUIModel.copy()
                 )
             }
         }
