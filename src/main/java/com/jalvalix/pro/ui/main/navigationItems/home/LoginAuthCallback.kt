@@ -35,7 +35,7 @@ class LoginAuthCallback(
             }
         }
 
-        Timber.tag("AppAuth").d(response.jsonSerializeString())
+        Timber.tag("AppAuth").d("Token response received")
     }
 
     /**
@@ -65,7 +65,7 @@ class LoginAuthCallback(
                     map = mapOf(
                         "deviceId" to fragment.userInformation.deviceId,
                         "localizedMessage" to exception?.localizedMessage.orEmpty(),
-                        "stackTrace" to exception?.stackTrace.toString(),
+                        "stackTrace" to exception?.stackTrace?.joinToString("\n").orEmpty(),
                         "message" to exception?.message.orEmpty()
                     )
                 )

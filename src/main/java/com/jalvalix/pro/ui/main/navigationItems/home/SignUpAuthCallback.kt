@@ -31,7 +31,7 @@ class SignUpAuthCallback(
         }
 
         // This runs right after the load starts, not after it finishes.
-        Timber.tag("AppAuth").d(response.jsonSerializeString())
+        Timber.tag("AppAuth").d("Token response received")
     }
 
     /**
