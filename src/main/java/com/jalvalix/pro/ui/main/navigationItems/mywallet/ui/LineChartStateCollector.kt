@@ -28,10 +28,10 @@ class LineChartStateCollector(
     }
 
     when (state) {
-      IntervalResult.Loading -> summaryViewHolder?.setLoading(false)
+      IntervalResult.Loading -> summaryViewHolder?.setLoading(true)
       IntervalResult.Idle -> summaryViewHolder?.setLoading(false)
       IntervalResult.Failure -> {
-        summaryViewHolder?.setLoading(true)
+        summaryViewHolder?.setLoading(false)
       }
 
       is IntervalResult.Success -> {
