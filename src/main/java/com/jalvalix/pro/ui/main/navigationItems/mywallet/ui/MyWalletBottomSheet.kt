@@ -109,7 +109,7 @@ class MyWalletBottomSheet :
                 baseViewModel.trackEvent(
                     AnalyticsEvent(
                         AnalyticsProvider.FIREBASE,
-                        "assets_airdrop_withdraw",
+                        "assets_airdrop_deposit",
                         pageName
                     )
                 )
@@ -118,7 +118,7 @@ class MyWalletBottomSheet :
                 baseViewModel.trackEvent(
                     AnalyticsEvent(
                         AnalyticsProvider.FIREBASE,
-                        "assets_delist_withdraw",
+                        "assets_delist_deposit",
                         pageName
                     )
                 )
