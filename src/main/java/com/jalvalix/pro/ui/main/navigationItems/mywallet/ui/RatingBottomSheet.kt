@@ -23,7 +23,7 @@ class RatingBottomSheet() : RatingBaseFragment<VideoSectionBinding, RatingViewMo
     }
 
     override fun getTheme(): Int {
-        return -1
+        return super.getTheme()
     }
 
     override fun getLayoutId(): Int =
