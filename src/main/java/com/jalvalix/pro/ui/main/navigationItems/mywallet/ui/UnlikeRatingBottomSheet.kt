@@ -38,7 +38,7 @@ class UnlikeRatingBottomSheet : UnlikeRatingBaseFragment<ButtonPairBinding>() {
     private fun onLiveChatClick(view: View) {
         setFragmentResult(
             "unlike.open.live.chat.result.key",
-            BundleBuilder.build("unlike.open.live.chat.result.value" to false)
+            BundleBuilder.build("unlike.open.live.chat.result.value" to true)
         )
         (activity as? JalvaLixActivity)?.startLiveChat()
         findNavController().popBackStack()
