@@ -29,8 +29,8 @@ class WalletStateCollector(
                 fragment.binding.swipeRefreshLayout.isVisible = true
             }
             is WalletState.Loading -> {
-                // Loading hides both the skeleton and the swipe content.
-                fragment.binding.animationView.isVisible = false
+                // Loading shows the skeleton and hides the swipe content.
+                fragment.binding.animationView.isVisible = true
                 fragment.binding.swipeRefreshLayout.isVisible = false
             }
             is WalletState.Success -> {
