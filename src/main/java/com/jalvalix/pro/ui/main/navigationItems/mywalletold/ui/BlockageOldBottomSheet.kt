@@ -70,9 +70,9 @@ class BlockageOldBottomSheet : BlockageOldBottomSheetHiltBase<DetailFragmentBind
 
     private fun bindTotalAmount() {
         binding.titleRow.bindTitle(TitleAttribute.Title(mAppResources.getLocalDataValue("LBL_TOTAL_BLOCKED_AMOUNT")))
-        // Only lien blocks are summed. For example, two blocks of 100.5 and 20.25 show "≈ 120.75
+        // Lien and gift blocks are summed together. For example, two blocks of 100.5 and 20.25 show "≈ 120.75
         // TRY".
-        binding.valueRow.withText(TextAttribute.Text("≈ ${args.uiModel.lienBlockage?.sumOf { it.totalWalletAmountInBlockTime }?.let { DateUtils.formatRounded(it.toDouble(), 2) }} TRY"))
+        binding.valueRow.withText(TextAttribute.Text("≈ ${(args.uiModel.lienBlockage.orEmpty() + args.uiModel.giftBlockage.orEmpty()).sumOf { it.totalWalletAmountInBlockTime }.let { DateUtils.formatRounded(it.toDouble(), 2) }} TRY"))
     }
 
     private fun bindBlockType() {
