@@ -86,7 +86,9 @@ class MyWalletOldDetailBottomSheet :
      */
     private var segmentMode = CurrencyCode.TRY
 
-    private val walletUiModel: WalletUiModel by lazy { args.uiModel.walletUiModel }
+    private var refreshedWalletUiModel: WalletUiModel? = null
+    private val walletUiModel: WalletUiModel
+        get() = refreshedWalletUiModel ?: args.uiModel.walletUiModel
     /**
      * A null ticker list in the arguments becomes an empty list.
      */
@@ -240,8 +242,8 @@ class MyWalletOldDetailBottomSheet :
             },
             exchangeInfoRefreshCallback = {
                 if (activityViewModel.isInitialized) {
-                    // Each true emission of loadingState rebinds the whole sheet from the model
-                    // passed in the arguments.
+                    // Each true emission of loadingState rebinds the whole sheet from the latest
+                    // wallet model.
                     activityViewModel.loadingState.observe(viewLifecycleOwner) {
                         if (it) updateAll(walletUiModel)
                     }
@@ -401,8 +403,8 @@ class MyWalletOldDetailBottomSheet :
                 LayoutResources.item_tooltip,
                 ResourceIds.text_view_content
             )
-            .dismissOnOutsideTouch(false)
-            .dismissOnInsideTouch(false)
+            .dismissOnOutsideTouch(true)
+            .dismissOnInsideTouch(true)
             .animated(true)
             .build()
     }
@@ -417,6 +419,7 @@ class MyWalletOldDetailBottomSheet :
         // Nothing happens when the list is null or has no entry for this sheet's asset. A match is
         // rebound with the segment currently selected.
         walletUiModelList?.firstOrNull { it.asset == walletUiModel.asset }?.let {
+            refreshedWalletUiModel = it
             updateAll(it)
         }
     }
