@@ -38,6 +38,7 @@ class MyWalletOldFragment :
 
     /** Balance mode and asset the deeplink asks for; applied once to the first wallet answer. */
     private val initArgs by lazy { arguments?.let { MyWalletOldFragmentArgs.fromBundle(it) } }
+    private var initialAssetHandled = false
 
     override fun initViews() {
         val header = MyWalletHeaderBinding.inflate(LayoutInflater.from(requireContext()), binding.recyclerView, false).also { header = it }
@@ -102,7 +103,8 @@ class MyWalletOldFragment :
 
     /** A deeplink may name an asset: its detail opens once, then the arguments are dropped. */
     private fun openInitialAsset(assets: List<WalletUiModel>) {
-        val symbol = initArgs?.walletInitModel?.detailNavigationCryptoSymbol ?: return
+        val symbol = initArgs?.walletInitModel?.detailNavigationCryptoSymbol?.takeIf { !initialAssetHandled } ?: return
+        initialAssetHandled = true
         arguments?.clear()
         assets.firstOrNull { it.asset == symbol }?.let(::onAssetClicked)
     }
