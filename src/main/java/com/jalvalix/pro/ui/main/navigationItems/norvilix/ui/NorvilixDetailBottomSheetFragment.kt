@@ -260,7 +260,7 @@ class NorvilixDetailBottomSheetFragment :
 
         // Only the locked value follows the selected tab here. Usable and total come from
         // asset-level fields, so they stay the same across tabs.
-        binding.textViewLockedValue.text = (detailUiModel.assetUiModel.details.find { it.currencySymbol == viewModel.getSelectedTab() }?.inProcessEquivalent?.formattedValue + " ").styleSubstring(detailUiModel.assetUiModel.symbol)
+        binding.textViewLockedValue.text = detailUiModel.assetUiModel.details.find { it.currencySymbol == viewModel.getSelectedTab() }?.inProcessEquivalent?.formattedValue?.plus(" ")?.styleSubstring(viewModel.getSelectedTab())
         binding.textViewUsableValue.text = (detailUiModel.assetUiModel.availableAmount.formattedValue + " ").styleSubstring(detailUiModel.assetUiModel.symbol)
         binding.textViewTotalValue.text = detailUiModel.assetUiModel.totalAmount.formattedValue
     }
