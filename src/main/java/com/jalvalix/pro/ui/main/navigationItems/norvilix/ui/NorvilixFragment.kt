@@ -243,6 +243,7 @@ class NorvilixFragment : NorvilixFragmentBase<NorvilixViewModel>(LayoutResources
         viewModel.updateSort(NorvilixViewModel.defaultSort)
         // Arguments are cleared so a recreated view does not read the same deeplink again in
         // onViewCreated.
+        norvilixDeeplink = null
         arguments?.clear()
     }
 
@@ -423,6 +424,11 @@ class NorvilixFragment : NorvilixFragmentBase<NorvilixViewModel>(LayoutResources
         setupRefresh()
         trackFundsCurrencyView()
         viewModel.getNorvilix()
+    }
+
+    override fun onDestroyView() {
+        activity?.window?.decorView?.viewTreeObserver?.removeOnGlobalLayoutListener(globalLayoutListener)
+        super.onDestroyView()
     }
 
     private fun updateBalanceVisibility() {
