@@ -548,6 +548,7 @@ class PricesFragment : PricesBaseFragment<PricesViewModel>(LayoutResources.fragm
     }
 
     private fun initNavigationArgs() {
+        if (getInitModel() == null) return
         viewModel.setNavigatedFromWidget(getInitModel()?.isNavigatedFromWidget.isTrue())
         navigateScreen = getInitModel()?.navigateScreen ?: PairOpenSource.PAIR_DETAIL
         showBottomNavigationBar = getInitModel()?.showBottomNavigationBar.orTrue()
@@ -594,10 +595,10 @@ class PricesFragment : PricesBaseFragment<PricesViewModel>(LayoutResources.fragm
         // The prices steps (wallet filter and sort tags) appear only until the prices walkthrough
         // is marked seen. The QR step follows its own seen-flag, and only when its toggle is on.
         if (!appResources.isPricesScreenWalkthroughSeen()) {
-            shouldAddQrLoginWalkThrough = toggleManager.isQrLoginEnabled()
+            shouldAddQrLoginWalkThrough = toggleManager.isQrLoginEnabled() && encryptedDataManager.isLoggedIn
         } else {
             if (!appResources.isQrLoginSeen()) {
-                shouldAddQrLoginWalkThrough = toggleManager.isQrLoginEnabled()
+                shouldAddQrLoginWalkThrough = toggleManager.isQrLoginEnabled() && encryptedDataManager.isLoggedIn
             }
             shouldAddPricesWalkThrough = false
         }
