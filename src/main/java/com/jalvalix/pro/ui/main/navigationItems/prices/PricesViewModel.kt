@@ -197,7 +197,7 @@ class PricesViewModel(
                     isFavorite = elviTraManager.isFavorite(model.name),
                 )
                 model.name to PairListValue(listModel)
-            }.orEmpty().toMap(HashMap())
+            }.orEmpty().toMap(LinkedHashMap())
 
             delay(300L)
             mutableState.emit(FilterState.SuccessState(mappedPairListMap, pairListData.filters.orEmpty()))
@@ -277,8 +277,8 @@ class PricesViewModel(
             // No new state is emitted when the flag already has the requested value.
             if (updatedPairListMap[pair]?.uiModel?.isFavorite.isTrue() == isFavorite) return@launch
 
-            // This sets the flag on the existing model object rather than on a copy.
-            updatedPairListMap[pair]?.uiModel?.isFavorite = isFavorite
+            // This sets the flag on a copy of the model rather than on the existing object.
+            updatedPairListMap[pair]?.let { updatedPairListMap[pair] = it.copy(uiModel = it.uiModel.copy(isFavorite = isFavorite)) }
 
             mutableState.emit(
                 FilterState.SuccessState(LinkedHashMap(updatedPairListMap), state.filters)
