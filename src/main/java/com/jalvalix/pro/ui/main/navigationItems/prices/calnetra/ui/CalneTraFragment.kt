@@ -57,6 +57,7 @@ import com.jalvalix.pro.ui.main.navigationItems.prices.calnetra.model.uimodel.In
 import javax.inject.Inject
 import app.theme.SurfaceWrapper
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
 import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
@@ -311,7 +312,7 @@ class CalneTraFragment : HiltCalneTraBaseFragment<CalneTraViewModel>(LayoutResou
                 val composition by rememberLottieComposition(LottieCompositionSpec.RawRes(graphRes))
                 LottieAnimation(
                     composition = composition,
-                    modifier = Modifier.height(binding.lineChart.height.dpToPx().dp),
+                    modifier = Modifier.height(with(LocalDensity.current) { binding.lineChart.height.toDp() }),
                     iterations = Int.MAX_VALUE,
                     contentScale = ContentScale.Fit,
                 )
