@@ -28,7 +28,7 @@ internal class AppAuthLoginCallback(
         fragment.appAuthViewModel.fetchPersonalInfoIfRequired().invokeOnCompletion { error ->
             fragment.handleLoginResult(fragment, view, error)
         }
-        timber.log.Timber.tag("AppAuth").d(response.jsonSerializeString())
+        timber.log.Timber.tag("AppAuth").d("Token response received")
     }
 
     private fun AccountFragment.handleLoginResult(fragment: AccountFragment, view: ComposeView, error: Throwable?) {
@@ -37,6 +37,7 @@ internal class AppAuthLoginCallback(
         if (viewModel.encryptedData.isPersonalInfoRequired) {
             if (appAuthViewModel.userPersonalInfo == null) {
                 fragment.restartApp()
+                return
             }
             Navigation.findNavController(view).navigateSafelyDirections(
                 AppNavDirections.userPersonalInfo()
