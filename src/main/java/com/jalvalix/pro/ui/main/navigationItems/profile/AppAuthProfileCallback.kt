@@ -25,7 +25,7 @@ internal class AppAuthProfileCallback(
         fragment.appAuthViewModel.fetchPersonalInfoIfRequired().invokeOnCompletion { error ->
             fragment.handlePersonalInfoFailure(fragment, view, error)
         }
-        timber.log.Timber.tag("AppAuth").d(response.jsonSerializeString())
+        timber.log.Timber.tag("AppAuth").d("Token response received")
     }
 
     /**
@@ -36,6 +36,7 @@ internal class AppAuthProfileCallback(
         if (viewModel.encryptedData.isPersonalInfoRequired) {
             if (appAuthViewModel.userPersonalInfo == null) {
                 fragment.restartApp()
+                return
             }
             setFragmentResult(
                 "from.account.request.key",
