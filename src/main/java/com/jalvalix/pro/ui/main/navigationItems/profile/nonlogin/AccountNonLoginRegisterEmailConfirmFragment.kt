@@ -97,7 +97,7 @@ class AccountNonLoginRegisterEmailConfirmFragment :
             sdf.timeZone= TimeZone.getTimeZone("UTC")
             // Pattern example: "2024-01-01T10:02:05" read at 10:00:00 UTC gives 125000 ms. An
             // unparseable or empty string gives 0.
-            abs(sdf.parse(expiredTime.orEmpty())?.time.orZero() - System.currentTimeMillis())
+            (sdf.parse(expiredTime.orEmpty())?.time.orZero() - System.currentTimeMillis()).coerceAtLeast(0L)
         }.getOrDefault(0L)
     }
 
