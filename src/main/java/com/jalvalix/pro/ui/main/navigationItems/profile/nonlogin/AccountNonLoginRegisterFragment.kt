@@ -115,6 +115,7 @@ class AccountNonLoginRegisterFragment : HiltNonLoginRegisterBaseFragment<Registe
     private var isMonthValid: Boolean = false
     private var isYearValid: Boolean = false
     private var webViewRef: WeakReference<WebView>? = null
+    private var deviceTokenWebView: WebView? = null
 
     /**
      * Culture sent to agreement dialogs. It is the selected language's culture, or the device
@@ -184,7 +185,7 @@ class AccountNonLoginRegisterFragment : HiltNonLoginRegisterBaseFragment<Registe
             WeakReference<WebView>(
                 WebView(
                     requireContext(),
-                ),
+                ).also { deviceTokenWebView = it },
             )
         val webView = webViewRef?.get()
         if (webView != null) {
@@ -441,7 +442,7 @@ class AccountNonLoginRegisterFragment : HiltNonLoginRegisterBaseFragment<Registe
      * follow only when the citizen box is checked; otherwise this returns true.
      */
     private fun validateNames(): Boolean {
-        if (!Regex(Patterns.NAME.pattern()).matches(binding.cvFirstName.editTextValue.trim()) &&
+        if (!Regex(Patterns.NAME.pattern()).matches(binding.cvFirstName.editTextValue.trim()) ||
             binding.cvFirstName.editTextValue.trim().isEmpty()
         ) {
             binding.cvFirstName.showError(
@@ -461,7 +462,7 @@ class AccountNonLoginRegisterFragment : HiltNonLoginRegisterBaseFragment<Registe
             binding.cvFirstName.showError(message)
             scrollToView(binding.cvFirstName)
             return false
-        } else if (!Regex(Patterns.NAME.pattern()).matches(binding.cvSurname.editTextValue.trim()) &&
+        } else if (!Regex(Patterns.NAME.pattern()).matches(binding.cvSurname.editTextValue.trim()) ||
             binding.cvSurname.editTextValue.trim().isEmpty()
         ) {
             binding.cvSurname.showError(
@@ -629,25 +630,26 @@ class AccountNonLoginRegisterFragment : HiltNonLoginRegisterBaseFragment<Registe
 
     /**
      * Builds picker entries keyed by the country id string, with a null name shown as empty text.
-     * LinkedHashMap keeps entries in the order they are added from data.
+     * LinkedHashMap keeps entries in the order they are added from the sorted list.
      */
     private fun populateCountryPicker(data: List<Country>?) {
         val countriesMap = LinkedHashMap<String, String>()
+        var sortedData = data
         if (data != null) {
             val comparator = { o1: Country, o2: Country -> o1.displayOrderNo.compareTo(o2.displayOrderNo) }
-            data.sortedWith(comparator)
+            sortedData = data.sortedWith(comparator)
         }
-        data?.forEach { country ->
+        sortedData?.forEach { country ->
             countriesMap[country.id.toString()] = country.name ?: ""
         }
 
         binding.cvForeignCountry.apply {
             setPopupMenuData(countriesMap)
             setText(appResources.getLocalDataValue("TXT_CHOOSE_COUNTRY"))
-            // The picked index is applied to data directly. This relies on the picker having
-            // exactly one entry per country, in data's order.
+            // The picked index is applied to the sorted list directly. This relies on the picker
+            // having exactly one entry per country, in that list's order.
             setSpinnerValueListener { selectedIndex: Int ->
-                selectedCountry = data?.get(selectedIndex)
+                selectedCountry = sortedData?.get(selectedIndex)
                 Bundle().apply {
                     putString("country_code", selectedCountry?.isoAlpha2Code.toString())
                     putString("country_name", selectedCountry?.name)
@@ -1013,7 +1015,7 @@ class AccountNonLoginRegisterFragment : HiltNonLoginRegisterBaseFragment<Registe
                 }
 
                 override fun afterTextChanged(s: Editable?) {
-                    if (s.toString().isEmpty() && !Regex(Patterns.NAME.pattern()).matches(s.toString().trim())) {
+                    if (s.toString().isEmpty() || !Regex(Patterns.NAME.pattern()).matches(s.toString().trim())) {
                         binding.cvSurname.showError(
                             appResources.getLocalDataValue("TXT_REGISTER_SURNAME_ERROR"),
                         )
