@@ -175,15 +175,15 @@ public class ProfileAccountInfoFragment extends HiltAccountInfoFragment<Abstract
     private void loadAccountLimits() {
 
         if (getActivity() == null) return;
-        // Observed with the Activity as owner, so it can outlive this fragment's view.
-        viewModel.getAccountLimitV3(encryptedDataManager.getAccessToken(), new RequestModel.Builder(context,localizer).build(),null).observe(getActivity(), this::handleAccountLimits);
+        // Observed with the view lifecycle as owner, so it ends with this fragment's view.
+        viewModel.getAccountLimitV3(encryptedDataManager.getAccessToken(), new RequestModel.Builder(context,localizer).build(),null).observe(getViewLifecycleOwner(), this::handleAccountLimits);
 
     }
 
     private void handleAccountLimits(Resource limitsData) {
 
         // Only SUCCESS is handled; loading and error states leave the rows as they are.
-        if (limitsData.status == Status.SUCCESS) {
+        if (limitsData.status == Status.SUCCESS && limitsData.data != null) {
 
             AccountLimitEntityV3 accountLimitEntityV3 = (AccountLimitEntityV3) limitsData.data;
 
@@ -226,9 +226,9 @@ public class ProfileAccountInfoFragment extends HiltAccountInfoFragment<Abstract
 
         if (getActivity() == null) return;
 
-        // Profile and limits both observe on the Activity, so repeat loads keep adding observers
-        // while the Activity lives.
-        viewModel.getProfile(encryptedDataManager.getAccessToken(),new RequestModel.Builder(context,localizer).build()).observe(getActivity(), this::handleProfile);
+        // Profile and limits both observe on the view lifecycle, so their observers end with
+        // this fragment's view.
+        viewModel.getProfile(encryptedDataManager.getAccessToken(),new RequestModel.Builder(context,localizer).build()).observe(getViewLifecycleOwner(), this::handleProfile);
     }
 
     @Override
