@@ -65,6 +65,7 @@ fun ProfileAccountInfoScreen(
             .background(backgroundColor)
             .verticalScroll(rememberScrollState()),
     ) {
+        val modifier: Modifier = Modifier
         Column(modifier = modifier.padding(16.dp)) {
             // Only the back icon is clickable; the title below it does not handle taps.
             Image(
