@@ -107,6 +107,7 @@ public class AlarmsAdapter extends BaseListAdapter<AlarmsAdapter.AlarmViewHolder
 
     static class AlarmViewHolder extends RecyclerView.ViewHolder {
         AlarmItemBinding binding;
+        private SwipeLayout.SwipeListener swipeListener;
 
         public AlarmViewHolder(AlarmItemBinding binding) {
             super(binding.getRoot());
@@ -247,7 +248,7 @@ public class AlarmsAdapter extends BaseListAdapter<AlarmsAdapter.AlarmViewHolder
         }
 
         private void bindNotificationChannels(Alarms.AlarmItem item) {
-            // With no channel list the icons keep whatever visibility a recycled row last had.
+            // With no channel list all channel icons are hidden.
             if (item.getNotificationChannels() != null) {
                 binding.emailChannelIcon.setVisibility(
                         item.getNotificationChannels().contains(
@@ -261,6 +262,10 @@ public class AlarmsAdapter extends BaseListAdapter<AlarmsAdapter.AlarmViewHolder
                         item.getNotificationChannels().contains(
                                 AlarmNotificationChannel.getChannelLabel(AlarmNotificationChannel.SMS)
                         ) ? View.VISIBLE : View.GONE);
+            } else {
+                binding.emailChannelIcon.setVisibility(View.GONE);
+                binding.pushChannelIcon.setVisibility(View.GONE);
+                binding.smsChannelIcon.setVisibility(View.GONE);
             }
         }
 
@@ -293,12 +298,25 @@ public class AlarmsAdapter extends BaseListAdapter<AlarmsAdapter.AlarmViewHolder
 
             bindNotificationChannels(item);
 
+            // Detaching the listener first stops setChecked on a recycled view from firing the
+            // previous item's callback and changing the selected ids.
+            binding.selectCheckBox.setOnCheckedChangeListener(null);
+            binding.selectCheckBox.setChecked(item.getChecked());
+            binding.selectCheckBox.setOnCheckedChangeListener((buttonView, isChecked) -> {
+                onCheckChanged(item, checkedIds, selectionListener, buttonView, isChecked);
+            });
+
             Symbol symbol = stringProvider.getExchangeInfo()
                     .getSymbol(item.getPairSymbol());
 
-            // Without a known symbol the remaining fields are left unbound, so a recycled view may
-            // show another alarm's text.
+            // Without a known symbol the text fields are cleared and the rest is left unbound.
             if (symbol == null) {
+                binding.repeatText.setText("");
+                binding.triggeredCountText.setText("");
+                binding.directionText.setText("");
+                binding.triggerValueText.setText("");
+                binding.pairNameText.setText("");
+                binding.expireDateText.setText("");
                 return;
             }
 
@@ -311,13 +329,20 @@ public class AlarmsAdapter extends BaseListAdapter<AlarmsAdapter.AlarmViewHolder
             if (symbol.getNameNormalized() != null) {
                 // Shows a normalized name such as "BTC_TRY" as "BTC / TRY".
                 binding.pairNameText.setText(symbol.getNameNormalized().replace("_", " / "));
+            } else {
+                binding.pairNameText.setText("");
             }
             if (item.getExpiresAt() != null) {
                 binding.expireDateText.setText(DateUtils.formatDate(item.getExpiresAt()));
+            } else {
+                binding.expireDateText.setText("");
             }
 
             // Keeps only one swipe layout open at a time across the list.
-            binding.swipeLayout.addSwipeListener(new SwipeLayout.SwipeListener() {
+            if (swipeListener != null) {
+                binding.swipeLayout.removeSwipeListener(swipeListener);
+            }
+            swipeListener = new SwipeLayout.SwipeListener() {
                 @Override
                 public void onStartOpen(SwipeLayout swipeLayout) {
 
@@ -353,15 +378,8 @@ public class AlarmsAdapter extends BaseListAdapter<AlarmsAdapter.AlarmViewHolder
                 public void onUpdate(SwipeLayout swipeLayout, int leftOffset, int topOffset) {
 
                 }
-            });
-
-            // Detaching the listener first stops setChecked on a recycled view from firing the
-            // previous item's callback and changing the selected ids.
-            binding.selectCheckBox.setOnCheckedChangeListener(null);
-            binding.selectCheckBox.setChecked(item.getChecked());
-            binding.selectCheckBox.setOnCheckedChangeListener((buttonView, isChecked) -> {
-                onCheckChanged(item, checkedIds, selectionListener, buttonView, isChecked);
-            });
+            };
+            binding.swipeLayout.addSwipeListener(swipeListener);
 
             binding.executePendingBindings();
         }
