@@ -115,7 +115,7 @@ class SetAlarmFragment : HiltBaseAlarmFragment<CreateAlarmBindingBase, AlarmView
 
         // Pair dropdown selection listener
         binding.pairField.setSpinnerValueListener { index ->
-            selectedTicker = tickerEntities?.get(index)
+            selectedTicker = tickerEntities?.find { it.ps == binding.pairField.type }
             selectedIndex = index
             // Alarm type options are keyed 1 to 4, while updateValueDisplay takes a 0-based
             // position, hence the minus one.
@@ -440,12 +440,14 @@ class SetAlarmFragment : HiltBaseAlarmFragment<CreateAlarmBindingBase, AlarmView
 
         // With no symbol found, fakeSymbol is used so the description builders, which return early
         // on a null symbol, still run. The display is rendered again once loadingState reports
-        // true.
+        // true and the pair's symbol is found.
         if (symbol == null) {
             if (activityViewModel.isInitialized) {
                 activityViewModel.loadingState.observe(viewLifecycleOwner) {
-                    if (it) {
-                        updateValueDisplay(filterType)
+                    val loaded = if (it) baseViewModel.appResources.exchangeInfo.getSymbol(pair.orEmpty()) else null
+                    if (loaded != null && symbol == baseViewModel.appResources.exchangeInfo.fakeSymbol) {
+                        symbol = loaded
+                        updateValueDisplay(alarmType.index - 1)
                     }
                 }
                 activityViewModel.loadExchangeInfo(requireContext(), viewLifecycleOwner)
@@ -851,7 +853,7 @@ class SetAlarmFragment : HiltBaseAlarmFragment<CreateAlarmBindingBase, AlarmView
             }
 
             val formattedValue =
-                DateUtils.formatRounded(binding.blankLabelField.editTextValue.replace(",", "").toDouble(), getDecimalPlacesForType())
+                DateUtils.formatRounded(binding.blankLabelField.editTextValue.replace(",", "").parseDoubleOrZero(), getDecimalPlacesForType())
             val withValue = "$base $formattedValue${if (alarmType == AlertType.PERCENT) "" else " "}${binding.blankLabelField.rightText} ${binding.directionField.text?.lowercase(appLocale)} ${getNotificationChannelsText().lowercase(appLocale)} bildirim ile bildirim gönderilecek."
             val sentence = if (binding.notificationRepeatField.type == "0") {
                 "$withValue Bu alarm ile yalnızca tek seferlik bildirim gönderilecek."
@@ -918,9 +920,9 @@ class SetAlarmFragment : HiltBaseAlarmFragment<CreateAlarmBindingBase, AlarmView
      * Refreshes the current value of the selected pair for the selected alarm type.
      */
     private fun updateCurrentValueText() {
-        // selectedIndex indexes the full ticker list, so the refresh relies on the list keeping
-        // the same order between updates.
-        val ticker = tickerEntities?.get(selectedIndex)
+        // The selected pair is looked up by its symbol, so the refresh does not depend on the
+        // order or length of the list between updates.
+        val ticker = tickerEntities?.find { it.ps == selectedTicker?.ps } ?: selectedTicker
         selectedTicker = ticker
         if (ticker != null) {
             when (alarmType) {
