@@ -142,8 +142,7 @@ public class ProfileChangePasswordFragment extends BaseChangePasswordFragment <C
     }
 
     private void submitChangePassword() {
-        // Observing with the activity as lifecycle owner needs an attached activity, so a detached
-        // fragment skips the request.
+        // A detached fragment skips the request.
         if (getActivity() == null) return;
 
         ChangePasswordBody request = new ChangePasswordBody();
@@ -155,7 +154,7 @@ public class ProfileChangePasswordFragment extends BaseChangePasswordFragment <C
                 encryptedDataManager.getAccessToken(),
                 RequestModel.getLoadingWithoutSuccess(context, localizationManager),
                 request
-        ).observe(getActivity(), result -> handleChangePasswordResult(result));
+        ).observe(getViewLifecycleOwner(), result -> handleChangePasswordResult(result));
     }
 
     private void attachNewPasswordWatcher() {
