@@ -10,9 +10,11 @@ import app.format.DateUtils;
 import app.util.AppPreferences;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Typeface;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -81,10 +83,21 @@ public class CommissionAdapter extends BaseListAdapter<CommissionAdapter.Commiss
     static class CommissionViewHolder extends RecyclerView.ViewHolder {
 
         CommissionGradeItemBinding binding;
+        private final ColorStateList[] defaultColors = new ColorStateList[4];
+        private final Typeface[] defaultTypefaces = new Typeface[4];
 
         public CommissionViewHolder(CommissionGradeItemBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
+            TextView[] texts = texts();
+            for (int i = 0; i < texts.length; i++) {
+                defaultColors[i] = texts[i].getTextColors();
+                defaultTypefaces[i] = texts[i].getTypeface();
+            }
+        }
+
+        private TextView[] texts() {
+            return new TextView[]{binding.titleText, binding.feeText, binding.valueText, binding.rateText};
         }
 
         public static CommissionViewHolder create(LayoutInflater inflater, ViewGroup parent) {
@@ -113,6 +126,12 @@ public class CommissionAdapter extends BaseListAdapter<CommissionAdapter.Commiss
                 binding.feeText.setTypeface(tf);
                 binding.valueText.setTypeface(tf);
                 binding.rateText.setTypeface(tf);
+            } else {
+                TextView[] texts = texts();
+                for (int i = 0; i < texts.length; i++) {
+                    texts[i].setTextColor(defaultColors[i]);
+                    texts[i].setTypeface(defaultTypefaces[i]);
+                }
             }
             String rateMaker = "";
             String rateTaker = "";
