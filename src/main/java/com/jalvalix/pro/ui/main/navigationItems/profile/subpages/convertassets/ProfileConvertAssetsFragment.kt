@@ -221,8 +221,8 @@ class ProfileConvertAssetsFragment : HiltProfileFragment<ProfileContentBinding, 
 
     override fun onClose() {
         with(viewModel.jalvaLixProSocketWrapper){
-            // The observer is bound to the activity's lifecycle, not to this view's.
-            allTickersLiveData.observe(requireActivity()){
+            // The observer is bound to this view's lifecycle, not to the activity's.
+            allTickersLiveData.observe(viewLifecycleOwner){
                 applyTickers(it ?: emptyList())
             }
         }
