@@ -35,7 +35,7 @@ class ConvertAssetsDetailFragment : HiltProfileFragment<ConvertAssetsDetailBindi
      * stays as passed in.
      */
     private val approveAssets by lazy { (uiModel.approveAssetList ?: emptyList()).toMutableList() }
-    private val convertAssets by lazy { uiModel.choosedAssetList ?: emptyList() }
+    private val convertAssets by lazy { (uiModel.choosedAssetList ?: emptyList()).toMutableList() }
     private val tickerEntities by lazy { uiModel.tickerEntityList ?: emptyList() }
     private val singleItem by lazy { uiModel.isSingleItem.orFalse() }
     private val removedAssets = mutableListOf<ApproveEldeRelModel>()
@@ -150,6 +150,8 @@ class ConvertAssetsDetailFragment : HiltProfileFragment<ConvertAssetsDetailBindi
                         // Each asset is matched by currencyId, so a second success for the same id
                         // finds nothing new to move.
                         tmpAssets.find { it.currencyId == asset.currencyId }?.let {
+                            val index = approveAssets.indexOf(it)
+                            if (index in convertAssets.indices) convertAssets.removeAt(index)
                             approveAssets.remove(it)
                             removedAssets.add(it)
                             updateTotal()
