@@ -52,8 +52,8 @@ class EldeRelViewHolder(
         }
         when {
             // The visible state follows the entity's isExpanded flag, not expandedPosition: a flag
-            // of false calls showExpanded and true calls showCollapsed.
-            entity.isExpanded.not() -> showExpanded()
+            // of true calls showExpanded and false calls showCollapsed.
+            entity.isExpanded -> showExpanded()
             else -> showCollapsed()
         }
     }
