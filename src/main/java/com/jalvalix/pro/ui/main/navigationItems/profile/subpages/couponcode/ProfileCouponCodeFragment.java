@@ -52,8 +52,8 @@ public class ProfileCouponCodeFragment extends HiltBaseFragment<RecyclerScreenBi
     AppPreferences localization;
     private CouponAdapter couponAdapter;
     /**
-     * Set true only after a successful load returns a coupon; it is never reset to false, so a
-     * later empty result keeps the confirmation step.
+     * Set true when a successful load returns a coupon and false when a successful load returns
+     * none.
      */
     private boolean hasActiveCoupon = false;
 
@@ -67,8 +67,8 @@ public class ProfileCouponCodeFragment extends HiltBaseFragment<RecyclerScreenBi
     public void onClick(View v) {
         super.onClick(v);
         if (v.getId() == ResourceIds.btnActivateCode) {
-            // Trimmed before validation, but redeemCoupon reads the field again untrimmed, so
-            // surrounding spaces are still sent.
+            // Trimmed before validation; redeemCoupon trims the field again the same way, so
+            // surrounding spaces are not sent.
             String couponCode = binding.formField.getEditTextValue().trim();
             if (validateCouponCode(couponCode)) {
                 // With an active coupon, redeeming replaces it, so the user confirms first; the
@@ -156,6 +156,7 @@ public class ProfileCouponCodeFragment extends HiltBaseFragment<RecyclerScreenBi
                 coupons.add(resource.data.getData());
                 couponAdapter.setCoupons(coupons);
             } else {
+                hasActiveCoupon = false;
                 binding.emptyRecyclerView.setVisibility(View.VISIBLE);
                 binding.recyclerView.setVisibility(View.GONE);
             }
@@ -163,7 +164,7 @@ public class ProfileCouponCodeFragment extends HiltBaseFragment<RecyclerScreenBi
     }
 
     private void redeemCoupon() {
-        viewModel.useCoupon(encryptedDataManager.getAccessToken(), RequestModel.getLoadingWithoutSuccess(requireContext(), localization), new CouponBody(binding.formField.getEditTextValue())).observe(getViewLifecycleOwner(), this::handleRedeemResult);
+        viewModel.useCoupon(encryptedDataManager.getAccessToken(), RequestModel.getLoadingWithoutSuccess(requireContext(), localization), new CouponBody(binding.formField.getEditTextValue().trim())).observe(getViewLifecycleOwner(), this::handleRedeemResult);
     }
 
     private void handleRedeemResult(Resource<BaseBtcModel<UsedCouponEntity>> resource) {
