@@ -83,6 +83,18 @@ public class DeviceListAdapter extends BaseListAdapter<DeviceListAdapter.DeviceV
         public DeviceViewHolder(DeviceSessionItemBindingBase binding) {
             super(binding.getRoot());
             this.binding = binding;
+            binding.swipeLayout.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(View v) {
+                }
+
+                @Override
+                public void onViewDetachedFromWindow(View v) {
+                    if (openedLayout == v) {
+                        openedLayout = null;
+                    }
+                }
+            });
         }
 
         public static DeviceViewHolder create(LayoutInflater inflater, ViewGroup parent) {
@@ -110,6 +122,7 @@ public class DeviceListAdapter extends BaseListAdapter<DeviceListAdapter.DeviceV
             binding.currentDeviceBadge.setVisibility(device.isCurrentDevice() ? View.VISIBLE : View.GONE);
 
             // Keeps only one row swiped open at a time
+            binding.swipeLayout.removeAllSwipeListener();
             binding.swipeLayout.addSwipeListener(new SwipeLayout.SwipeListener() {
                 @Override
                 public void onClose(SwipeLayout swipeLayout) {
