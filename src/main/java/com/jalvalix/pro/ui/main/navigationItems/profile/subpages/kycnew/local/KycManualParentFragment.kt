@@ -104,7 +104,7 @@ class KycManualParentFragment :
      * where back goes.
      */
     private fun handleBack() {
-        val lastFragment = childFragmentManager.fragments.last()
+        val lastFragment = childFragmentManager.fragments.lastOrNull()
         when {
             // A BindingFragment opened from the document type form sits on top of that form, so
             // popping returns to it while no files have been counted.
