@@ -17,6 +17,7 @@ import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.kycnew.provider
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 class KycManualParentViewModel(
@@ -88,6 +89,7 @@ class KycManualParentViewModel(
                         // The account info is stored before the status check so it is kept even
                         // when the flow stops at AccountVerified.
                         localizationFormatterManager.getLocaleManager().setAccountInfo(accountInfoApiModel)
+                        mutableEvents.subscriptionCount.first { it > 0 }
 
                         when {
                             // A null status reads as empty and so never counts as verified.
@@ -127,6 +129,7 @@ class KycManualParentViewModel(
                         val valviFen: List<KycFileApiModel> = result?.valviFen ?: emptyList()
                         // A null result or null file list both count as zero files.
                         kycFileCount = result?.valviFen?.size ?: 0
+                        mutableEvents.subscriptionCount.first { it > 0 }
 
                         // With no uploaded files the next step is not read and the flow starts
                         // from Idle.
