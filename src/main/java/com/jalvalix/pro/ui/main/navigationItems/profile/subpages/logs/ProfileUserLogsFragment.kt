@@ -276,9 +276,9 @@ class ProfileUserLogsFragment : HiltFragmentBase<ProfileFormBinding, LogViewMode
                 endDate,
             )
 
-        // Observing with the activity as owner adds a new observer on each submit, and it lives as
-        // long as the activity rather than this fragment's view.
-        responseData?.observe(requireActivity()) { response ->
+        // Observing with the view's lifecycle ties the observer to this fragment's view, not to
+        // the activity.
+        responseData?.observe(viewLifecycleOwner) { response ->
             handleLogsResponse(b, response)
         }
     }
