@@ -188,7 +188,7 @@ public class ProfileNotificationPrefFragment extends NotificationPrefBaseFragmen
                 encryptedDataManager.getAccessToken(),
                 createRequestModel(),
                 body
-        ).observe(getActivity(), this::onMarketingApprovalResult);
+        ).observe(getViewLifecycleOwner(), this::onMarketingApprovalResult);
     }
 
     private void sendNotificationSettings() {
@@ -200,7 +200,7 @@ public class ProfileNotificationPrefFragment extends NotificationPrefBaseFragmen
                  encryptedDataManager.getAccessToken(),
                  createRequestModel(),
                  buildNotificationBody()
-         ).observe(getActivity(), this::onNotificationUpdateResult);
+         ).observe(getViewLifecycleOwner(), this::onNotificationUpdateResult);
     }
 
     private void updateMarketingToggle() {
@@ -335,7 +335,7 @@ public class ProfileNotificationPrefFragment extends NotificationPrefBaseFragmen
                 encryptedDataManager.getAccessToken(),
                 createRequestModel(),
                 buildOrderPreferences()
-        ).observe(getActivity(), this::onTradeNotificationResult);
+        ).observe(getViewLifecycleOwner(), this::onTradeNotificationResult);
     }
 
     @Override
