@@ -312,7 +312,8 @@ class ProfileSettingsFragment :
             @Suppress("DEPRECATION")
             result.getParcelable<Parcelable>("TYPE_SELECTED") as? BasicActionRowModel
         }
-        if (selected == null || selectedLanguage == selected.key) {
+        val currentThemeKey = if (appResources.theme == AppTheme.DARK) "DARK" else "LIGHT"
+        if (selected == null || currentThemeKey == selected.key) {
             return
         }
 
