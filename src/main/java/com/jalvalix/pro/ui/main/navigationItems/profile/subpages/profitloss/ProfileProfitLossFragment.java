@@ -175,6 +175,15 @@ public class ProfileProfitLossFragment extends ProfitLossFragmentBase<FragmentPr
         observeWalletResponse();
     }
 
+    @Override
+    public void onDestroyView() {
+        if (profitLossDetailDialog != null && profitLossDetailDialog.isShowing()) {
+            profitLossDetailDialog.dismiss();
+        }
+        profitLossDetailDialog = null;
+        super.onDestroyView();
+    }
+
     /**
      * Ticker subscription follows the page, as the base fragment calls these (and as the other
      * ticker pages take them): onError when it resumes subscribes, onOpen when it pauses
@@ -259,14 +268,14 @@ public class ProfileProfitLossFragment extends ProfitLossFragmentBase<FragmentPr
     }
 
     /**
-     * Replaces the cached wallets. If the saved preference asks for only my assets, the filter is
-     * applied directly when the box is already checked. Otherwise checking the box triggers it
+     * Replaces the cached wallets. If the saved preference asks for only my assets and wallets were
+     * returned, the filter is applied directly when the box is already checked. Otherwise checking the box triggers it
      * through the change listener, so it runs exactly once either way.
      */
     private void handleWalletResponse(WalletResponse response) {
         wallets.clear();
         wallets.addAll(response.getWallets());
-        if (appPreferences.isLowAssetChecked()) {
+        if (appPreferences.isLowAssetChecked() && !wallets.isEmpty()) {
             if (this.binding.onlyMyAssetsCheckBox.isChecked()) {
                 setOnlyMyAssets(true);
             } else {
@@ -649,7 +658,7 @@ public class ProfileProfitLossFragment extends ProfitLossFragmentBase<FragmentPr
 
     /**
      * With no wallets cached yet, the filter cannot be built. It requests wallets and saves the
-     * preference. The wallet response then re-enters here through handleWalletResponse.
+     * preference. A non-empty wallet response then re-enters here through handleWalletResponse.
      */
     private void setOnlyMyAssets(boolean onlyMyAssets) {
         if (onlyMyAssets && wallets.isEmpty()) {
