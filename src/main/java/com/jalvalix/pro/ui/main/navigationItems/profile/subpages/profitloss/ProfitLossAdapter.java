@@ -7,6 +7,7 @@ import app.databinding.AssetSummaryBindingBase2;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -87,10 +88,13 @@ public class ProfitLossAdapter extends BaseListAdapter<ProfitLossAdapter.ProfitL
             binding.amountText.setText(item.getAmountText());
             binding.costPerUnitText.setText(item.getCostPerUnitText());
 
-            // A dot colour of -1 means "no colour" and leaves the dot as last set, so a recycled
-            // row can keep the previous item's dot colour.
+            // A dot colour of -1 means "no colour" and hides the dot, so a recycled row does not
+            // keep the previous item's dot colour.
             if (item.getDotColor() != -1) {
                 binding.dotView.setCircleColor(item.getDotColor());
+                binding.dotView.setVisibility(View.VISIBLE);
+            } else {
+                binding.dotView.setVisibility(View.INVISIBLE);
             }
 
             binding.realizedPriceText.setText(item.getRealizedPriceText());
