@@ -49,17 +49,16 @@ public class ProfileRensaTorFragment extends ProfileRensaTorBase<AccountInfoHead
     private void loadAccountInfo() {
         if (getActivity() == null) return;
 
-        // Passes the activity as lifecycle owner, so the observer lives as long as the activity,
-        // not the view; a request made after the view is destroyed can still deliver into the
-        // binding.
-        viewModel.fetchAccountInfo(encryptedDataManager.getAccessToken(), RequestModel.getLoadingWithoutSuccess(context, appPreferences), 1).observe(getActivity(), this::handleAccountInfo);
+        // Passes the view lifecycle as owner, so the observer is removed when the view is
+        // destroyed and never delivers into a stale binding.
+        viewModel.fetchAccountInfo(encryptedDataManager.getAccessToken(), RequestModel.getLoadingWithoutSuccess(context, appPreferences), 1).observe(getViewLifecycleOwner(), this::handleAccountInfo);
     }
 
     private void handleAccountInfo(Resource<BaseBtcModel<AccountInfoApiModel>> resource) {
         if (resource.status == Status.SUCCESS) {
-            // Empty payloads on success are ignored silently, so the else branch below is never
-            // reached.
-            if (resource.data == null || resource.data.getData() == null) return;
+            // A missing response body on success is ignored; an empty payload reaches the else
+            // branch below.
+            if (resource.data == null) return;
 
             AccountInfoApiModel accountInfo = resource.data.getData();
             if (accountInfo != null) {
