@@ -369,7 +369,7 @@ public class ProfileReportsFragment extends ReportsFragmentBase<ReportsFragmentB
             depositSavedDates[1] = binding.endDateView.getText();
 
             if (getTradeSelectedCount() == 0) {
-                binding.assetSelector.setText(exchangeInfoStore.translate("TXT_CHOOSE"));
+                binding.assetSelector.setText(exchangeInfoStore.translate(allPairsSelected ? "LBL_ALL" : "TXT_CHOOSE"));
             }
             else if (getTradeSelectedCount() == 1) {
                 binding.assetSelector.setText(tradeFilterModel.getCheckedList().get(0));
@@ -404,7 +404,7 @@ public class ProfileReportsFragment extends ReportsFragmentBase<ReportsFragmentB
         tradeSavedDates[1] = binding.endDateView.getText();
 
         if (getDepositSelectedCount() == 0) {
-            binding.assetSelector.setText(exchangeInfoStore.translate("TXT_CHOOSE"));
+            binding.assetSelector.setText(exchangeInfoStore.translate(allCurrenciesSelected ? "LBL_ALL" : "TXT_CHOOSE"));
         }
         else if (getDepositSelectedCount() == 1) {
             binding.assetSelector.setText(depositFilterModel.getCheckedList().get(0));
@@ -555,6 +555,9 @@ public class ProfileReportsFragment extends ReportsFragmentBase<ReportsFragmentB
         ReportResponse reportResponse = response.data;
         if (response.status == Status.SUCCESS && reportResponse != null && reportResponse.isSuccess()) {
             requestTransactionsByIds(cryptoCurrencyIds);
+        }
+        else if (response.status == Status.ERROR) {
+            handleReportResponse(response);
         }
     }
 
