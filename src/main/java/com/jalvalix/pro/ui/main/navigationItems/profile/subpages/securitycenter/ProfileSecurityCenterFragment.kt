@@ -133,7 +133,7 @@ class ProfileSecurityCenterFragment : com.jalvalix.pro.ui.main.navigationItems.p
 
         viewModel.fetchSecurityCenter(
             requestModel = RequestModel.getLoadingWithoutErrorSuccess(requireContext(), appResources, false),
-        ).observe(requireActivity()) { resource ->
+        ).observe(viewLifecycleOwner) { resource ->
             onSecurityCenterResult(resource = resource)
         }
     }
