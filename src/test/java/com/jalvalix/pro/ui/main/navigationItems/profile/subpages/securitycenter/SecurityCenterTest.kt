@@ -226,9 +226,10 @@ class SecurityCenterTest {
         check(BackendApp.idleUntil { change(centre.binding.rowPin) != null }) { "no change link" }
         change(centre.binding.rowPin)!!.performClick()
         val edit = page(EditPinCodeBottomSheet::class.java)
-        edit.binding.oldPin.getEditText().setText("111111")
+        // the new PIN and its repeat first, the old PIN last: submit follows the old PIN's field too
         edit.binding.newPin.getEditText().setText("135790")
         edit.binding.newPinRepeat.getEditText().setText("135790")
+        edit.binding.oldPin.getEditText().setText("111111")
         edit.binding.submitButton.performClick()
         // a wrong PIN: the stand-in refuses it, and the sheet stays and says how many tries are left
         assertTrue(BackendApp.idleUntil { shows("Wrong PIN. 4 attempts left.") })

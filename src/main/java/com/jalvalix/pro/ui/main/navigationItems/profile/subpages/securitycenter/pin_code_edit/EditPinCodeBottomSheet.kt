@@ -61,8 +61,8 @@ class EditPinCodeBottomSheet : BaseHiltFragment<ChangePinLayoutBinding, PinCodeV
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             }
 
-            // Only the old PIN field's state is toggled here, at four characters; the submit
-            // button is refreshed from the new PIN fields only.
+            // The old PIN field's state is toggled here, at four characters; the submit
+            // button is refreshed as it is from the new PIN fields.
             override fun afterTextChanged(s: Editable?) {
                 if (s != null) {
                     val str = s.toString() ?: ""
@@ -72,6 +72,7 @@ class EditPinCodeBottomSheet : BaseHiltFragment<ChangePinLayoutBinding, PinCodeV
                     } else {
                         binding.oldPin.showEndView()
                     }
+                    updateSubmitButton()
                 }
             }
         })
