@@ -55,7 +55,13 @@ public class ProfileTimeoutFragment extends ProfileTimeoutBase<ProfileTimeoutBin
         super.onClick(v);
         // Clicks on other views are only passed to super.
         if (v.getId() == ResourceIds.button_set_timeout) {
-            int value = Integer.parseInt("0" + binding.timeoutInput.getText().toString().trim());
+            int value;
+            try {
+                value = Integer.parseInt("0" + binding.timeoutInput.getText().toString().trim());
+            } catch (NumberFormatException e) {
+                new ErrorDialog(context, appPreferences.translate("TXT_TIMEOUT_MIN_VALUE")).show();
+                return;
+            }
             // Values below 5 show an error and send no request; there is no upper bound.
             if (isValidTimeout(value)) {
                 setTimeout(value);
@@ -66,8 +72,8 @@ public class ProfileTimeoutFragment extends ProfileTimeoutBase<ProfileTimeoutBin
     private void loadTimeout() {
         if (getActivity() == null) return;
 
-        // Observed on the activity lifecycle, so a result may arrive after this view is gone.
-        viewModel.fetchCount(encryptedDataManager.getAccessToken(), RequestModel.getLoadingWithoutSuccess(context, appPreferences)).observe(getActivity(), this::handleTimeoutLoaded);
+        // Observed on the view lifecycle, so no result arrives after this view is gone.
+        viewModel.fetchCount(encryptedDataManager.getAccessToken(), RequestModel.getLoadingWithoutSuccess(context, appPreferences)).observe(getViewLifecycleOwner(), this::handleTimeoutLoaded);
     }
 
     private boolean isValidTimeout(int value) {
@@ -90,7 +96,7 @@ public class ProfileTimeoutFragment extends ProfileTimeoutBase<ProfileTimeoutBin
         if (getActivity() == null) return;
 
         // The value goes through fetchValue; success returns a string and only shows a dialog.
-        viewModel.fetchValue(encryptedDataManager.getAccessToken(), RequestModel.getLoadingWithoutSuccess(context, appPreferences), value).observe(getActivity(), this::handleTimeoutSet);
+        viewModel.fetchValue(encryptedDataManager.getAccessToken(), RequestModel.getLoadingWithoutSuccess(context, appPreferences), value).observe(getViewLifecycleOwner(), this::handleTimeoutSet);
     }
 
     private void handleTimeoutSet(Resource<BaseBtcModel<String>> resourceVal) {
