@@ -55,10 +55,10 @@ class ProfileTimeoutNewFragment : Hilt_ProfileTimeoutNewFragment<ProfileTimeoutN
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         Analytics.trackEvent("timeout_page_viewed", null)
-        initSubmitButton()
 
         loadTimeout()
         setupListeners()
+        initSubmitButton()
 
         collectTimeout()
         collectSetTimeout()
@@ -214,7 +214,7 @@ class ProfileTimeoutNewFragment : Hilt_ProfileTimeoutNewFragment<ProfileTimeoutN
     private fun onOutOfRange(userInputIntValue: Int) {
         hasError = true
         val errorTextView = binding.errorText
-        when {
+        if (::uiModel.isInitialized) when {
             // Only one branch can apply, because this is reached only for values outside the
             // range.
             userInputIntValue < minMinutes -> errorTextView.text = uiModel.resources.minSessionTimeoutErrorMessage
@@ -234,6 +234,7 @@ class ProfileTimeoutNewFragment : Hilt_ProfileTimeoutNewFragment<ProfileTimeoutN
     }
 
     private fun onUnchangedValue() {
+        hasError = false
         ViewUtils.makeGone(binding.errorText)
         updateBorders()
         disableSubmitButton()
