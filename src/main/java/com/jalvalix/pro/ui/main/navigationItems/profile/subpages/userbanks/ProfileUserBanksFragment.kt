@@ -75,6 +75,7 @@ class ProfileUserBanksFragment : Hilt_ProfileUserBanksFragment<UserBanksViewMode
             recognizer.process(inputImage)
                 .addOnSuccessListener { visionText -> readIbanFromText(visionText) }
                 .addOnFailureListener { showIbanNotFound() }
+                .addOnCompleteListener { recognizer.close() }
         }
     }
 
@@ -305,6 +306,7 @@ class ProfileUserBanksFragment : Hilt_ProfileUserBanksFragment<UserBanksViewMode
     private fun showEditBank(bankEntity: BankEntity) {
         activeSheet = AddBankDialog().showEditBank(requireContext(), appResources, BankBody(bankEntity.iban, bankEntity.friendlyName), { name, iban, _ ->
             updateBank(bankEntity, iban = iban, friendlyName = name)
+            activeSheet = null
         }, {
             fillIbanField(it)
         })
@@ -354,6 +356,7 @@ class ProfileUserBanksFragment : Hilt_ProfileUserBanksFragment<UserBanksViewMode
         recognizer.process(image)
             .addOnSuccessListener { visionText -> readIbanFromText(visionText) }
             .addOnFailureListener { showIbanNotFound() }
+            .addOnCompleteListener { recognizer.close() }
     }
 
     private fun reloadBanks() {
