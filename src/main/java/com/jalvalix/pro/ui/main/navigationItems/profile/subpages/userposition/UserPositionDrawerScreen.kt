@@ -293,7 +293,7 @@ internal fun UserPositionDrawer(
                     .height(44.dp),
                 shape = RoundedCornerShape(10.dp),
                 colors = ButtonDefaults.buttonColors(
-                    containerColor = if (uiModel.statusType != PositionStatus.TRACKING.label) {
+                    containerColor = if (userPositionUiModel.statusType != PositionStatus.TRACKING.label) {
                         colors.buttonSecondaryBg.color
                     } else {
                         colors.buttonPrimaryBg.color
