@@ -19,6 +19,7 @@ import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
@@ -156,9 +157,11 @@ fun UserPositionContent(
         }
 
         is UserPositionState.Loaded -> {
-            // This runs on every recomposition of the Loaded branch, not once per screen visit, so
-            // the analytics event can fire repeatedly.
-            onFirebaseEvent.invoke("account_positions_clicked", null)
+            // This runs once when the Loaded branch enters composition, not on each recomposition,
+            // so the analytics event fires once per visit.
+            LaunchedEffect(Unit) {
+                onFirebaseEvent.invoke("account_positions_clicked", null)
+            }
             val listState = rememberLazyListState()
             // -1 means no row is open; rows compare their index to this value to decide isOpen.
             val openItemIndex = remember { mutableIntStateOf(-1) }
