@@ -113,6 +113,7 @@ class UserPositionViewModel(
                 loadingType = LoadingType.DEFAULT,
                 errorMessageType = MessageType.NONE
             ) { getUserPositionsUseCase(filter = requestModel) }
+            paginationData?.isLoading = false
             if (result is ApiResult.Success) {
                 result.result?.let { items ->
                     _userPositionState.update { state ->
