@@ -5,6 +5,7 @@ import analytics.AnalyticsParams
 import analytics.AnalyticsProvider
 import android.os.Bundle
 import android.view.View
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.compose.ui.unit.dp
@@ -108,12 +109,14 @@ class ValroRexFragment : ValroRexBaseFragment<ValroRexViewModel>(R.layout.fragme
                     // The toast shows only while the fragment is attached to an activity; the back
                     // stack is popped either way.
                     ValroRexUiState.Error -> {
-                        activity?.let {
-                            it.showErrorToast(
-                                appResources.getLocalDataValue("PNL_ANALYSIS_INIT_ERROR_TOAST_MESSAGE")
-                            )
+                        LaunchedEffect(Unit) {
+                            activity?.let {
+                                it.showErrorToast(
+                                    appResources.getLocalDataValue("PNL_ANALYSIS_INIT_ERROR_TOAST_MESSAGE")
+                                )
+                            }
+                            findNavController().popBackStack()
                         }
-                        findNavController().popBackStack()
                     }
 
                     is ValroRexUiState.Success -> {
