@@ -4,12 +4,13 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import search.SmartSearchAction
 
 /**
- * A trailing list item that dispatches LoadNewResult whenever it is composed and then leaves a
+ * A trailing list item that dispatches LoadNewResult when it enters the composition and then leaves a
  * 28.dp gap.
  */
 class ClickableItemContent(
@@ -17,8 +18,10 @@ class ClickableItemContent(
 ) {
     @Composable
     fun drawClickableItem(scope: LazyItemScope) {
-        // Fired on every composition of this trailing item
-        onClick(SmartSearchAction.LoadNewResult)
+        // Fired once each time this trailing item enters the composition
+        LaunchedEffect(Unit) {
+            onClick(SmartSearchAction.LoadNewResult)
+        }
         Spacer(Modifier.height(28.dp))
     }
 }

@@ -3,6 +3,7 @@ package com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userposition
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -23,10 +24,11 @@ internal class FooterSpacerItem(
     @Composable
     private fun renderBottomSpacer(scope: LazyItemScope) {
         scope.run {
-            // Sent during composition, so every time the footer re-enters the viewport or
-            // recomposes, LoadNewResult fires again; the receiver must cope with repeated
-            // requests.
-            onEvent(UserPositionEvent.LoadNewResult)
+            // Sent once each time the footer enters the composition (re-entering the viewport),
+            // not on every recomposition.
+            LaunchedEffect(Unit) {
+                onEvent(UserPositionEvent.LoadNewResult)
+            }
             Spacer(modifier = Modifier.height(28.dp))
         }
     }
