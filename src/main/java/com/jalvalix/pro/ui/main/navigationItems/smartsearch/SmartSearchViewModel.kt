@@ -165,7 +165,7 @@ class SmartSearchViewModel(
 
         // Does nothing until a first page has stored pagination metadata, because a null
         // paginationData is not true. It reuses the text of the current search.
-        if (paginationData?.isNextPageAvailable.isTrue()) {
+        if (paginationData?.isNextPageAvailable.isTrue() && paginationData?.isLoading != true) {
             searchAsset(state.searchUiModel.searchText, resetPagination = false, isNewLoadResult = true)
         }
     }
@@ -271,7 +271,7 @@ class SmartSearchViewModel(
                         // A null result returns from the whole launch, so the pagination update in
                         // the following onSuccess is skipped as well.
                         _uiState.update { uiState ->
-                            if (uiState is SmartSearchState.Success) {
+                            if (uiState is SmartSearchState.Success && uiState.searchUiModel.searchText == searchText) {
                                 // Null fields become empty strings, or false for hasDetailPage, so
                                 // the UI model never holds nulls.
                                 val array = searchResults.filterNotNull().map {
@@ -337,9 +337,9 @@ class SmartSearchViewModel(
                     }.onSuccess(
                         onSuccess = { _, headerApiModel ->
                             val meta = headerApiModel?.paginationApiModel
-                            if (meta != null) {
-                                // Replaced only when the response carries pagination metadata. A
-                                // missing page size or index falls back to 1.
+                            if (meta != null && (_uiState.value as? SmartSearchState.Success)?.searchUiModel?.searchText == searchText) {
+                                // Replaced only when the response carries pagination metadata for
+                                // the current query. A missing page size or index falls back to 1.
                                 paginationData = PaginationData(
                                     (meta.pageSize).orOne(),
                                     false,
@@ -349,6 +349,9 @@ class SmartSearchViewModel(
                             }
                         }
                     ).onError {
+                        if ((_uiState.value as? SmartSearchState.Success)?.searchUiModel?.searchText == searchText) {
+                            paginationData?.isLoading = false
+                        }
                         _uiState.update { uiState ->
                             if (uiState is SmartSearchState.Success) {
                                 SmartSearchState.Success(
