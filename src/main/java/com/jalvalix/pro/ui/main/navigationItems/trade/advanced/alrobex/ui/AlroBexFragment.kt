@@ -78,7 +78,7 @@ class AlroBexFragment :
     private fun handleSocketModel(model: LastTradeSocketModel?) {
         val uiModel = viewModel.lastTradeSocketUiModelMapper.toDomain(model)
         val newTrade = LastTradeUiModel(symbolName, null, null, null, uiModel.timeStamp.toLong(),
-            null, uiModel.amount, uiModel.pairSymbol, OrderSide.findByCode(uiModel.side).code, uiModel.price,
+            null, uiModel.amount, uiModel.price, OrderSide.findByCode(uiModel.side).code, uiModel.pairSymbol,
             false
         )
 
@@ -123,7 +123,7 @@ class AlroBexFragment :
                             // Replace the buffer with the latest snapshot so later socket trades
                             // are prepended to fresh data, not to an older list.
                             trades = state.alroBex.toMutableList()
-                            allTradesAdapter?.submitList(trades)
+                            allTradesAdapter?.submitList(trades.toList())
                         }
                     }
                 }
