@@ -171,8 +171,11 @@ class SelectTradePreferenceBottomSheetFragment :
                     viewModel.selectSegment(index)
                     // An index of -1 still reaches the view model but leaves the presentation
                     // unchanged.
-                    if (index != -1)
+                    if (index != -1) {
+                        // The event reports the view model's selected segment, set just above.
+                        trackModeChosen()
                         applyPresentation(index)
+                    }
                 }
             }
         }
@@ -207,8 +210,6 @@ class SelectTradePreferenceBottomSheetFragment :
 
     private fun applyPresentation(position: Int) {
 
-        // The event reports the view model's selected segment, not the position passed in.
-        trackModeChosen()
         val selectedMode = modeFromPosition(position)
 
 
