@@ -172,7 +172,9 @@ class TradeParentFragment :
         }
         with(jalvaLixProSocketWrapper) {
             // The observers are tied to viewLifecycleOwner, which throws if no view exists when
-            // this is called.
+            // this is called. Earlier observers for this view are removed first.
+            tickerLiveData.removeObservers(viewLifecycleOwner)
+            orderBookLiveData.removeObservers(viewLifecycleOwner)
             tickerLiveData.observe(viewLifecycleOwner) { entity ->
                 handleTicker(entity)
             }
@@ -493,17 +495,6 @@ class TradeParentFragment :
             viewModel.removeCheckedPair(selectedPair)
             // Nothing happens when the activity is not JalvaLixActivity or has no bottom
             // navigation.
-            when (val navView = (activity as? JalvaLixActivity)?.bottomNavigationView) {
-                null -> Unit
-                else -> findNavController().navigateToTab(
-                    navView,
-                    R.id.nav_pairs,
-                    bundleOf()
-                )
-            }
-        }
-        if (data.getBoolean("opening.agreement.approved.result.value")) {
-            viewModel.removeCheckedPair(selectedPair)
             when (val navView = (activity as? JalvaLixActivity)?.bottomNavigationView) {
                 null -> Unit
                 else -> findNavController().navigateToTab(
