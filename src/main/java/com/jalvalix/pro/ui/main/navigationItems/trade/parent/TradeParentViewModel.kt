@@ -144,7 +144,11 @@ class TradeParentViewModel(
                 }
                 TradeMode.BASIC -> {
                     (currentState as? BasicTradeUiState)
-                        ?.apply { total = initAmount }
+                        ?.apply {
+                            currencySymbol = initPair
+                            buySellMode = initTradeType
+                            total = initAmount
+                        }
                 }
             }
             // Saving goes through updateTradeUiState, so it still depends on the type matching the
