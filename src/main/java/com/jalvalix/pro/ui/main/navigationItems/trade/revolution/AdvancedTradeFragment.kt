@@ -33,6 +33,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import logging.AppLogger
 import app.openorder.OpenOrderCardUiModel
@@ -121,7 +122,7 @@ class AdvancedTradeFragment :
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // Each collect suspends for as long as its flow is active, so each needs its own
                 // child coroutine or the second would never start.
-                launch { viewModel.screenState.collect(SocketStateCollector(this@AdvancedTradeFragment)) }
+                launch { viewModel.screenState.collectLatest { SocketStateCollector(this@AdvancedTradeFragment).emit(it) } }
                 launch { ToastFlowCollector(this@AdvancedTradeFragment).collect() }
                 launch {
                     allAlroBexSocketProvider
@@ -156,9 +157,9 @@ class AdvancedTradeFragment :
                 StartStopState.Start -> {
                     AppLogger.tag("SocketEventState").log("Start")
                     val pair = fragment.viewModel.toolbarSlice.selectedPair.symbol
-                    // collect suspends this emit until the trade flow ends or the STARTED block is
-                    // cancelled, so later screenState values, including Stop, are not handled
-                    // while it runs.
+                    // collect suspends this emit until the trade flow ends or it is cancelled;
+                    // screenState is collected with collectLatest, so a later value, including
+                    // Stop, cancels this collection.
                     fragment.tradeSocketProvider
                         .observePairTrades(pair)
                         .collect(TradeSocketCollector(fragment))
