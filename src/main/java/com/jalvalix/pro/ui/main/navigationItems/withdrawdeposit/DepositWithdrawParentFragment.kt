@@ -256,7 +256,7 @@ class DepositWithdrawParentFragment :
     private fun registerBackPressHandler() {
         // Only a WithdrawBankOrderFragment on top consumes back. Otherwise the callback disables
         // itself before re-dispatching, so the system handles the press instead of this callback
-        // catching it again. It stays disabled afterwards.
+        // catching it again. It is enabled again afterwards.
         addBackPressedCallback {
             val currentFragment = childFragmentManager.fragments.lastOrNull()
             if (currentFragment is WithdrawBankOrderFragment) {
@@ -265,6 +265,7 @@ class DepositWithdrawParentFragment :
                 // Fall back to the system back navigation
                 it.isEnabled = false
                 requireActivity().onBackPressedDispatcher.onBackPressed()
+                it.isEnabled = true
             }
         }
     }
