@@ -57,6 +57,10 @@ class BankAccountAdapter(
             highlightCard.setCardBackgroundColor(ContextCompat.getColor(context, if (isPrivileged(position)) ColorResources.color_highlight else ColorResources.transparent))
             val logoUrl = if (appResources.isDarkTheme()) account.darkLogo else account.lightLogo
             if (!logoUrl.isNullOrEmpty()) Picasso.get().load(logoUrl).into(bankLogo)
+            else {
+                Picasso.get().cancelRequest(bankLogo)
+                bankLogo.setImageDrawable(null)
+            }
             root.setOnClickListener { listener.onBankAccountClick(account) }
         }
     }
