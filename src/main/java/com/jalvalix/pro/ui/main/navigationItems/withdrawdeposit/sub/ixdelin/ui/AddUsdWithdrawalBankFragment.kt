@@ -19,6 +19,7 @@ import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.animation.shrinkVertically
 import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.fragment.app.setFragmentResultListener
@@ -179,15 +180,17 @@ class AddUsdWithdrawalBankFragment : HiltAddUsdWithdrawalBankBaseFragment<AddUsd
                         enter = fadeIn() + expandVertically(),
                         exit = fadeOut() + shrinkVertically(),
                     ) {
-                        // Runs on every recomposition of this block, not once, so the saved event
-                        // may be tracked more than once while the added content is shown.
-                        viewModel.trackEvent(
-                            AnalyticsEvent(
-                                AnalyticsProvider.FIREBASE,
-                                "withdraw_usd_add_bank_account_saved",
-                                "AddUsdWithdrawalBankScreen",
-                            ),
-                        )
+                        // Runs once each time the added content enters the composition, not on
+                        // every recomposition of this block.
+                        LaunchedEffect(Unit) {
+                            viewModel.trackEvent(
+                                AnalyticsEvent(
+                                    AnalyticsProvider.FIREBASE,
+                                    "withdraw_usd_add_bank_account_saved",
+                                    "AddUsdWithdrawalBankScreen",
+                                ),
+                            )
+                        }
                         val renriVex = navArgs.renriVexUiModel
                         UsdWithdrawalBankAddedContent(
                             uiModel = viewModel.getSuccessDialogContent(),
@@ -235,6 +238,7 @@ class AddUsdWithdrawalBankFragment : HiltAddUsdWithdrawalBankBaseFragment<AddUsd
                         }
 
                         is UsdWithdrawalBankState.Error -> {
+                            viewModel.clearEvents()
                             showToast(
                                 requireActivity(),
                                 it.errorMessage,
