@@ -124,9 +124,9 @@ internal class LastTransactionsDetailFragment :
         imageViewAssetLogo.loadImage(renriVexUiModel?.iconUrl, -1)
         fellowNetworkTitle.bindTitle(TitleAttribute.TitleColor(ColorResources.color_text))
         fellowNetworkName.withText(TextAttribute.Text(renriVexUiModel?.subTitle.orEmpty()))
-        // Only a non-null empty tag selects the BOTTOM row style. A null tag falls through to
-        // false, so it gets MIDDLE even though the memo row is hidden in both cases.
-        val isHalfBox = lastTransactionsUiModel?.tag?.isEmpty() ?: false
+        // A null or empty tag selects the BOTTOM row style, since the memo row is hidden in both
+        // cases.
+        val isHalfBox = lastTransactionsUiModel?.tag.isNullOrEmpty()
         val layoutType = if (isHalfBox) FellowRowLayout.LayoutType.BOTTOM else FellowRowLayout.LayoutType.MIDDLE
         if (renriVexUiModel?.channel?.lowercase(Locale.US) == "lightning") {
             fellowAddressCopy.setLayoutType(layoutType)
