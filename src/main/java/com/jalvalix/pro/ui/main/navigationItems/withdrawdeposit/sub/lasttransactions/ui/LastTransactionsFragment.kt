@@ -203,7 +203,7 @@ class LastTransactionsFragment :
 
         val pendingItem = lastTransactions
             .firstOrNull {
-                (it as? LastTransactionListUiModel)?.isConfirmed?.not().orTrue()
+                (it as? LastTransactionListUiModel)?.isConfirmed == false
             }
 
         (pendingItem as? LastTransactionListUiModel)?.let {
