@@ -184,10 +184,10 @@ public class LightningInvoiceView(
     }
 
     /**
-     * BigDecimal throws NumberFormatException on empty or unparsable text. Call this only when the
-     * field holds a plain number.
+     * BigDecimal throws NumberFormatException on empty or unparsable text. The grouping commas the
+     * text watcher adds are removed first.
      */
-    public fun getAmount(): BigDecimal = BigDecimal(binding.editTextAmount.text.toString())
+    public fun getAmount(): BigDecimal = BigDecimal(binding.editTextAmount.text.toString().replace(",", ""))
 
     /**
      * disableButton must run after showValidAmount, because showValidAmount enables the button.
