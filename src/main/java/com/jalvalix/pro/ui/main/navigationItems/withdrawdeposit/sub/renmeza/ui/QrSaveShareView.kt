@@ -91,7 +91,7 @@ class QrSaveShareView @JvmOverloads constructor(
       adapter = qrListAdapter
       // The span count equals the item count, so all QR codes share one row (3 items give 3
       // columns). An empty list gives span count 0, which GridLayoutManager rejects.
-      setGridLayoutManager(list.size)
+      if (list.isNotEmpty()) setGridLayoutManager(list.size)
     }
   }
 }
