@@ -152,9 +152,9 @@ public class WithdrawBankOrderFragment extends WithdrawBankOrderFragmentBase<Pro
 
 
     private void cancelPendingWithdraw(Long id) {
-        // This result is observed with the activity as lifecycle owner, so the observer stays tied
-        // to the activity rather than to this fragment's view.
-        viewModel.fetchWithdrawLimit(encryptedDataManager.getAccessToken(), RequestModel.getLoadingWithoutSuccess(context, preferenceRepository), id).observe(getActivity(), res -> {
+        // This result is observed with the view lifecycle owner, so the observer stays tied
+        // to this fragment's view.
+        viewModel.fetchWithdrawLimit(encryptedDataManager.getAccessToken(), RequestModel.getLoadingWithoutSuccess(context, preferenceRepository), id).observe(getViewLifecycleOwner(), res -> {
             onCheckBankOrderResult(res);
         });
     }
@@ -600,6 +600,7 @@ public class WithdrawBankOrderFragment extends WithdrawBankOrderFragmentBase<Pro
         // model and the amount input is rebuilt from it. With one, only the pending summary is
         // shown.
         if (entity.getPendingFiatWithdrawalRequest() == null) {
+            pendingRequest = null;
 
             uiModel.getWithdrawResponse().setBalance(entity.getBalance());
             uiModel.getWithdrawResponse().setLimit(entity.getLimit());
@@ -672,7 +673,7 @@ public class WithdrawBankOrderFragment extends WithdrawBankOrderFragmentBase<Pro
                     selectedBankAccount.getId()
             );
 
-            viewModel.fetchWithdrawBankOrder(encryptedDataManager.getAccessToken(), RequestModel.getLoadingWithoutSuccess(context, preferenceRepository), request).observe(getActivity(), res ->
+            viewModel.fetchWithdrawBankOrder(encryptedDataManager.getAccessToken(), RequestModel.getLoadingWithoutSuccess(context, preferenceRepository), request).observe(getViewLifecycleOwner(), res ->
                     onBankOrderResult(res)
             );
 
