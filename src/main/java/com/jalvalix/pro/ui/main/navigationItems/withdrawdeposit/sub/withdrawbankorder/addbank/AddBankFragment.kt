@@ -8,6 +8,7 @@ import android.graphics.BitmapFactory
 import android.os.Build
 import android.os.Bundle
 import android.view.View
+import android.view.ViewTreeObserver
 import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.os.bundleOf
@@ -69,6 +70,8 @@ class AddBankFragment : AddBankFragmentBase<UserBanksViewModel>(LayoutResources.
                         detectIbanInText(visionText)
                     }.addOnFailureListener {
                         showIbanNotFound()
+                    }.addOnCompleteListener {
+                        recognizer.close()
                     }
                 }
             }
@@ -88,6 +91,7 @@ class AddBankFragment : AddBankFragmentBase<UserBanksViewModel>(LayoutResources.
      * prompt again. onPause clears it, so returning to the screen checks the clipboard again.
      */
     private var clipboardHandled = false
+    private var focusChangeListener: ViewTreeObserver.OnWindowFocusChangeListener? = null
 
     companion object {}
 
@@ -102,12 +106,23 @@ class AddBankFragment : AddBankFragmentBase<UserBanksViewModel>(LayoutResources.
             requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
 
         // Offer to paste an IBAN from the clipboard when the window regains focus
-        view.viewTreeObserver?.addOnWindowFocusChangeListener { hasFocus ->
+        val listener = ViewTreeObserver.OnWindowFocusChangeListener { hasFocus ->
             if (hasFocus && !clipboardHandled) {
                 pasteIbanFromClipboard()
             }
         }
+        focusChangeListener = listener
+        view.viewTreeObserver?.addOnWindowFocusChangeListener(listener)
 
+    }
+
+    override fun onDestroyView() {
+        focusChangeListener?.let {
+            activity?.window?.decorView?.viewTreeObserver?.removeOnWindowFocusChangeListener(it)
+            view?.viewTreeObserver?.removeOnWindowFocusChangeListener(it)
+        }
+        focusChangeListener = null
+        super.onDestroyView()
     }
 
     override fun onPause() {
@@ -280,6 +295,8 @@ class AddBankFragment : AddBankFragmentBase<UserBanksViewModel>(LayoutResources.
                 detectIbanInText(visionText)
             }.addOnFailureListener {
                 showIbanNotFound()
+            }.addOnCompleteListener {
+                recognizer.close()
             }
         }
     }
