@@ -93,8 +93,7 @@ class WithdrawCryptoViewModel(
     /**
      * The counter is pre-incremented, so the Failed state fires on the response that brings it up
      * to totalCount. For example, with totalCount = 3 it fires on the third response. A totalCount
-     * of 0 or less never fires. Only Success and Error responses count, so a Failure response
-     * leaves the threshold unreachable until clearCommissionCache resets the counter.
+     * of 0 or less never fires. Success, Error and Failure responses all count.
      */
     private fun handleCommissionFetchedCount(totalCount: Int) {
         if (totalCount == ++commissionFetchedCount) {
@@ -221,7 +220,7 @@ class WithdrawCryptoViewModel(
                     handleCommissionFetchedCount(totalCount)
                 }
 
-                is ApiResult.Error -> {
+                is ApiResult.Error, is ApiResult.Failure -> {
                     handleCommissionFetchedCount(totalCount)
                 }
 
@@ -543,9 +542,9 @@ class WithdrawCryptoViewModel(
     fun updateLightningInvoice(invoiceText: String) {
         viewModelScope.launch {
             val formattedInvoice = invoiceText.removeWhitespace()
-            // The prefix check runs on the text as typed, before whitespace is removed, so a
-            // leading space marks the input invalid even though the stored text has none.
-            val validPrefix = isLightningPrefix(invoiceText)
+            // The prefix check runs on the text after whitespace is removed, the same text that
+            // is stored.
+            val validPrefix = isLightningPrefix(formattedInvoice)
 
             // Any edit resets the decode status and disables withdrawal, so a result for earlier
             // text cannot be submitted with new text.
