@@ -25,6 +25,8 @@ import android.widget.TextView;
 
 import androidx.lifecycle.MutableLiveData;
 
+import javax.inject.Inject;
+
 /**
  * Camera QR scanner that returns its outcome to the caller as extras on the launching intent.
  */
@@ -34,6 +36,7 @@ public class QrCodeReaderActivity extends HiltQrCodeReaderBaseActivity<ActivityQ
     Handler timeoutHandler;
     Runnable timeoutRunnable = QrCodeReaderActivity.this::onScanTimeout;
 
+    @Inject
     AppPreferences localization;
 
     /**
