@@ -280,7 +280,7 @@ class OnBoardingNewFragment :
                             handleLoginFailure()
                         }
 
-                        AppLogger.tag("AppAuth").debug(response.jsonSerializeString())
+                        AppLogger.tag("AppAuth").debug("Token response received")
                     }
 
                     override fun onFailure(exception: AuthorizationException?) {
@@ -349,7 +349,7 @@ class OnBoardingNewFragment :
                             handleRegisterFailure()
                         }
 
-                        AppLogger.tag("AppAuth").debug(response.jsonSerializeString())
+                        AppLogger.tag("AppAuth").debug("Token response received")
                     }
 
                     override fun onFailure(exception: AuthorizationException?) {
@@ -367,6 +367,7 @@ class OnBoardingNewFragment :
             // Without shared user data the app is restarted.
             if (sharedViewModel.userPersonalInfo == null) {
                 restartApp()
+                return
             }
             findNavController().navigateSafelyDirections(OnBoardingDirections.toUserPersonalInfo())
         } else {
@@ -397,10 +398,11 @@ class OnBoardingNewFragment :
 
     private fun handleRegisterFailure() {
         if (viewModel.encryptedDataManager.isPersonalInfoRequired) {
-            // Same routing as after login: no shared user data restarts the app, then personal
-            // info is requested if required.
+            // Same routing as after login: no shared user data restarts the app, otherwise
+            // personal info is requested.
             if (sharedViewModel.userPersonalInfo == null) {
                 restartApp()
+                return
             }
 
             findNavController().navigateSafelyDirections(OnBoardingDirections.toUserPersonalInfo())
