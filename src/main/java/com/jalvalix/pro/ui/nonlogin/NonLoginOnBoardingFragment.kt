@@ -270,6 +270,7 @@ class NonLoginOnBoardingFragment :
                             if (viewModel.encryptedDataManager.isPersonalInfoRequired) {
                                 if (accountViewModel.userPersonalInfo == null) {
                                     this@NonLoginOnBoardingFragment.restartApp()
+                                    return@invokeOnCompletion
                                 }
                                 val command = NonLoginOnBoardingDirections.toUserPersonalInfo()
                                 findNavController().navigateSafelyDirections(command)
@@ -303,7 +304,7 @@ class NonLoginOnBoardingFragment :
                                 this@NonLoginOnBoardingFragment.restartApp()
                             }
                         }
-                        AppLogger.tag("AppAuth").info(response.jsonSerializeString())
+                        AppLogger.tag("AppAuth").info("Token response received")
                     }
 
                     override fun onFailure(exception: AuthorizationException?) {
@@ -368,6 +369,7 @@ class NonLoginOnBoardingFragment :
                             if (viewModel.encryptedDataManager.isPersonalInfoRequired) {
                                 if (accountViewModel.userPersonalInfo == null) {
                                     this@NonLoginOnBoardingFragment.restartApp()
+                                    return@invokeOnCompletion
                                 }
                                 val command = NonLoginOnBoardingDirections.toUserPersonalInfo()
                                 findNavController().navigateSafelyDirections(command)
@@ -375,7 +377,7 @@ class NonLoginOnBoardingFragment :
                                 this@NonLoginOnBoardingFragment.restartApp()
                             }
                         }
-                        AppLogger.tag("AppAuth").info(response.jsonSerializeString())
+                        AppLogger.tag("AppAuth").info("Token response received")
                     }
 
                     override fun onFailure(exception: AuthorizationException?) {
@@ -459,7 +461,10 @@ class NonLoginOnBoardingFragment :
                             if (viewModel.encryptedDataManager.isPersonalInfoRequired) {
                                 if (accountViewModel.userPersonalInfo == null) {
                                     this@NonLoginOnBoardingFragment.restartApp()
+                                    return@invokeOnCompletion
                                 }
+                                val command = NonLoginOnBoardingDirections.toUserPersonalInfo()
+                                findNavController().navigateSafelyDirections(command)
                             } else {
                                 viewModel.trackEvent(
                                     event = AnalyticsEvent(
@@ -488,7 +493,7 @@ class NonLoginOnBoardingFragment :
                                 this@NonLoginOnBoardingFragment.restartApp()
                             }
                         }
-                        AppLogger.tag("AppAuth").info(response.jsonSerializeString())
+                        AppLogger.tag("AppAuth").info("Token response received")
                     }
 
                     override fun onFailure(exception: AuthorizationException?) {
@@ -533,6 +538,7 @@ class NonLoginOnBoardingFragment :
                             if (viewModel.encryptedDataManager.isPersonalInfoRequired) {
                                 if (accountViewModel.userPersonalInfo == null) {
                                     this@NonLoginOnBoardingFragment.restartApp()
+                                    return@invokeOnCompletion
                                 }
                                 val command = NonLoginOnBoardingDirections.toUserPersonalInfo()
                                 findNavController().navigateSafelyDirections(command)
@@ -540,7 +546,7 @@ class NonLoginOnBoardingFragment :
                                 this@NonLoginOnBoardingFragment.restartApp()
                             }
                         }
-                        AppLogger.tag("AppAuth").info(response.jsonSerializeString())
+                        AppLogger.tag("AppAuth").info("Token response received")
                     }
 
                     override fun onFailure(exception: AuthorizationException?) {
