@@ -74,7 +74,7 @@ class NonLoginRegisterEmailConfirmFragment :
         Analytics.trackEvent("action_register_sended_mail_again", null)
     }
 
-    // Milliseconds between now and the given UTC timestamp; 0 if it cannot be parsed.
+    // Milliseconds between now and the given UTC timestamp; 0 if it has passed or cannot be parsed.
     private fun parseExpiryMillis(iso: String?): Long {
         return runCatching {
             // The pattern has no zone or fraction. The text is read as UTC, and
@@ -84,7 +84,7 @@ class NonLoginRegisterEmailConfirmFragment :
                 timeZone = TimeZone.getTimeZone("UTC")
             }
             val date = formatter.parse(iso.orEmpty())
-            abs(date?.time.orZeroLong() - System.currentTimeMillis())
+            (date?.time.orZeroLong() - System.currentTimeMillis()).coerceAtLeast(0L)
         }.getOrDefault(0L)
     }
 
