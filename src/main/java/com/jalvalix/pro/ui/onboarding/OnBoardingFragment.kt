@@ -115,6 +115,7 @@ class OnBoardingFragment : BaseOnBoardingFragment<OnBoardingViewModel>(
                                     // personal-info screen.
                                     preLoginViewModel.userPersonalInfo ?: run {
                                         restartApp()
+                                        return@invokeOnCompletion
                                     }
                                     findNavController().navigateSafelyDirections(OnBoardingDirections.toUserPersonalInfo())
                                 } else {
@@ -147,7 +148,7 @@ class OnBoardingFragment : BaseOnBoardingFragment<OnBoardingViewModel>(
 
                             // Runs once the launch call returns and outside the launched block, so
                             // this log line does not wait for the personal-info check.
-                            AppLogger.tag("AppAuth").info(response.jsonSerializeString())
+                            AppLogger.tag("AppAuth").info("Token response received")
                         }
 
                         // Failure is only logged. The user stays on this screen with no message
@@ -217,6 +218,7 @@ class OnBoardingFragment : BaseOnBoardingFragment<OnBoardingViewModel>(
                                 if (viewModel.encryptedDataManager.isPersonalInfoRequired) {
                                     preLoginViewModel.userPersonalInfo ?: run {
                                         restartApp()
+                                        return@invokeOnCompletion
                                     }
                                     findNavController().navigateSafelyDirections(OnBoardingDirections.toUserPersonalInfo())
                                 } else {
@@ -224,7 +226,7 @@ class OnBoardingFragment : BaseOnBoardingFragment<OnBoardingViewModel>(
                                 }
                             }
 
-                            AppLogger.tag("AppAuth").info(response.jsonSerializeString())
+                            AppLogger.tag("AppAuth").info("Token response received")
                         }
 
                         override fun onFailure(exception: AuthorizationException?) {
