@@ -114,6 +114,7 @@ class OpeningAgreementFragment : BaseOpeningAgreementFragment<DataRepository>(
             setBody(currentAgreement?.body.orEmpty())
             // Hidden by default; only READ_AND_APPROVE shows the checkbox again.
             ViewUtils.makeGone(binding.checkboxContainer)
+            binding.agreeCheckBox.isChecked = false
             when(currentAgreement?.required) {
                 null -> {
                     // A missing required type leaves without setting any result.
