@@ -87,6 +87,15 @@ class MaintenanceModeFragment : BaseBindingFragment<ButtonBarBinding, Maintenanc
             interpolator = LinearInterpolator()
         }
         rotateAnimator.start()
+        rotationAnimator = rotateAnimator
+    }
+
+    private var rotationAnimator: ObjectAnimator? = null
+
+    override fun onDestroyView() {
+        rotationAnimator?.cancel()
+        rotationAnimator = null
+        super.onDestroyView()
     }
 
     companion object
