@@ -86,9 +86,9 @@ class LoginNotificationFragment: BaseLoginNotificationFragment<LoginNotification
     private fun handleUnreadText() {
         val text = viewModel.getLocalValue("TXT_UNREAD_NOTIFICATIONS_APP")
         // Wraps every bold run in a coloured font tag, e.g. "<b>3</b> new" becomes "<font
-        // color=\"#037299\"><b>3</b></font> new". Matching "<b" without ">" also catches bold tags
-        // that carry attributes.
-        val replace = text.replace("<b", "<font color=\"#037299\"><b")
+        // color=\"#037299\"><b>3</b></font> new". Matching "<b" followed by ">" or whitespace also
+        // catches bold tags that carry attributes.
+        val replace = text.replace(Regex("<b(?=[\\s>])"), "<font color=\"#037299\"><b")
         unreadText = replace.replace("</b>", "</b></font>")
     }
 
@@ -111,6 +111,7 @@ class LoginNotificationFragment: BaseLoginNotificationFragment<LoginNotification
             if (binding.activeFilter.isActive) {
                 ViewUtils.makeGone(binding.cvEmptyNotification)
                 ViewUtils.makeVisible(binding.notificationContainer)
+                ViewUtils.makeVisible(binding.rvNotifications)
             }
         }
 
@@ -236,12 +237,13 @@ class LoginNotificationFragment: BaseLoginNotificationFragment<LoginNotification
         for (s in visibilities) {
             if (s.trim().contains("G", ignoreCase = true)) {
                 binding.filtersContainer.addView(binding.activeFilter)
+                break
             }
         }
 
         // The first comma-separated entry alone decides whether the login filter chip starts
         // active; the loop above only decides whether the chip is shown.
-        if (visibilities[0].trim().contains("G", ignoreCase = true)) {
+        if (visibilities.firstOrNull()?.trim()?.contains("G", ignoreCase = true) == true) {
             binding.activeFilter.isActive = true
         }
     }
@@ -268,7 +270,7 @@ class LoginNotificationFragment: BaseLoginNotificationFragment<LoginNotification
                 } else {
                     // For example, a count of 5 replaces "{p0}" with "5" in the prepared unread
                     // text.
-                    HtmlFormatter.toSpanned(unreadText?.replace("{p0}", countModel.c.toString())).toString()
+                    HtmlFormatter.toSpanned(unreadText?.replace("{p0}", countModel.c.toString()))
                 }
 
                 binding.txtUnreadNotification.setText(finalUnread)
