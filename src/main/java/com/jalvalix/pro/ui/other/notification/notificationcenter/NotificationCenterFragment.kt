@@ -148,8 +148,8 @@ class NotificationCenterFragment :
     }
 
     private fun bindEmptyText() {
-        binding.toolbarInclude.messageView.text = viewModel.localize("TXT_NOTIFICATIONS_NODATA_HEADER")
-        binding.toolbarInclude.titleView.text = viewModel.localize("TXT_NOTIFICATIONS_NODATA")
+        binding.toolbarInclude.messageView.text = viewModel.localize("TXT_NOTIFICATIONS_NODATA")
+        binding.toolbarInclude.titleView.text = viewModel.localize("TXT_NOTIFICATIONS_NODATA_HEADER")
     }
 
     private fun handleItemClick(item: NotificationUiModel) {
