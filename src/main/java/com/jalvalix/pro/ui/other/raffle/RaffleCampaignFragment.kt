@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.os.bundleOf
+import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
@@ -63,6 +64,11 @@ class RaffleCampaignFragment : HiltRaffleCampaignFragment<RaffleViewModel>(Layou
     private var campaignUiModel: RaffleCampaignUiModel? = null
     private var selectedConsentType: RaffleConsentType? = null
     private var shareIcon: ImageView? = null
+    private val backStackListener = FragmentManager.OnBackStackChangedListener {
+        // Runs on every change to the child back stack, both when a sheet is pushed and when
+        // one is popped.
+        refreshSubscribedStateIfNoSheet()
+    }
 
     /**
      * These flags mirror the three agreement checkboxes. They change only through the checkable
@@ -259,11 +265,12 @@ class RaffleCampaignFragment : HiltRaffleCampaignFragment<RaffleViewModel>(Layou
     }
 
     private fun addBackStackListener() {
-        childFragmentManager.addOnBackStackChangedListener {
-            // Runs on every change to the child back stack, both when a sheet is pushed and when
-            // one is popped.
-            refreshSubscribedStateIfNoSheet()
-        }
+        childFragmentManager.addOnBackStackChangedListener(backStackListener)
+    }
+
+    override fun onDestroyView() {
+        childFragmentManager.removeOnBackStackChangedListener(backStackListener)
+        super.onDestroyView()
     }
 
     // Shows the subscribed state unless an agreement sheet is on top
