@@ -58,13 +58,12 @@ class QrLoginWebViewBottomSheet :
                 filePathCallback = null
             }
 
-            // Only an OK result with intent data delivers a file; an OK result without data leaves
-            // the callback pending until the next chooser.
-            if (filePathCallback != null && it.data != null) {
+            // Only an OK result with intent data delivers a file; an OK result without data answers
+            // the callback with null.
+            if (filePathCallback != null) {
                 if (it.resultCode == Activity.RESULT_OK) {
-                    it.data?.dataString?.let { dataString ->
-                        filePathCallback?.onReceiveValue(arrayOf(Uri.parse(dataString)))
-                    }
+                    val dataString = it.data?.dataString
+                    filePathCallback?.onReceiveValue(dataString?.let { d -> arrayOf(Uri.parse(d)) })
                     filePathCallback = null
                 }
             }
@@ -233,9 +232,9 @@ class QrLoginWebViewBottomSheet :
         fun dismiss() {
             // JavaScript calls arrive on a background thread; navigation must run on the main thread
             activity?.runOnUiThread {
-                // If the sheet has already left its NavHost, this call throws on the main thread;
-                // it is not wrapped like closeFragment.
-                findNavController().navigateUp()
+                // If the sheet has already left its NavHost or its view is gone, the failure is
+                // contained here.
+                runCatching { closeFragment() }
             }
         }
     }
