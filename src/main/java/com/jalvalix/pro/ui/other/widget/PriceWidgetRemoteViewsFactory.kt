@@ -100,6 +100,6 @@ class PriceWidgetRemoteViewsFactory(
     }
 
     override fun hasStableIds(): Boolean {
-        return true
+        return false
     }
 }
