@@ -156,7 +156,11 @@ class PricesWidgetProvider : PricesWidgetProviderBase() {
             Intent(context, DeepLinkControllerActivity::class.java).apply {
                 addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             },
-            pendingIntentFlags,
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+                PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
+            } else {
+                pendingIntentFlags
+            },
         )
         // List rows supply fill-in intents that are merged into this template when a row is
         // tapped.
