@@ -23,7 +23,9 @@ class WidgetPairActivity : WidgetPairActivityBase<FrameBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        showPricesFragment()
+        if (savedInstanceState == null) {
+            showPricesFragment()
+        }
     }
 
     private fun showPricesFragment() {
