@@ -74,7 +74,7 @@ class MobilePinFragment :
 
     override fun onPause() {
         super.onPause()
-        // If this cancel reaches onAuthenticationError with a matching message, biometricCancelled
+        // If this cancel reaches onAuthenticationError with a cancel error code, biometricCancelled
         // is set and onResume shows the prompt again.
         biometricPrompt?.cancelAuthentication()
     }
@@ -297,9 +297,11 @@ class MobilePinFragment :
                         errString: CharSequence,
                     ) {
                         super.onAuthenticationError(errorCode, errString)
-                        val error = errString.toString()
-                        // A cancelled prompt is recognised by its message text
-                        if (error.contains("İptal") || error.contains("iptal") || error.contains("cancel")) {
+                        // A cancelled prompt is recognised by its error code
+                        if (errorCode == BiometricPrompt.ERROR_CANCELED ||
+                            errorCode == BiometricPrompt.ERROR_USER_CANCELED ||
+                            errorCode == BiometricPrompt.ERROR_NEGATIVE_BUTTON
+                        ) {
                             biometricCancelled = true
                             activity?.showNeutralToast(viewModel.getLocalValue("LBL_CANCELED"))
                         }
@@ -307,6 +309,10 @@ class MobilePinFragment :
 
                     override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
                         super.onAuthenticationSucceeded(result)
+                        encryptedDataManager.mobilePinCodeData?.let { data ->
+                            data.retryCount = 3
+                            encryptedDataManager.mobilePinCodeData = data
+                        }
                         liveUpdater?.dismiss()
                         liveUpdater = null
                         runCatching {
