@@ -296,6 +296,10 @@ class MobilePinNewFragment :
 
                 override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
                     super.onAuthenticationSucceeded(result)
+                    encryptedDataManager.mobilePinCodeData?.let { data ->
+                        data.retryCount = MAX_RETRY_COUNT
+                        encryptedDataManager.mobilePinCodeData = data
+                    }
                     runCatching {
                         viewLifecycleOwner.lifecycleScope.launch {
                             Analytics.trackPinEntered(ConfirmationMethod.FINGER_PRINT)
