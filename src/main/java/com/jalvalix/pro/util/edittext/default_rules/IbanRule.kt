@@ -12,7 +12,7 @@ class IbanRule(
         val itemCount = iban.length
         var ibanBankCode = ""
         // The bank code inside the IBAN decides which pattern is applied
-        val regexResult = if (itemCount >= 11) {
+        val regexResult = if (itemCount >= 11 && iban.replace(" ", "").length >= 9) {
             // Takes characters 4 to 8 of the text with spaces removed. "TR33 0001 2..." becomes
             // "TR3300012...", giving "00012".
             ibanBankCode = iban.replace(" ", "").substring(4, 9)
