@@ -176,6 +176,7 @@ public class BubblesService extends Hilt_BubblesService implements SocketEventLi
                 try {
                     getWindowManager().addView(layout, layout.getViewParams());
                 } catch (WindowManager.BadTokenException ex) {
+                    bubbles.remove(layout);
                     Analytics.recordNonFatal("Bubble Crash:" + ex.getLocalizedMessage());
                 }
 
@@ -297,6 +298,7 @@ public class BubblesService extends Hilt_BubblesService implements SocketEventLi
             removeBubble(layout);
         }
         bubbles.clear();
+        removeTrashBubble();
 
 
     }
@@ -349,13 +351,27 @@ public class BubblesService extends Hilt_BubblesService implements SocketEventLi
             removeBubble(layout);
         }
         bubbles.clear();
+        removeTrashBubble();
 
         return super.onUnbind(intent);
     }
 
+    private void removeTrashBubble() {
+        final TrashBubbleView trash = trashView;
+        if (trash == null) {
+            return;
+        }
+        trashView = null;
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (trash.getParent() != null) {
+                getWindowManager().removeView(trash);
+            }
+        });
+    }
+
     void addTrashBubble() {
         trashView = new TrashBubbleView(this);
-        trashView.setWindowManager(windowManager);
+        trashView.setWindowManager(getWindowManager());
         trashView.setViewParams(createTrashParams());
         trashView.setVisibility(View.GONE);
         LayoutInflater.from(this).inflate(LayoutResources.bubble_remove, trashView, true);
