@@ -67,6 +67,7 @@ public class KYCStepsActivity extends BaseBindingActivity<AbstractFrameBinding> 
   public KycStepsViewModel viewModel;
   public AbstractFrameBinding binding2;
   public BroadcastReceiver networkReceiver;
+  private boolean sessionStarted = false;
   public String logTag = "NFCScanActivity";
   public DownloadAppScreenResources documentConfig;
   public int stepConfigId;
@@ -139,7 +140,7 @@ public class KYCStepsActivity extends BaseBindingActivity<AbstractFrameBinding> 
         stepConfigId = bundle.getInt("step_config_id");
         documentConfig = bundle.getParcelable("versionb_list");
         mType = documentConfig.getType();
-        frontPart = MultipartBody.Part.createFormData("files[]", frontImageBase64);
+        frontPart = frontImageBase64 != null ? MultipartBody.Part.createFormData("files[]", frontImageBase64) : null;
         backPart = MultipartBody.Part.createFormData("files[]", backImageBase64);
         documentConfig.setToken("ID");
         viewModel.submitDocument(stepConfigId, documentConfig, frontPart, backPart, null);
@@ -203,8 +204,7 @@ public class KYCStepsActivity extends BaseBindingActivity<AbstractFrameBinding> 
    */
 
   public void uploadPdf(Uri data) {
-    try {
-      InputStream inputStream = getContentResolver().openInputStream(data);
+    try (InputStream inputStream = getContentResolver().openInputStream(data)) {
       assert inputStream != null;
 
       String encodedImage = Base64.encodeToString(readAllBytes(inputStream), Base64.DEFAULT);
@@ -299,7 +299,8 @@ public class KYCStepsActivity extends BaseBindingActivity<AbstractFrameBinding> 
       intent.putExtra("ON_NETWORK_ERROR", true);
       setResult(RESULT_CANCELED, intent);
       finishAndRemoveTask();
-    } else {
+    } else if (!sessionStarted) {
+      sessionStarted = true;
       Bundle extras = getIntent().getExtras();
       if (extras != null) {
         SessionManager.saveEmail(getApplicationContext(), extras.getString("email"));
@@ -317,6 +318,11 @@ public class KYCStepsActivity extends BaseBindingActivity<AbstractFrameBinding> 
         viewModel.getLoading().setValue(true);
         String token = SessionManager.getToken(getApplicationContext());
         CustomerInfo customerInfoModel = parseCustomerInfo(token);
+        if (customerInfoModel == null) {
+          viewModel.getLoading().setValue(false);
+          onTokenExpired(true);
+          return;
+        }
         SessionManager.saveCustomerId(getApplicationContext(), customerInfoModel.customerId);
         String companyId = String.valueOf(customerInfoModel.companyId);
         viewModel.fetchConfig(companyId);
@@ -356,6 +362,7 @@ public class KYCStepsActivity extends BaseBindingActivity<AbstractFrameBinding> 
         customerInfoModel.customerId = json.getInt("customer_id");
       } catch (Throwable t) {
         Log.e("My App", "Could not parse malformed JSON: \"" + "" + "\"");
+        return null;
       }
     } catch (Exception e) {
       Log.e(logTag, "CustomerInfoModel: " + e);
