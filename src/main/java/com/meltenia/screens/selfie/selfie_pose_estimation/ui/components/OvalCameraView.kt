@@ -57,6 +57,7 @@ class OvalCameraView(context: Context, attrs: AttributeSet?) : FrameLayout(conte
     }
 
     fun animateColor(startColor: Int, endColor: Int, animationDuration: Long) {
+        colorAnimator?.cancel()
         colorAnimator = ValueAnimator.ofInt(startColor, endColor).apply {
             setEvaluator(ArgbEvaluator())
             this.duration = animationDuration
