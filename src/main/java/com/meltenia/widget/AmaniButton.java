@@ -58,9 +58,9 @@ public class AmaniButton extends AppCompatButton {
 
         }
 
-        // backgroundColor must be non-null here. When it equals the primary color and alpha is
+        // backgroundColor may be null here. When it equals the primary color and alpha is
         // set, the stroke takes that translucent color and replaces the one above.
-        if (backgroundColor.equals(primaryColor) && alpha > 0f) {
+        if (backgroundColor != null && backgroundColor.equals(primaryColor) && alpha > 0f) {
             drawable.setStroke(strokeWidth, ColorStateList.valueOf(ColorUtils.setAlphaComponent(Color.parseColor(primaryColor), (int) alpha)));
         }
 
