@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class PreferenceDataStoreProperty(
     private val name: String,
-    corruptionHandler: ReplaceFileCorruptionHandler<Preferences>?,
+    private val corruptionHandler: ReplaceFileCorruptionHandler<Preferences>?,
     private val produceMigrations: (Context) -> List<DataMigration<Preferences>>,
     private val scope: CoroutineScope
 ) : ReadOnlyProperty<Context, DataStore<Preferences>> {
@@ -32,9 +32,9 @@ internal class PreferenceDataStoreProperty(
                 // The application context keeps the cached store from holding whichever Context
                 // first read the property.
                 val applicationContext = thisRef.applicationContext
-                // The store is created without a corruption handler.
+                // The store is created with the caller's corruption handler, if any.
                 cachedDataStore = PreferenceDataStoreFactory.create(
-                    corruptionHandler = null,
+                    corruptionHandler = corruptionHandler,
                     migrations = produceMigrations(applicationContext),
                     scope = scope
                 ) { applicationContext.preferencesFile(name) }
