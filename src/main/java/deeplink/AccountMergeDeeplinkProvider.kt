@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import android.net.Uri
 import android.os.Build
+import android.util.Base64
 import android.webkit.WebChromeClient
 import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
@@ -18,13 +19,16 @@ import java.util.Properties
 
 class AccountMergeDeeplinkProvider {
     /**
-     * Weak references keep the provider from holding the activity or WebView alive.
+     * Weak references keep the provider from holding the activity alive; the WebView is held
+     * strongly (in the companion, as no caller keeps the provider) until the sign-in callback
+     * arrives.
      */
     private var webViewRef: WeakReference<WebView>? = null
     private var activityRef: WeakReference<Activity>? = null
     private var onResult: ((isSucceeded: Boolean, error: String?) -> Unit)? = null
     private var loadingIndicator: LoadingDialog? = null
     private fun releaseReferences() {
+        if (activeWebView === webViewRef?.get()) activeWebView = null
         webViewRef?.clear()
         activityRef?.clear()
     }
@@ -113,7 +117,7 @@ class AccountMergeDeeplinkProvider {
         activityRef = WeakReference(activity)
         this.onResult = onResult
 
-        webViewRef = WeakReference(WebView(activity))
+        webViewRef = WeakReference(WebView(activity).also { activeWebView = it })
         // This returns only if the new WebView was already collected.
         val webView = webViewRef?.get() ?: return
 
@@ -130,8 +134,12 @@ class AccountMergeDeeplinkProvider {
         // unescaped line break. Backslashes are treated as escapes.
         properties.load(StringReader("htmlContent=$htmlContent"))
         val decodedData = properties["htmlContent"] as? String ?: ""
-        // The data is passed as plain text, not base64.
-        webView.loadData(decodedData, "text/html", "UTF-8")
+        // The data is passed base64-encoded so characters such as # and % are kept as content.
+        webView.loadData(
+            Base64.encodeToString(decodedData.toByteArray(Charsets.UTF_8), Base64.NO_WRAP),
+            "text/html; charset=utf-8",
+            "base64"
+        )
 
     }
 
@@ -140,5 +148,7 @@ class AccountMergeDeeplinkProvider {
          * Shared across all instances and kept for the life of the process.
          */
         var currentNavigationTarget = AccountMergeScreenType.NONE
+
+        private var activeWebView: WebView? = null
     }
 }
