@@ -27,10 +27,10 @@ class SearchHistoryViewHolder(
     fun bind(displayItem: SearchHistoryDisplayItem) {
         // Chips are rebuilt only when the history list differs from the last one bound, which
         // avoids recreating views on repeated binds.
-        if (searchHistoryItems == displayItem.searchHistories) return
-        searchHistoryItems = displayItem.searchHistories
         binding.textViewTitle.text = displayItem.title
         binding.textViewClear.text = displayItem.clearButtonText
+        if (searchHistoryItems == displayItem.searchHistories) return
+        searchHistoryItems = displayItem.searchHistories
         binding.textViewClear.setOnClickListener { onClearClick(it) }
 
         // Old chips are removed first so the row holds exactly one view per history entry.
@@ -55,9 +55,9 @@ class SearchHistoryViewHolder(
         // Zero width with weight 1 makes the chips share the row equally. For example, four
         // entries each take a quarter of the width.
         tv.layoutParams = LinearLayout.LayoutParams(0, resources.getDimensionPixelSize(DimenRes.margin_32dp)).apply {
-            // The chip at index 3 gets no end margin, and every other chip is followed by an 8dp
+            // The last chip gets no end margin, and every other chip is followed by an 8dp
             // gap.
-            marginEnd = if (index == 3) 0 else resources.getDimensionPixelSize(DimenRes.margin_8dp)
+            marginEnd = if (index == searchHistoryItems.lastIndex) 0 else resources.getDimensionPixelSize(DimenRes.margin_8dp)
             weight = 1f
         }
         tv.text = symbolText
