@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
+import kotlinx.coroutines.yield
 
 class DeleteUserDeviceViewModel(
     private val logOutRepository: LogOutRepository,
@@ -54,6 +55,8 @@ class DeleteUserDeviceViewModel(
                     } else {
                         _state.emit(DeleteUserDeviceState.DeleteUserDeviceNewSuccess)
                     }
+                    // Give collectors a chance to observe the result before it is replaced.
+                    yield()
                     // Going back to Idle lets a later delete emit the same result again, since
                     // StateFlow drops a value equal to the current one.
                     _state.emit(DeleteUserDeviceState.Idle)
