@@ -113,11 +113,11 @@ class CheckIdFragment : BaseFragment2<KycStepsViewModel>() {
                 val textColor: String =
                     if (SessionManager.getGeneralConfig(activity).appFontColor != null) SessionManager.getGeneralConfig(activity).appFontColor else "#000000"
                 val buttonTextColor: String =
-                    if (SessionManager.getGeneralConfig(activity).primaryButtonTextColor != null) SessionManager.getGeneralConfig(activity).primaryButtonTextColor else "#000000"
+                    if (SessionManager.getGeneralConfig(activity).primaryButtonTextColor != null) SessionManager.getGeneralConfig(activity).primaryButtonTextColor else "#ffffff"
                 val buttonColor: String =
                     if (SessionManager.getGeneralConfig(activity).primaryButtonBackgroundColor != null) SessionManager.getGeneralConfig(activity).primaryButtonBackgroundColor else "#000000"
                 val buttonSecondaryTextColor: String =
-                    if (SessionManager.getGeneralConfig(activity).secondaryButtonTextColor != null) SessionManager.getGeneralConfig(activity).secondaryButtonTextColor else "#000000"
+                    if (SessionManager.getGeneralConfig(activity).secondaryButtonTextColor != null) SessionManager.getGeneralConfig(activity).secondaryButtonTextColor else "#ffffff"
                 val buttonSecondaryColor: String =
                     if (SessionManager.getGeneralConfig(activity).secondaryButtonBackgroundColor != null) SessionManager.getGeneralConfig(activity).secondaryButtonBackgroundColor else "#000000"
                 val buttonRadius: Int = SessionManager.getGeneralConfig(activity).buttonRadiusAndroid ?: 20
@@ -564,7 +564,9 @@ class CheckIdFragment : BaseFragment2<KycStepsViewModel>() {
         // images are stored with the data URI prefix and returned to the calling activity, which
         // is then finished.
         if (comesFromNFCFailedScreen) {
-            frontImage = "data:image/jpeg;base64,$frontImage"
+            if (frontImage != null) {
+                frontImage = "data:image/jpeg;base64,$frontImage"
+            }
             val back = "data:image/jpeg;base64," + ImageEncoder.encode(file!!)
             val resultIntent = Intent()
             val bundle = Bundle()
@@ -584,13 +586,15 @@ class CheckIdFragment : BaseFragment2<KycStepsViewModel>() {
                 ).getUserKey(),
                 back
             )
-            SessionManager.storeValue(
-                activity,
-                "front" + version!!.type + SessionManager.getSession(
-                    activity
-                ).getUserKey(),
-                frontImage
-            )
+            if (frontImage != null) {
+                SessionManager.storeValue(
+                    activity,
+                    "front" + version!!.type + SessionManager.getSession(
+                        activity
+                    ).getUserKey(),
+                    frontImage
+                )
+            }
             bundle.putInt("step_config_id", stepConfigId)
             resultIntent.putExtras(bundle)
             // Result code 2 matches the request code used for the NFC scan launch, which lets the
@@ -687,7 +691,12 @@ class CheckIdFragment : BaseFragment2<KycStepsViewModel>() {
         // A null result means no MRZ was read. This also uses the retry dialog and so consumes an
         // attempt.
         if (scanResult == null) {
-            showRetryDialog()
+            maxAttempts = if (version!!.maxAttempt != null) version!!.maxAttempt!!.toInt() else 3
+            if (AttemptCounter.attempts < maxAttempts) {
+                showRetryDialog()
+            } else {
+                submitScanResult()
+            }
             return
         }
         val errorMessage: String
