@@ -94,9 +94,8 @@ class ManualCropFragment : BaseFragment(), PermissionManager.PermissionCallback 
                 currentStep = mVersion!!.steps!![0]
             }
             nfcEnabled = bundle.getBoolean("nfc_enabled")
-            // This replaces the step taken from mVersion, and becomes null when the "step" key is
-            // absent.
-            currentStep = bundle.getParcelable<StepConfig?>("step")
+            // This replaces the step taken from mVersion when the "step" key is present.
+            currentStep = bundle.getParcelable<StepConfig?>("step") ?: currentStep
             if (bundle.getString("tool_bar_tittle") != null) {
                 toolBarTitle = bundle.getString("tool_bar_tittle")
             }
@@ -231,6 +230,7 @@ class ManualCropFragment : BaseFragment(), PermissionManager.PermissionCallback 
             preview
         )
         FocusHelper.enableTapToFocus(mBinding!!.cropView, camera)
+        analysisThread.quitSafely()
     }
 
     private var currentStep: StepConfig? = null
@@ -249,17 +249,17 @@ class ManualCropFragment : BaseFragment(), PermissionManager.PermissionCallback 
         // through to close().
         if (capturing) {
             capturing = false
-            mBinding!!.captureButton.isClickable = false
+            mContext.runOnUiThread { mBinding?.captureButton?.isClickable = false }
 
-            var bitmapImageProxy = ImageProxyConverter.toBitmap(image)
-            bitmapImageProxy = BitmapUtils.rotateBitmapByProxy(bitmapImageProxy, image)
             try {
+                var bitmapImageProxy = ImageProxyConverter.toBitmap(image)
+                bitmapImageProxy = BitmapUtils.rotateBitmapByProxy(bitmapImageProxy, image)
                 val file =
                     BitmapUtils.saveBitmap(bitmapImageProxy, "Selfie", mContext)
                 // If saving yields no file there is no navigation, and the button stays disabled.
                 if (file != null) {
                     SessionManager.storeValue(mContext, "SELFIE_IMAGE", file.absolutePath)
-                    openNextStep(file)
+                    mContext.runOnUiThread { openNextStep(file) }
                 }
                 try {
                     cameraProvider?.unbindAll()
@@ -268,6 +268,10 @@ class ManualCropFragment : BaseFragment(), PermissionManager.PermissionCallback 
                 }
             } catch (exception: Exception) {
                 exception.printStackTrace()
+                mContext.runOnUiThread {
+                    mBinding?.captureButton?.isEnabled = true
+                    mBinding?.captureButton?.isClickable = true
+                }
             }
         }
         // Every frame is closed, captured or not. CameraX does not deliver the next analysis frame
@@ -326,6 +330,7 @@ class ManualCropFragment : BaseFragment(), PermissionManager.PermissionCallback 
 
     override fun onDestroy() {
         super.onDestroy()
+        analysisExecutor.shutdown()
         try {
             SessionManager.storeSetting(
                 mContext,
