@@ -33,6 +33,7 @@ class SydeVioFragment : BaseFragment(), PermissionManager.PermissionCallback, Ca
     private var step: StepConfig? = null
     private var cameraController: Camera2Controller? = null
     private lateinit var permissionHelper: PermissionManager
+    private var closedOnPause = false
 
     private val surfaceListener = object : TextureView.SurfaceTextureListener {
         override fun onSurfaceTextureAvailable(surface: SurfaceTexture, width: Int, height: Int) {
@@ -101,6 +102,7 @@ class SydeVioFragment : BaseFragment(), PermissionManager.PermissionCallback, Ca
     }
 
     override fun onPause() {
+        closedOnPause = cameraController != null
         cameraController?.closeCamera()
         cameraController?.stopBackgroundThread()
         super.onPause()
@@ -109,5 +111,13 @@ class SydeVioFragment : BaseFragment(), PermissionManager.PermissionCallback, Ca
     override fun onResume() {
         super.onResume()
         cameraController?.startBackgroundThread()
+        if (closedOnPause) {
+            closedOnPause = false
+            if (binding.textureView.isAvailable) {
+                cameraController?.openCamera(binding.textureView.width, binding.textureView.height, false)
+            } else {
+                binding.textureView.surfaceTextureListener = surfaceListener
+            }
+        }
     }
 }
