@@ -23,7 +23,7 @@ class NfcTagHandler {
     var logTag = "HandleNFCClass"
     fun clearDisposables() {
         if (!disposables.isDisposed) {
-            disposables.dispose()
+            disposables.clear()
         }
     }
 
