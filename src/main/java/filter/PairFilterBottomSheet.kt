@@ -83,11 +83,12 @@ class PairFilterBottomSheet :
     }
 
     /**
-     * Applies the selected segment first, then the search text; an index outside segmentedList
-     * leaves every row in play.
+     * Applies the selected segment first, then the search text; an index outside the shown
+     * segments leaves every row in play.
      */
     private fun buildFilteredItems(): ArrayList<FilterRowModel> {
         val segmentedKey = filterModel.segmentedList
+            ?.filterNot { toggleManager.isHideBTCPairsEnabled && it.second == "BTC" }
             ?.getOrNull(viewModel.selectedSegmentFlow.value)?.first
 
         var filtered: ArrayList<FilterRowModel>? = segmentedKey?.let { filterBySegment(it) }
