@@ -22,7 +22,7 @@ class UserPositionInitMapper(
         val dateFilters = input?.dateFilters?.map { filter ->
             DateFilterUiModel(
                 filterStartDate = filter.startDate ?: "",
-                filterEndDate = filter.startDate ?: "",
+                filterEndDate = filter.endDate ?: "",
                 filterDayText = filter.dayText ?: "",
                 filterDay = filter.day.orZero()
             )
