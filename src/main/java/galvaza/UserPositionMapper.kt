@@ -57,7 +57,7 @@ class UserPositionMapper(private val appResources: AppPreferences) {
                 commission = model.formattedValues?.commission.orEmpty(),
                 price = model.formattedValues?.price.orEmpty(),
                 value = model.formattedValues?.value.orEmpty(),
-                profit = model.formattedValues?.profit.orEmpty() + " " + model.denominator,
+                profit = model.formattedValues?.profit.orEmpty() + " " + model.denominator.orEmpty(),
                 profitPercentage = "(" + model.formattedValues?.profitPercentage.orEmpty().removeWhitespace() + ")",
                 profitDirection = model.formattedValues?.profitDirection.orEmpty(),
                 isDragEnable = true,
@@ -72,12 +72,12 @@ class UserPositionMapper(private val appResources: AppPreferences) {
                 ) else if (model.status == PositionStatus.PARTIALLY_CLOSED.label) appResources.getLocalDataValue(
                     "LBL_PST_DETAILS_STATUS_PARTIALLY_CLOSED"
                 ) else appResources.getLocalDataValue("LBL_PST_DETAILS_STATUS_CLOSED"),
-                partiallyClosed = appResources.getLocalDataValue("LBL_PST_DETAILS_STATUS_CLOSED"),
+                partiallyClosed = appResources.getLocalDataValue("LBL_PST_DETAILS_STATUS_PARTIALLY_CLOSED"),
                 statusType = if (model.status == PositionStatus.TRACKING.label) PositionStatus.TRACKING.label else if (model.status == PositionStatus.PARTIALLY_CLOSED.label) PositionStatus.PARTIALLY_CLOSED.label else PositionStatus.CLOSED.label,
                 rows = listOf(
                     UserPositionCardRowUiModel(
                         label = appResources.getLocalDataValue("MAINPAGE_POSITIONDETAIL_BUYING_PRICE"),
-                        value = model.formattedValues?.price.orEmpty() + " " + model.denominator
+                        value = model.formattedValues?.price.orEmpty() + " " + model.denominator.orEmpty()
                     ),
                     UserPositionCardRowUiModel(
                         label = appResources.getLocalDataValue("MAINPAGE_POSITIONDETAIL_POSITION_SIZE"),
@@ -85,15 +85,15 @@ class UserPositionMapper(private val appResources: AppPreferences) {
                     ),
                     UserPositionCardRowUiModel(
                         label = appResources.getLocalDataValue("MAINPAGE_POSITIONDETAIL_COST"),
-                        value = model.formattedValues?.total.orEmpty() + " " + model.denominator
+                        value = model.formattedValues?.total.orEmpty() + " " + model.denominator.orEmpty()
                     ),
                     UserPositionCardRowUiModel(
                         label = appResources.getLocalDataValue("MAINPAGE_POSITIONDETAIL_PRICE_NOW"),
-                        value = model.formattedValues?.currentPrice.orEmpty() + " " + model.denominator
+                        value = model.formattedValues?.currentPrice.orEmpty() + " " + model.denominator.orEmpty()
                     ),
                     UserPositionCardRowUiModel(
                         label = appResources.getLocalDataValue("MAINPAGE_POSITIONDETAIL_VALUE_NOW"),
-                        value = model.formattedValues?.value + " " + model.denominator
+                        value = model.formattedValues?.value.orEmpty() + " " + model.denominator.orEmpty()
                     ),
                     UserPositionCardRowUiModel(
                         label = appResources.getLocalDataValue("LBL_MYPST_FILTER_STATUS"),
