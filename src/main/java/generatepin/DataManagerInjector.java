@@ -19,7 +19,7 @@ public final class DataManagerInjector {
               GeneratePinBottomSheet instance,
               AppPreferences identityHelper
           ) {
-            // The AppPreferences argument is stored in the appResources field.
-            instance.appResources = identityHelper;
+            // The AppPreferences argument is stored in the mAppResources field.
+            instance.mAppResources = identityHelper;
           }
     }
