@@ -52,7 +52,7 @@ class AddUsdWithdrawalBankViewModel(
     }
 
     private fun resetNextButtonOnSelectError(throwable: Throwable?) { updateNextButtonStatus() }
-    private fun retryAddBankOnError(throwable: Throwable?) { viewModelScope.launch {
+    private fun retryAddBankOnError(throwable: Throwable?) { if (throwable != null) viewModelScope.launch {
         events.emit(value = UsdWithdrawalBankState.Idle)
     } }
     // Back to Idle once the screen has handled an event, so a resumed screen does not replay it.
@@ -166,7 +166,9 @@ class AddUsdWithdrawalBankViewModel(
                         ibanText.text.startsWith(prefix = PREFIX)
                     ) "" else PREFIX).substring(
                         startIndex = 0,
-                        endIndex = (ibanText.text.length + PREFIX_COUNT).coerceAtMost(
+                        endIndex = (ibanText.text.length + if (
+                            ibanText.text.startsWith(prefix = PREFIX)
+                        ) 0 else PREFIX_COUNT).coerceAtMost(
                             maximumValue = MAX_IBAN_COUNT
                         ),
                     ), selection = TextRange(index = ibanText.text.length + PREFIX_COUNT)

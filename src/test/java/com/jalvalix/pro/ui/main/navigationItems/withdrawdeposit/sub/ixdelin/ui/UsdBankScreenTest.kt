@@ -79,6 +79,9 @@ class UsdBankScreenTest {
         host.navController.navigate(WithdrawBelsaViaDirections.actionToAddUsdWithdrawalBank(none, usdt))
         val add = page<AddUsdWithdrawalBankFragment>().viewModel
         add.selectBank(true, none.availableBanks.first { it.name == "Sample Bank" })
+        // a pasted IBAN that has its TR already and is not whole yet is taken as it is
+        add.updateIbanText(TextFieldValue("TR4500062005"), true)
+        assertEquals("TR4500062005", SignedInApp.await { add.bankStateFlow.value.ibanText.text.takeIf { it.isNotEmpty() } })
         add.updateIbanText(TextFieldValue("TR450006200519786457841099"), false)
         SignedInApp.await { add.bankStateFlow.value.isNextButtonEnabled.takeIf { it } }
         add.addUsdWithdrawalBank()
