@@ -649,6 +649,9 @@ public class DownloadAppScreenResources implements Parcelable {
         // field should be appended after it on both sides.
         dest.writeValue(this.genericAutoCaptureAndroid);
         dest.writeString(this.deviceNotAvailableText);
+        dest.writeValue(this.skipId);
+        dest.writeByte(this.documentScanEnabled ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.uploadEnabled ? (byte) 1 : (byte) 0);
     }
 
     public Boolean getGenericAutoCaptureAndroid() {
@@ -751,6 +754,9 @@ public class DownloadAppScreenResources implements Parcelable {
         this.keepStraightText = in.readString();
         this.genericAutoCaptureAndroid = (Boolean) in.readValue(Boolean.class.getClassLoader());
         this.deviceNotAvailableText = in.readString();
+        this.skipId = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.documentScanEnabled = in.readByte() != 0;
+        this.uploadEnabled = in.readByte() != 0;
     }
 
     /**
