@@ -125,7 +125,8 @@ public class KycStepsFragment extends BaseFragment2<KycStepsViewModel> implement
                 }
             }
         }
-        String toolbarHeaderTitle = SessionManager.getGeneralConfig(activity).getMainTitleText() != null ? SessionManager.getGeneralConfig(activity).getMainTitleText() : getResources().getString(StringIds.complete_steps);
+        GeneralConfig generalConfig = SessionManager.getGeneralConfig(activity);
+        String toolbarHeaderTitle = generalConfig != null && generalConfig.getMainTitleText() != null ? generalConfig.getMainTitleText() : getResources().getString(StringIds.complete_steps);
         binding.rootLayout.setBackgroundColor(Color.parseColor(SessionManager.getPrimaryColor(activity)));
         try {((KYCStepsActivity) activity).showToolbar();((KYCStepsActivity) activity).setInputText(toolbarHeaderTitle);} catch (Exception ignored) { }
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
@@ -162,12 +163,18 @@ public class KycStepsFragment extends BaseFragment2<KycStepsViewModel> implement
 
     /**
      * Each new steps payload is saved to the session before the adapter is refreshed. The
-     * completed count is not recalculated here.
+     * step list and completed count are recalculated here too.
      */
     private void onKycStepsChanged(ScreeningRecord kycSteps) {
         SessionManager.saveCustomer(activity,kycSteps);
-        kycSteps.getRules();
-        adapter.replaceItems(kycSteps.getRules());
+        stepList = kycSteps.getRules();
+        completedCount = 0;
+        for (Rule step : stepList) {
+            if (step.getStatus().equals("APPROVED") || step.getStatus().equals("PENDING_REVIEW")) {
+                completedCount++;
+            }
+        }
+        adapter.replaceItems(stepList);
     }
 
     /**
