@@ -139,8 +139,8 @@ internal class SelfieInstructionsFragment : BaseFragment() {
             SessionManager.getGeneralConfig(requireContext()).logoUrl
         }
 
-        // Missing general config colours fall back to black text and buttons on a white
-        // background; Color.parseColor throws on a malformed colour string.
+        // Missing general config colours fall back to black text, black buttons with white labels
+        // and a white background; Color.parseColor throws on a malformed colour string.
         val buttonColor: String =
             if (SessionManager.getGeneralConfig(requireContext()).primaryButtonBackgroundColor != null) SessionManager.getGeneralConfig(
                 requireContext()
@@ -149,7 +149,7 @@ internal class SelfieInstructionsFragment : BaseFragment() {
         val buttonTextColor: String =
             if (SessionManager.getGeneralConfig(requireContext()).primaryButtonTextColor != null) SessionManager.getGeneralConfig(
                 requireContext()
-            ).primaryButtonTextColor!! else "#000000"
+            ).primaryButtonTextColor!! else "#ffffff"
 
         val backgroundColor: String =
             if (SessionManager.getGeneralConfig(requireContext()).appBackground != null) SessionManager.getGeneralConfig(
