@@ -15,9 +15,9 @@ import uimodel.TickerUiModel
  */
 class DtoMapper {
     fun map(input: NewUpdateOrderApiModel?): NewUpdateOrderUiModel {
-        // Only pair skips the empty fallback. Concatenating nullable strings turns null into the
-        // text "null", so a missing numerator and denominator give "nullnull" rather than an empty
-        // string, unlike numeratorSymbol and denominatorSymbol.
+        // pair joins numeratorSymbol and denominatorSymbol, each with the empty fallback, so a
+        // missing numerator and denominator give an empty string, like numeratorSymbol and
+        // denominatorSymbol.
         return NewUpdateOrderUiModel(
             denominatorPrecision = input?.denominatorPrecision.orZero(),
             denominatorSymbol = input?.denominatorSymbol.orEmpty(),
@@ -26,7 +26,7 @@ class DtoMapper {
             numeratorIcon = input?.numeratorIcon.orEmpty(),
             numeratorName = input?.numeratorName.orEmpty(),
             numeratorSymbol = input?.numeratorSymbol.orEmpty(),
-            pair = input?.numeratorSymbol + input?.denominatorSymbol,
+            pair = input?.numeratorSymbol.orEmpty() + input?.denominatorSymbol.orEmpty(),
             oldPrice = OldPriceUiModel(
                 formattedValue = input?.oldPrice?.formattedValue.orEmpty(),
                 value = input?.oldPrice?.value.orZero()
