@@ -10,6 +10,7 @@ import messaging.core.EventDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -118,7 +119,7 @@ public class MessagingSdk(
 
         public fun reset() {
             // Cancels every coroutine running in sdkScope, including pending initializeAsync work.
-            supervisorJob.cancel()
+            supervisorJob.cancelChildren()
             instance = null
         }
     }
