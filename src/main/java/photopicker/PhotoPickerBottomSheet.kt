@@ -42,8 +42,8 @@ class PhotoPickerBottomSheet : BaseBindingFragment<DualRowBinding, PhotoPickerVi
      * Does nothing when uiModel is null, leaving texts and rows empty.
      */
     private fun bindUi() = uiModel?.let {
-        binding.subtitleText.setText(it.title)
-        binding.titleText.setText(viewModel.translate("TXT_MANUAL_KYC_DIALOG_UPLOAD_METHOD_SUBTEXT"))
+        binding.titleText.setText(it.title)
+        binding.subtitleText.setText(viewModel.translate("TXT_MANUAL_KYC_DIALOG_UPLOAD_METHOD_SUBTEXT"))
         bindCameraRow()
         bindGalleryRow()
     }
