@@ -161,7 +161,9 @@ object ChartHelper {
                          }
                          // The live chart view tagged with the container's tag is then removed,
                          // whether or not the capture succeeded.
-                         val view = layoutContainerChart.findViewWithTag<LineChart>(layoutContainerChart.tag)
+                         val view = (0 until layoutContainerChart.childCount)
+                             .map { layoutContainerChart.getChildAt(it) }
+                             .firstOrNull { it is LineChart && it.tag != null && it.tag == layoutContainerChart.tag }
                          if (view != null) {
                              layoutContainerChart.removeView(view)
                          }
