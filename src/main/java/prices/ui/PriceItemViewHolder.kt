@@ -119,9 +119,12 @@ class PriceItemViewHolder(
 					}
 					MotionEvent.ACTION_UP -> {
 						pricesAdapterCallback.onRefresh()
-						// The touch listener returns false, so the event still reaches the default
-						// handling as well.
+						// The up event is consumed here, so the click is performed only once by this
+						// listener.
+						root.isPressed = false
+						root.cancelLongPress()
 						root.performClick()
+						return@setOnTouchListener true
 					}
 				}
 				false
