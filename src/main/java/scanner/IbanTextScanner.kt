@@ -26,10 +26,10 @@ class IbanTextScanner(private val textFoundListener: (String) -> Unit) : ImageAn
     }
 
     override fun analyze(imageProxy: ImageProxy) {
-        // Frames without an image are skipped and not closed here.
+        // Frames without an image are skipped and closed here.
         imageProxy.image?.let { mediaImage ->
             processImage(mediaImage, imageProxy)
-        }
+        } ?: imageProxy.close()
     }
 
     private var lastText = ""
@@ -75,8 +75,9 @@ class IbanTextScanner(private val textFoundListener: (String) -> Unit) : ImageAn
         }
     }
 
+    private val recognizer by lazy { TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS) }
+
     private fun recognizeText(inputImage: InputImage, imageProxy: ImageProxy) {
-        val recognizer = TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS)
         recognizer.process(inputImage).apply {
             addOnSuccessListener { visionText ->
                 processVisionText(visionText)
