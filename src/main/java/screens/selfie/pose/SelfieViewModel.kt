@@ -39,7 +39,7 @@ class SelfieViewModel(application: Application) : AndroidViewModel(application) 
     private var isStraightForAutoSelfieCapture = false
 
     private val job = SupervisorJob()
-    private val scope = CoroutineScope(job + Dispatchers.Default)
+    private val scope = CoroutineScope(job + Dispatchers.Main)
 
     val captureProgressLiveData: MutableLiveData<CountdownState?> by lazy {
         MutableLiveData()
@@ -265,11 +265,10 @@ class SelfieViewModel(application: Application) : AndroidViewModel(application) 
      * Type 0 is auto selfie and type 10000 is pose estimation. Other types are ignored.
      */
     fun processImage(selfieType : Int, landmarkPoints: FaceMeshPoints) {
-        // Stored before launching because the frame checks read this field rather than the
+        // Stored inside the coroutine because the frame checks read this field rather than the
         // argument.
-        this.landmarkPoints = landmarkPoints
-
         scope.launch {
+            this@SelfieViewModel.landmarkPoints = landmarkPoints
             when (orientationStatusLiveData.value!!.deviceOrientation) {
                 OrientationStatus.AVAILABLE,
                 OrientationStatus.NOT_AVAILABLE -> {
