@@ -7,11 +7,13 @@ import com.jalvalix.pro.data.local.encryption.EncryptedDataManager
 import com.microsoft.signalr.HubConnection
 import com.microsoft.signalr.HubConnectionBuilder
 import com.microsoft.signalr.HubConnectionState
+import com.microsoft.signalr.Subscription
 import com.microsoft.signalr.TransportEnum
 import com.microsoft.signalr.messagepack.MessagePackHubProtocol
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.observers.DisposableCompletableObserver
 import java.lang.reflect.Type
+import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.channels.awaitClose
@@ -35,6 +37,8 @@ class SocketHubManager(
 
     @Volatile
     private var connection: HubConnection? = null
+
+    private val subscriptions = ConcurrentHashMap<SocketResult<*>, Subscription>()
 
     private fun getOrCreateConnection(hubUrl: String): HubConnection? = synchronized(this) {
         val connection = connection
@@ -109,7 +113,7 @@ class SocketHubManager(
             }
 
             SocketMethodType.UNSUBSCRIBE -> {
-                hubConnection.remove(socketMethodModel.target)
+                subscriptions.remove(socketResultModel)?.unsubscribe()
             }
         }
 
@@ -152,7 +156,7 @@ class SocketHubManager(
     }
 
     private fun <T> registerListener(hubConnection: HubConnection, socketResultModel: SocketResult<T>) {
-        hubConnection.on<Any>(
+        subscriptions[socketResultModel] = hubConnection.on<Any>(
             socketResultModel.socketMethod.target,
             { listOfAnyData ->
                 @Suppress("UNCHECKED_CAST")
@@ -199,7 +203,10 @@ class SocketHubManager(
 
             awaitClose {
                 // After a hub error, no unsubscribe is sent.
-                if (isConnected) return@awaitClose
+                if (isConnected) {
+                    subscriptions.remove(socketResultModel)?.unsubscribe()
+                    return@awaitClose
+                }
 
                 handleRequest(socketResultModel, SocketMethodType.UNSUBSCRIBE)
             }
@@ -250,9 +257,9 @@ class SocketHubManager(
             registerListenerOrNotify(socketResultModel, ::close)
 
             awaitClose {
-                // This only drops the local handlers for the target; no unsubscribe is invoked on
-                // the hub.
-                connection?.remove(socketMethod.target)
+                // This only drops this collector's local handler; no unsubscribe is invoked on the
+                // hub.
+                subscriptions.remove(socketResultModel)?.unsubscribe()
             }
         }.onStart {
             AppLogger.tag("SocketHubManager").log("onStart: ${socketMethod.target}")
