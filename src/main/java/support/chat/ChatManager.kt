@@ -83,6 +83,7 @@ class ChatManager(
                             onNavigateToZendeskChat(zendeskSdk)
                         },
                         failureCallback = { e ->
+                            AppLogger.tagged("ZendeskManager").error("initialize failure: $e")
                             chatStarted = false
                             loadingDialog.dismiss()
                         },
