@@ -12,7 +12,7 @@ class BasicInformationViewHolder(private val binding: BasicBottomSheetItemBindin
      * item.
      */
     fun bind(listItem: BasicInformationListUiModel) = with(binding) {
-        subtitleText.text = listItem.title
-        titleText.text = listItem.description
+        titleText.text = listItem.title
+        subtitleText.text = listItem.description
     }
 }
