@@ -1,5 +1,6 @@
 package ui.fellowrow
 
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.attribute.IconProperty
 import app.ui.attribute.TitleAttribute
@@ -32,6 +33,7 @@ internal class FellowViewHolder(
         }
 
         binding.rowLayout.setLayoutType(layoutType)
+        binding.rowIcon.visibility = if (uiModel.isSelected) View.VISIBLE else View.INVISIBLE
         binding.rowTitle.bindTitle(TitleAttribute.Title(uiModel.currencyName))
         // The check icon and elevated background are applied only when the model is selected.
         if (uiModel.isSelected) {
