@@ -18,16 +18,13 @@ class PricesDiffCallback : DiffUtil.ItemCallback<DisplayItem>() {
         }
 
     /**
-     * Identity includes volume, price and change percent, so a row whose values change is treated
-     * as a new item, not an update.
+     * Identity is the trading pair alone, so a row whose values change is treated as an update of
+     * the same item.
      */
     override fun areItemsTheSame(oldItem: DisplayItem, newItem: DisplayItem) =
         when {
             oldItem is PriceDisplayItem && newItem is PriceDisplayItem ->
-                oldItem.uiModel.pair == newItem.uiModel.pair &&
-                        oldItem.uiModel.formattedVolume == newItem.uiModel.formattedVolume &&
-                        oldItem.uiModel.formattedPrice == newItem.uiModel.formattedPrice &&
-                        oldItem.uiModel.formattedChangePercent == newItem.uiModel.formattedChangePercent
+                oldItem.uiModel.pair == newItem.uiModel.pair
 
             oldItem is EmptyDisplayItem && newItem is EmptyDisplayItem -> true
             else -> false
