@@ -227,10 +227,10 @@ private fun showHistoryRow(
                                 style = AppTheme.typography.title.large.style,
                             )
 
-                            // The separator is added after the denominator, so the text reads as
-                            // the numerator followed by "denominator / ".
+                            // The separator is added before the denominator, so the text reads as
+                            // the numerator followed by " / denominator".
                             Text(
-                                text = uiModel.denominator.plus(" / "),
+                                text = " / ".plus(uiModel.denominator),
                                 color = AppTheme.colors.textSecondary.color,
                                 style = AppTheme.typography.body.medium.style,
                             )
