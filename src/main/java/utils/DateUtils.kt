@@ -60,7 +60,10 @@ object DateUtils {
 
     /** Whole days from begin to end (negative when end is earlier). */
     @JvmStatic
-    fun daysBetween(begin: Date, end: Date): Long = TimeUnit.MILLISECONDS.toDays(end.time - begin.time)
+    fun daysBetween(begin: Date, end: Date): Long = TimeUnit.MILLISECONDS.toDays(localMillis(end) - localMillis(begin))
+
+    private fun localMillis(date: Date): Long =
+        calendar(date).let { it.timeInMillis + it.get(Calendar.ZONE_OFFSET) + it.get(Calendar.DST_OFFSET) }
 
     @JvmStatic
     fun getYear(date: Date): Int = calendar(date).get(Calendar.YEAR)
