@@ -195,7 +195,6 @@ class NorvilixViewModel internal constructor(
                 onUpdate = { items ->
                     filteredItems = items
                     _uiState.emit(NorvilixState.NorvilixUpdate(filteredItems))
-                    filteredItems = (getNonSpecialItems() + filterBySearchTerm(visibleItems))
                 },
                 onFilter = { handleFilter() }
             )
