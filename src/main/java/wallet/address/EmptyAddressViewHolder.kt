@@ -12,7 +12,7 @@ class EmptyAddressViewHolder(
      * Both texts are set on every bind, so a recycled view never keeps earlier text.
      */
     fun bind(cryptoAddressEmptyDisplayItem: EmptyDisplayItem) {
-        binding.messageView.setText(cryptoAddressEmptyDisplayItem.title)
-        binding.titleView.setText(cryptoAddressEmptyDisplayItem.description)
+        binding.messageView.setText(cryptoAddressEmptyDisplayItem.description)
+        binding.titleView.setText(cryptoAddressEmptyDisplayItem.title)
     }
 }
