@@ -100,10 +100,10 @@ class BalanceViewHolder(
             BalanceVisibility.SHOWN -> when (displayItem.selectedBalanceMode) {
                 BalanceMode.TOTAL ->
                     totalBalance?.totalBalance?.formattedValue to
-                        "${totalBalance?.secondaryBalance?.let { "$it " }}${totalBalance?.secondaryBalanceSymbol}"
+                        "${totalBalance?.secondaryBalance?.let { "$it " } ?: ""}${totalBalance?.secondaryBalanceSymbol ?: ""}"
                 BalanceMode.USABLE ->
                     availableBalance?.totalBalance?.formattedValue to
-                        "${totalBalance?.secondaryFree?.let { "$it " }}${totalBalance?.secondaryFreeSymbol}"
+                        "${totalBalance?.secondaryFree?.let { "$it " } ?: ""}${totalBalance?.secondaryFreeSymbol ?: ""}"
             }
             // Hidden mode masks both the main and the secondary text with the same placeholder.
             BalanceVisibility.HIDDEN -> "***" to "***"
