@@ -18,7 +18,7 @@ class ItemSpacingDecoration : RecyclerView.ItemDecoration() {
         if (adapter.itemCount == 0) {
             return
         }
-        val padding8 = view.context.resources.getDimensionPixelSize(DimenRes.margin_16dp)
+        val padding8 = view.context.resources.getDimensionPixelSize(DimenRes.margin_8dp)
         val viewTypeTemp = parent.getChildViewHolder(view).itemViewType
         val isTransactionItem = viewTypeTemp == WalletSection.TABS.type
         val padding16 = view.context.resources.getDimensionPixelSize(DimenRes.margin_16dp)
