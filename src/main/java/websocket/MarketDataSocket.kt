@@ -309,7 +309,9 @@ class MarketDataSocket(
         // A book for a pair other than the current one triggers a delayed leave for that pair; the
         // update is still processed below.
         if (pairStr != "null" && !(pairStr.equals(orderBookPair, ignoreCase = true))) {
+            val currentPair = orderBookPair
             unsubscribeOrderBook(pairStr)
+            orderBookPair = currentPair
         }
 
         val askItems = jsonConverter.jsonToListObject(askData.toString(), AO::class.java)
@@ -363,7 +365,9 @@ class MarketDataSocket(
         val tickerName = tickerEntity.getPS()
         // Any single ticker for a pair other than tickerPair schedules a leave for that pair.
         if (!(tickerName.equals(tickerPair, ignoreCase = true))) {
+            val currentPair = tickerPair
             unsubscribeTicker(tickerName)
+            tickerPair = currentPair
         }
         // Publishing needs an exact, case-sensitive match, unlike the check above.
         if (tickerPair == tickerEntity.getPS()) {
