@@ -111,9 +111,6 @@ class WebSocketManager2(
     }
 
     override fun disconnect() {
-        // While a reconnect is pending this call does nothing, and the scheduled attempt still
-        // runs.
-        if (state == ConnectionState.RECONNECT) return
         manuallyClosed = true
         closeConnection()
     }
@@ -196,7 +193,8 @@ class WebSocketManager2(
     private fun trySend(message: String): Boolean {
         // a failed send schedules a reconnect
         webSocket?.let { socket ->
-            if (state == ConnectionState.CONNECTED && !socket.send(message).isTrue()) {
+            if (state == ConnectionState.CONNECTED) {
+                if (socket.send(message).isTrue()) return true
                 scheduleReconnect()
             }
         }
