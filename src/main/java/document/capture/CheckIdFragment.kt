@@ -688,10 +688,13 @@ class CheckIdFragment : BaseFragment2<KycStepsViewModel>() {
     }
 
     private fun handleMrzResult(scanResult: ScanResult?) {
+        // maxAttempts falls back to 3 when the config gives none. With the default, the first
+        // three failed MRZ results show the retry dialog (counter 0, 1, 2). The fourth result, at
+        // counter 3, submits the documents without an NFC scan.
+        maxAttempts = if (version!!.maxAttempt != null) version!!.maxAttempt!!.toInt() else 3
         // A null result means no MRZ was read. This also uses the retry dialog and so consumes an
         // attempt.
         if (scanResult == null) {
-            maxAttempts = if (version!!.maxAttempt != null) version!!.maxAttempt!!.toInt() else 3
             if (AttemptCounter.attempts < maxAttempts) {
                 showRetryDialog()
             } else {
@@ -704,10 +707,6 @@ class CheckIdFragment : BaseFragment2<KycStepsViewModel>() {
             if (version?.mrzReadErrorText != null) version?.mrzReadErrorText!! else resources.getString(
                 StringIds.mrz_not_found
             )
-        // maxAttempts falls back to 3 when the config gives none. With the default, the first
-        // three failed MRZ results show the retry dialog (counter 0, 1, 2). The fourth result, at
-        // counter 3, submits the documents without an NFC scan.
-        maxAttempts = if (version!!.maxAttempt != null) version!!.maxAttempt!!.toInt() else 3
         // Once the attempt budget is used up, the documents are submitted as they are, so the user
         // can no longer be stuck in a retry loop.
         if (AttemptCounter.attempts < maxAttempts) {

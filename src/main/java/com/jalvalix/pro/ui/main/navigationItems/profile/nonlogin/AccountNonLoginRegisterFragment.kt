@@ -634,11 +634,8 @@ class AccountNonLoginRegisterFragment : HiltNonLoginRegisterBaseFragment<Registe
      */
     private fun populateCountryPicker(data: List<Country>?) {
         val countriesMap = LinkedHashMap<String, String>()
-        var sortedData = data
-        if (data != null) {
-            val comparator = { o1: Country, o2: Country -> o1.displayOrderNo.compareTo(o2.displayOrderNo) }
-            sortedData = data.sortedWith(comparator)
-        }
+        val comparator = { o1: Country, o2: Country -> o1.displayOrderNo.compareTo(o2.displayOrderNo) }
+        val sortedData = data?.sortedWith(comparator)
         sortedData?.forEach { country ->
             countriesMap[country.id.toString()] = country.name ?: ""
         }

@@ -59,8 +59,8 @@ public class ProfileTimeoutFragment extends ProfileTimeoutBase<ProfileTimeoutBin
             try {
                 value = Integer.parseInt("0" + binding.timeoutInput.getText().toString().trim());
             } catch (NumberFormatException e) {
-                new ErrorDialog(context, appPreferences.translate("TXT_TIMEOUT_MIN_VALUE")).show();
-                return;
+                // A number too long for an int is refused like one below the minimum.
+                value = 0;
             }
             // Values below 5 show an error and send no request; there is no upper bound.
             if (isValidTimeout(value)) {
