@@ -2,7 +2,7 @@ package app.databinding;
 
 /**
  * Resource ids the code reads from AppResources, with the numbers the project's other id holders give
- * them (pinned in res/values/p1_public.xml, so they agree with R).
+ * them (pinned in res/values/public.xml, so they agree with R).
  */
 public final class AppResources {
 

@@ -2,7 +2,7 @@ package app.databinding;
 
 /**
  * Resource ids the code reads from Id, with the numbers the project's other id holders give
- * them (pinned in res/values/p1_public.xml, so they agree with R).
+ * them (pinned in res/values/public.xml, so they agree with R).
  */
 public final class Id {
   public static final int account_linear_layout = 2131361923;

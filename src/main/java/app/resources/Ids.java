@@ -2,7 +2,7 @@ package app.resources;
 
 /**
  * Resource ids the code reads from Ids, with the numbers the project's other id holders give
- * them (pinned in res/values/p1_public.xml, so they agree with R).
+ * them (pinned in res/values/public.xml, so they agree with R).
  */
 public final class Ids {
   public static final int address_copy_left = 2131361978;

@@ -2,7 +2,7 @@ package app.resources;
 
 /**
  * Resource ids the code reads from Layouts, with the numbers the project's other id holders give
- * them (pinned in res/values/p1_public.xml, so they agree with R).
+ * them (pinned in res/values/public.xml, so they agree with R).
  */
 public final class Layouts {
   public static final int fragment_coupon_detail = 2131558996;
