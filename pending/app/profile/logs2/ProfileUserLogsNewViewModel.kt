@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.prices.bridge.orDefaultPage
 import app.prices.bridge.orDefaultSize
 import extensions.orFalse
-import a9.ProfileUserLogsNewRequestModel
+import app.profile.logs.ProfileUserLogsNewRequestModel
 import app.profile.logs.ProfileUserLogsNewUseCase
 import app.resources.BaseViewModel
 import com.jalvalix.pro.data.local.PaginationData

@@ -13,9 +13,9 @@ import com.jalvalix.pro.data.remote.model.support_platform.SupportPlatformModel
 import com.jalvalix.pro.data.remote.model.wallet.WalletResponse
 import api.model.MainPageResponse
 import api.models.NorvilixApiModel
-import t6.MenusApiModel
-import t6.UsdDepositBanksApiModel
-import t6.CheckConsentApiModel
+import app.funding.model.MenusApiModel
+import app.funding.model.UsdDepositBanksApiModel
+import app.funding.model.CheckConsentApiModel
 import api.model3.GraphDataApiModel
 import api.model3.CalneTraApiModel
 import user.personalinfo.SetUserPersonalInfoRequest

@@ -1,7 +1,7 @@
 package app.pager
 
 import app.deposit.viewmodel.DepositFragment
-import Gc.WithdrawFragment
+import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.withdraw.WithdrawFragment
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 

@@ -1,6 +1,5 @@
 package profile.accountinfo
 
-import a8.ProfileAccountInfoRepository
 import profile.accountinfo2.ProfileAccountInfoMapper
 import profile.accountinfo2.ProfileAccountLimitsMapper
 import app.model.address.AddressRequestModel

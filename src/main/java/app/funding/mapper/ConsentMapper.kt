@@ -4,7 +4,7 @@ import com.jalvalix.pro.ui.main.navigationItems.funding.model.uimodel.AccountNot
 import com.jalvalix.pro.ui.main.navigationItems.funding.model.uimodel.CheckConsentUiModel
 import com.jalvalix.pro.ui.main.navigationItems.funding.model.uimodel.DownloadAppScreenResourcesUiModel
 import com.jalvalix.pro.ui.main.navigationItems.funding.model.uimodel.OpenAppScreenResourcesUiModel
-import t6.CheckConsentApiModel
+import app.funding.model.CheckConsentApiModel
 
 /**
  * Maps the easy-transfer consent answer. A missing flag counts as false (not suitable, no consent

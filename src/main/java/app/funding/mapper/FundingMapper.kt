@@ -3,8 +3,8 @@ package app.funding.mapper
 import app.funding.model.FundingMenuType
 import app.funding.model.MenusUiModel
 import com.jalvalix.pro.ui.main.navigationItems.funding.model.uimodel.FundingItemUiModel
-import t6.FundingApiModel
-import t6.MenusApiModel
+import app.funding.model.FundingApiModel
+import app.funding.model.MenusApiModel
 
 /**
  * Maps the funding menu answer into the funding page's rows. Each row's menu type comes from its

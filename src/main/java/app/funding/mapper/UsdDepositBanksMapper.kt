@@ -8,8 +8,8 @@ import com.jalvalix.pro.ui.main.navigationItems.funding.model.uimodel.UserUsdDep
 import com.jalvalix.pro.ui.main.navigationItems.funding.model.uimodel.UserUsdDepositBanksUiModel
 import com.jalvalix.pro.ui.main.navigationItems.funding.model.uimodel.UserUsdDepositLimitUiModel
 import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawcryptonew.model.uimodel.LogoUrlUiModel
-import t6.AvailableBankApiModel
-import t6.UsdDepositBanksApiModel
+import app.funding.model.AvailableBankApiModel
+import app.funding.model.UsdDepositBanksApiModel
 
 /**
  * Maps the user's USD deposit banks. A user with no registered bank gets id -1, which the funding

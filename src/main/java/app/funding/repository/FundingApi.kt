@@ -1,9 +1,9 @@
 package app.funding.repository
 
 import com.jalvalix.pro.data.remote.model.ApiResult
-import t6.CheckConsentApiModel
-import t6.MenusApiModel
-import t6.UsdDepositBanksApiModel
+import app.funding.model.CheckConsentApiModel
+import app.funding.model.MenusApiModel
+import app.funding.model.UsdDepositBanksApiModel
 
 /**
  * Funding endpoints; only getNonLoginFundingList needs no authorization header.

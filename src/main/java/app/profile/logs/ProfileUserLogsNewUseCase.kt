@@ -9,7 +9,6 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import profile.userlogs2.ProfileLogsPage
-import a9.ProfileUserLogsNewRequestModel
 
 class ProfileUserLogsNewUseCase(
     private val profileUserLogsMapper: ProfileUserLogsMapper,

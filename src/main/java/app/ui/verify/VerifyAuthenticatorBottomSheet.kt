@@ -17,7 +17,7 @@ import com.jalvalix.pro.data.remote.model.general.RequestModel
 import com.jalvalix.pro.data.remote.model.otp.OtpHashModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import v2.BundleBuilder
+import app.util.bundle.BundleBuilder
 
 @AndroidEntryPoint
 class VerifyAuthenticatorBottomSheet :

@@ -1720,7 +1720,7 @@ public final class DaggerAppComponent {
         private Provider<app.zalmetro.WithdrawCryptoCancelViewModel> withdrawCryptoCancelViewModelProvider;
         private Provider<app.data.repository.KycApiRepositoryImpl> o5EProvider;
         private Provider<app.data.repository.KycDocumentRepository> o5DProvider;
-        private Provider<Gc.WithdrawViewModel> gcFProvider;
+        private Provider<com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.withdraw.WithdrawViewModel> gcFProvider;
         private Provider<app.viewmodel.WithdrawViewModel> withdrawBankOrderViewModelProvider;
         private Provider<app.di.core.FundingViewModel> fundingViewModelProvider;
         private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userbanks.UserBanksViewModel> userBanksPProvider;
@@ -2233,7 +2233,7 @@ public final class DaggerAppComponent {
                         EncryptedDataManager encryptedDataManager = (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get();
                         return (T) ViewModelCImpl.injectSplashViewModel(viewModelC, new profile.accountinfo.viewmodel.ProfileAccountInfoViewModel(
                                 new profile.accountinfo.ProfileAccountInfoUseCase(new profile.accountinfo2.ProfileAccountInfoMapper(), new profile.accountinfo2.ProfileAccountLimitsMapper(),
-                                        new a8.ProfileAccountInfoRepositoryImpl(applicationC.p5jRetrofitProvider.get().create(P5.ProfileAccountInfoService.class)), encryptedDataManager),
+                                        new profile.accountinfo.ProfileAccountInfoRepositoryImpl(applicationC.p5jRetrofitProvider.get().create(profile.accountinfo.ProfileAccountInfoService.class)), encryptedDataManager),
                                 encryptedDataManager));
                     }
 
@@ -2476,7 +2476,7 @@ public final class DaggerAppComponent {
                         return (T) ViewModelCImpl.injectHelpViewModel(viewModelC, help.HelpViewModelFactory.newInstance());
 
                     case 141:
-                        return (T) ViewModelCImpl.injectTransactionFilterViewModel(viewModelC, Ac.TransactionFilterViewModelFactory.newInstance());
+                        return (T) ViewModelCImpl.injectTransactionFilterViewModel(viewModelC, transactions.TransactionFilterViewModelFactory.newInstance());
 
                     case 142:
                         return (T) ViewModelCImpl.injectMarketViewModel(viewModelC, market.MarketViewModelFactory.newInstance(
@@ -2602,8 +2602,8 @@ public final class DaggerAppComponent {
                         return (T) vm;
                     }
 
-                    case 189: // Gc.WithdrawViewModel (crypto withdraw currency list)
-                        return (T) ViewModelCImpl.injectSplashViewModel(viewModelC, new Gc.WithdrawViewModel((AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get(),
+                    case 189: // com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.withdraw.WithdrawViewModel (crypto withdraw currency list)
+                        return (T) ViewModelCImpl.injectSplashViewModel(viewModelC, new com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.withdraw.WithdrawViewModel((AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get(),
                                 new app.withdrawdeposit.state.WithdrawListProvider((AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get(), (app.util.FeatureFlags) AppComponentImpl.idJProviderOf(applicationC).get()),
                                 (app.data.repository.DepositWithdrawApiRepository) AppComponentImpl.o5wProviderOf(applicationC).get()));
 
@@ -2778,7 +2778,7 @@ public final class DaggerAppComponent {
       return component.injectBaseViewModel(instance);
     }
 
-    static Gc.WithdrawViewModel inject(ViewModelCImpl component, Gc.WithdrawViewModel instance) {
+    static com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.withdraw.WithdrawViewModel inject(ViewModelCImpl component, com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.withdraw.WithdrawViewModel instance) {
       return component.injectBaseViewModel(instance);
     }
 
@@ -3973,11 +3973,11 @@ public final class DaggerAppComponent {
     private Provider<BannerRepository> bannerRepositoryProvider;
     private Provider<contract.ContractDetailViewModel> contractDetailViewModelProvider;
     private Provider<mobileprefix.MobilePrefixViewModel> mobilePrefixViewModelProvider;
-    private Provider<a8.ProfileAccountInfoRepositoryImpl> profileAccountInfoRepositoryImplProvider;
+    private Provider<profile.accountinfo.ProfileAccountInfoRepositoryImpl> profileAccountInfoRepositoryImplProvider;
     private Provider<verification.VerificationSummaryViewModel> verificationSummaryViewModelProvider;
     private Provider<tutorial.TutorialViewModel> tutorialViewModelProvider;
     private Provider<stock.StockListViewModel> stockListViewModelProvider;
-    private Provider<a8.ProfileAccountInfoRepository> profileAccountInfoRepositoryProvider;
+    private Provider<profile.accountinfo.ProfileAccountInfoRepository> profileAccountInfoRepositoryProvider;
     private Provider<com.jalvalix.pro.ui.story.StoryViewModel> storyViewModelProvider;
     private Provider<tutorial.TutorialStepViewModel> tutorialStepViewModelProvider;
     private Provider<stock.StockDetailViewModel> stockDetailViewModelProvider;
@@ -5262,7 +5262,7 @@ public final class DaggerAppComponent {
             static String accountInfoViewModelKey = "app.viewmodel.AccountInfoViewModel";
             static String valueViewModelKey = "app.viewmodel.ValueViewModel";
             static String reportViewModelKey = "app.viewmodel.ReportViewModel";
-            static String gcWithdrawViewModelKey = "Gc.WithdrawViewModel";
+            static String gcWithdrawViewModelKey = "com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.withdraw.WithdrawViewModel";
             static String withdrawBankOrderViewModelKey = "app.viewmodel.WithdrawViewModel";
             static String fundingViewModelKey = "app.di.core.FundingViewModel";
             static String userBanksViewModelKey = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userbanks.UserBanksViewModel";
@@ -6465,14 +6465,14 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void injectWithdrawFragment(Gc.WithdrawFragment arg0) {
+    public void injectWithdrawFragment(com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.withdraw.WithdrawFragment arg0) {
       injectWithdrawFragment2(arg0);
     }
 
-    private Gc.WithdrawFragment injectWithdrawFragment2(Gc.WithdrawFragment instance) {
+    private com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.withdraw.WithdrawFragment injectWithdrawFragment2(com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.withdraw.WithdrawFragment instance) {
       com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
-      Gc.WithdrawFragment_MembersInjector.injectUserInformation(instance, appComponent.idKProvider.get());
-      Gc.WithdrawFragment_MembersInjector.injectEncryptedDataManager(instance, appComponent.encryptedDataManagerProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.withdraw.WithdrawFragment_MembersInjector.injectUserInformation(instance, appComponent.idKProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.withdraw.WithdrawFragment_MembersInjector.injectEncryptedDataManager(instance, appComponent.encryptedDataManagerProvider.get());
       return instance;
     }
 

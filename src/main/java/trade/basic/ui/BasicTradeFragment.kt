@@ -75,8 +75,8 @@ import analytics.AnalyticsParams as EventParams
 import app.trade.advanced.OrderMode as ApproveOrderMode
 import app.trade.advanced.Side as OrderMode
 import app.resource.ids.ColorIds
-import Mi.DoubleUtils
-import S5.NumberUtils
+import app.ui.util.DoubleUtils
+import app.ui.util.NumberUtils
 import app.ui.util.ViewUtils
 import app.di.pairlist.BasicTradeViewModel
 import walkthrough.ShowcasePosition as WalkthroughGravity

@@ -10,7 +10,7 @@ import app.state2.PairOpenSource
 import com.jalvalix.pro.data.remote.model.socket.SocketOrderModel
 import com.jalvalix.pro.ui.main.navigationItems.prices.PricesFragment
 import com.jalvalix.pro.ui.main.navigationItems.prices.model.PricesScreenInitModel
-import v2.BundleBuilder
+import app.util.bundle.BundleBuilder
 
 /**
  * Opened by the widget's add button, so favorites can be chosen for the widget's price list.

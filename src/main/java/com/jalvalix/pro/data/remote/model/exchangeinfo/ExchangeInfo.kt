@@ -1,6 +1,6 @@
 package com.jalvalix.pro.data.remote.model.exchangeinfo
 
-import S5.NumberUtils
+import app.ui.util.NumberUtils
 import com.google.gson.annotations.SerializedName
 
 data class ExchangeInfo(

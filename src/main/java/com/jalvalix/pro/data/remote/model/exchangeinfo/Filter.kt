@@ -1,7 +1,7 @@
 package com.jalvalix.pro.data.remote.model.exchangeinfo
 
-import Mi.DoubleUtils
-import Mi.IntUtils
+import app.ui.util.DoubleUtils
+import app.ui.util.IntUtils
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize

@@ -22,9 +22,8 @@ import app.prices.bridge.navigateSafely as navigateToDestination
 import app.prices.bridge.navigateToTab
 import extensions.orTrue
 import app.prices.bridge.navigateSafelyDirections as safeNavigate
-import S5.toTitleCase
+import extensions.toTitleCase
 import app.prices.bridge.viewBinding
-import Sd.PricesSocketSubscriber
 import app.trade.advanced.Side
 import android.content.Context
 import android.content.SharedPreferences

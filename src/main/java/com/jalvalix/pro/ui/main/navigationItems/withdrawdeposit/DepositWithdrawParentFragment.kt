@@ -64,7 +64,7 @@ import showcase.ShowcaseTarget
 import showcase.ShowcaseSequence
 import app.ui.util.ViewUtils
 import uiutil.setOnRightDrawableClickListener
-import Gc.WithdrawFragment
+import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.withdraw.WithdrawFragment
 
 class DepositWithdrawParentFragment :
     HiltDepositWithdrawParentFragment<DepositWithdrawViewModel>(LayoutResources.fragment_deposit_withdraw_layout) {

@@ -8,7 +8,7 @@ import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.databinding.SortHeaderBindingBase
 import app.prices.bridge.ClickUtils
-import S5.NumberUtils
+import app.ui.util.NumberUtils
 import com.jalvalix.pro.ui.main.navigationItems.norvilix.ui.SortableContainer
 import com.calvania.widget.fellow_sort_view.FellowSortView
 

@@ -5,9 +5,9 @@ import app.resources.LayoutResources
 import app.di.data.DataFragment
 import kotlinx.coroutines.launch
 import app.agreement.model.AgreementUiModel
-import Ni.DateMask
-import Ni.DateMaskWatcher
-import Ni.DateValidationResult
+import mask.DateMask
+import mask.DateMaskWatcher
+import mask.DateValidationResult
 import app.databinding.RegisterFormBindingBase as RegisterBinding
 import app.prices.bridge.disableView
 import app.prices.bridge.enableView

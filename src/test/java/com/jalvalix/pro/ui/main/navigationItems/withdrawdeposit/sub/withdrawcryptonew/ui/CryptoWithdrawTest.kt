@@ -21,7 +21,7 @@ import app.verify.VerifyCryptoAddressAuthenticationBottomSheet
 import app.withdrawal.cryptoaddress.AddCryptoAddressBottomSheet
 import com.jalvalix.pro.ui.main.navigationItems.funding.ui.FundingTab
 import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.DepositWithdrawParentFragment
-import Gc.WithdrawFragment
+import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.withdraw.WithdrawFragment
 import app.crypto.WithdrawDisplayItem
 import verification.VerificationType
 import com.jalvalix.pro.BackendApp

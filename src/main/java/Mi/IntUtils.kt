@@ -1,6 +1,0 @@
-package Mi
-
-/** Int helpers. */
-object IntUtils {
-    fun toDoubleValue(value: Int): Double = value.toDouble()
-}

@@ -1,0 +1,6 @@
+package app.ui.util
+
+/** Null-safe Double helpers. */
+object DoubleUtils {
+    fun orZero(value: Double?): Double = value.orZero()
+}
