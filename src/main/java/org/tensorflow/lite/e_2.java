@@ -2,18 +2,18 @@ package org.tensorflow.lite;
 
 public interface e_2 {
 
-    public static class a_2 {
+    public static class QuantizationParams {
 
         /**
          * Both values are final and are set only here.
          */
-        public a_2(float scale, int zeroPoint) {
-            this.a = scale;
-            this.b = zeroPoint;
+        public QuantizationParams(float scale, int zeroPoint) {
+            this.scale = scale;
+            this.zeroPoint = zeroPoint;
         }
 
-        private final float a;
-        private final int b;
+        private final float scale;
+        private final int zeroPoint;
     }
 
     int[] shape();
