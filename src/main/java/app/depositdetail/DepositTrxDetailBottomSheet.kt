@@ -125,29 +125,29 @@ class DepositTrxDetailBottomSheet :
             // When remittanceTypeTitle is empty the view is already hidden, so the text built here
             // with a null amount is never shown.
             textViewRemittanceAmount.text = "${model?.remittanceTypeTitle ?: ""}: ${model?.remittanceAmount}"
-            bankTitleRow.v0(TitleAttribute.Title(appResources.translate("TXT_BANK_TEXT")))
-            bankTitleRow.v0(TitleAttribute.TitleColor(ColorResources.color_text))
-            bankValueRow.v0(TextAttribute.Text(model?.receiverBank ?: ""))
-            ibanTitleRow.v0(TitleAttribute.Title("IBAN"))
-            ibanTitleRow.v0(TitleAttribute.TitleColor(ColorResources.color_text))
+            bankTitleRow.bindTitle(TitleAttribute.Title(appResources.translate("TXT_BANK_TEXT")))
+            bankTitleRow.bindTitle(TitleAttribute.TitleColor(ColorResources.color_text))
+            bankValueRow.withText(TextAttribute.Text(model?.receiverBank ?: ""))
+            ibanTitleRow.bindTitle(TitleAttribute.Title("IBAN"))
+            ibanTitleRow.bindTitle(TitleAttribute.TitleColor(ColorResources.color_text))
             // This IBAN text is replaced a few lines below by the formatted form; only the later
             // call is what the row ends up showing.
-            ibanValueRow.v0(TextAttribute.Text(model?.receiverIban ?: ""))
-            feeTitleRow.v0(TitleAttribute.Title(appResources.translate("TXT_FEE")))
-            feeTitleRow.v0(TitleAttribute.TitleColor(ColorResources.color_text))
+            ibanValueRow.withText(TextAttribute.Text(model?.receiverIban ?: ""))
+            feeTitleRow.bindTitle(TitleAttribute.Title(appResources.translate("TXT_FEE")))
+            feeTitleRow.bindTitle(TitleAttribute.TitleColor(ColorResources.color_text))
             // The rate is normalized, then printed through BigDecimal.toPlainString so no exponent
             // notation appears, and the percent suffix is added; a null rate gives an empty
             // string.
-            commissionValueRow.v0(TextAttribute.Text(model?.commissionRate
+            commissionValueRow.withText(TextAttribute.Text(model?.commissionRate
                 ?.let { NumberParser.normalize(it).toString() }
                 ?.let { BigDecimal(it).toPlainString() }
                 ?.let { withSuffix(it, "%") } ?: ""))
-            ibanValueRow.v0(TextAttribute.Text(TextFormatter.formatIban(model?.receiverIban ?: "")))
-            addressTitleRow.v0(TitleAttribute.Title(appResources.translate("TXT_DEPOSIT_DETAIL_ADDRESS")))
-            addressTitleRow.v0(TitleAttribute.TitleColor(ColorResources.color_text))
-            addressValueRow.v0(TextAttribute.Text(model?.address ?: ""))
+            ibanValueRow.withText(TextAttribute.Text(TextFormatter.formatIban(model?.receiverIban ?: "")))
+            addressTitleRow.bindTitle(TitleAttribute.Title(appResources.translate("TXT_DEPOSIT_DETAIL_ADDRESS")))
+            addressTitleRow.bindTitle(TitleAttribute.TitleColor(ColorResources.color_text))
+            addressValueRow.withText(TextAttribute.Text(model?.address ?: ""))
 
-            txIdTitleRow.v0(TitleAttribute.Title(appResources.translate("LBL_DEPOSIT_DETAIL_TXID")))
+            txIdTitleRow.bindTitle(TitleAttribute.Title(appResources.translate("LBL_DEPOSIT_DETAIL_TXID")))
 
             fellowTxId.visibility = when (model?.txHash.isNullOrEmpty()) {
                 true -> View.GONE
@@ -165,11 +165,11 @@ class DepositTrxDetailBottomSheet :
                 copyTxIdAction()
             }
 
-            txIdCopyTitleRow.v0(TitleAttribute.Title(appResources.translate("LBL_DEPOSIT_DETAIL_TXID_COPY_BUTTON")))
-            txIdCopyTitleRow.v0(TitleAttribute.TitleColor(ColorResources.color_text))
-            txIdCopyIcon.v0(IconProperty.Icon(DrawableRes.ic_copy))
-            txIdValueRow.v0(TextAttribute.Text(model?.txHash ?: ""))
-            txIdTitleRow.v0(TitleAttribute.TitleColor(ColorResources.color_text))
+            txIdCopyTitleRow.bindTitle(TitleAttribute.Title(appResources.translate("LBL_DEPOSIT_DETAIL_TXID_COPY_BUTTON")))
+            txIdCopyTitleRow.bindTitle(TitleAttribute.TitleColor(ColorResources.color_text))
+            txIdCopyIcon.withIcon(IconProperty.Icon(DrawableRes.ic_copy))
+            txIdValueRow.withText(TextAttribute.Text(model?.txHash ?: ""))
+            txIdTitleRow.bindTitle(TitleAttribute.TitleColor(ColorResources.color_text))
 
             textViewAmount.text = model?.amountWithoutCurrency
             // USD bank-channel deposits show "USD" for the currency and asset name and the local
@@ -200,12 +200,12 @@ class DepositTrxDetailBottomSheet :
             }
             // Non-USD-channel transactions label the date as the deposit date, while USD-channel
             // ones use the created-date title.
-            dateTitleRow.v0(TitleAttribute.Title(appResources.translate(when (!BooleanUtils.isTrue(model?.isUsdBankChannel)) {
+            dateTitleRow.bindTitle(TitleAttribute.Title(appResources.translate(when (!BooleanUtils.isTrue(model?.isUsdBankChannel)) {
                 true -> "TXT_DEPOSIT_DETAIL_DATE"
                 else -> "TXT_CREATED_DATE_TITLE"
             })))
-            dateTitleRow.v0(TitleAttribute.TitleColor(ColorResources.color_text))
-            dateValueRow.v0(TextAttribute.Text(model?.createdDate ?: ""))
+            dateTitleRow.bindTitle(TitleAttribute.TitleColor(ColorResources.color_text))
+            dateValueRow.withText(TextAttribute.Text(model?.createdDate ?: ""))
         }
         // The help link area stays in its default state unless the model carries a link.
         model?.helpLink?.let { showHelpLink(it) }
@@ -300,8 +300,3 @@ private val DepositTrxDetailBinding.txIdCopyTitleRow get() = depositTrxTitle6
 private val DepositTrxDetailBinding.txIdCopyIcon get() = depositTrxIcon
 private val DepositTrxDetailBinding.txIdTitleRow get() = depositTrxTitle7
 private val DepositTrxDetailBinding.txIdValueRow get() = depositTrxValue6
-
-// The rows' attribute setters, called here by one scrambled name (v0).
-private fun com.calvania.widget.fellow_row.left_row.small.FellowRowLeftSmallTitleSm.v0(attr: TitleAttribute) = bindTitle(attr)
-private fun com.calvania.widget.fellow_row.right_row.small.FellowRowRightSmallTextSm.v0(attr: TextAttribute) = withText(attr)
-private fun com.calvania.widget.fellow_row.right_row.small.FellowRowRightSmallIcon.v0(attr: IconProperty) = withIcon(attr)

@@ -46,7 +46,7 @@ public class BubbleLayout extends BubbleBaseLayout {
      * Called once the bubble is removed from the window: later touches no longer reach the
      * coordinator.
      */
-    void e() {
+    void notifyBubbleRemoved() {
         setLayoutCoordinator(null);
     }
 

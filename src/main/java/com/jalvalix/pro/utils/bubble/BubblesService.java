@@ -115,7 +115,7 @@ public class BubblesService extends Hilt_BubblesService implements SocketEventLi
                 // modified list. Removing a tracked bubble also stops the service.
                 for (BubbleLayout layout : bubbles) {
                     if (layout == bubble) {
-                        bubble.e();
+                        bubble.notifyBubbleRemoved();
                         bubbles.remove(layout);
                         stopSelf();
                         break;

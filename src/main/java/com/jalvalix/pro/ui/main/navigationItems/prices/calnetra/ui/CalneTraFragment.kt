@@ -78,16 +78,16 @@ class CalneTraFragment : HiltCalneTraBaseFragment<CalneTraViewModel>(LayoutResou
 
     // Filled by CalneTraFragmentFieldInjector under the field names the injector writes.
     @Inject
-    lateinit var n: PreferencesStore
+    lateinit var firebaseEventManager: PreferencesStore
 
     @Inject
-    lateinit var o: CalneTraSocketSource
+    lateinit var calneTraSocketProvider: CalneTraSocketSource
 
     @Inject
-    lateinit var p: FeatureFlags
+    lateinit var toggleManager: FeatureFlags
 
     @Inject
-    lateinit var q: PriceAlertRepository
+    lateinit var vibrationManager: PriceAlertRepository
 
     /** The pair this screen shows, as the navigation arguments carry it. */
     val initUiModel: CalneTraInitUiModel by lazy { CalneTraFragmentArgs.fromBundle(requireArguments()).uiModel }

@@ -12,21 +12,21 @@ import app.util.FeatureFlags;
 public final class CalneTraFragmentFieldInjector {
   public static void injectPreferencesStore(CalneTraFragment calneTraFragment,
       PreferencesStore firebaseEventManager) {
-    calneTraFragment.n = firebaseEventManager;
+    calneTraFragment.firebaseEventManager = firebaseEventManager;
   }
 
   public static void injectCalneTraSocketSource(CalneTraFragment calneTraFragment,
       CalneTraSocketSource calneTraSocketProvider) {
-    calneTraFragment.o = calneTraSocketProvider;
+    calneTraFragment.calneTraSocketProvider = calneTraSocketProvider;
   }
 
   public static void injectFeatureFlags(CalneTraFragment calneTraFragment,
       FeatureFlags toggleManager) {
-    calneTraFragment.p = toggleManager;
+    calneTraFragment.toggleManager = toggleManager;
   }
 
   public static void injectPriceAlertRepository(CalneTraFragment calneTraFragment,
       PriceAlertRepository vibrationManager) {
-    calneTraFragment.q = vibrationManager;
+    calneTraFragment.vibrationManager = vibrationManager;
   }
 }

@@ -2,8 +2,8 @@ package com.jalvalix.pro.ui.main.navigationItems.prices.calnetra.ui
 
 internal suspend fun collectSocketData(fragment: CalneTraFragment) {
     // Without the ticker-all socket the price comes from the socket topic of the current pair
-    if (!fragment.p.isTickerAllSocketEnabled()) {
-        fragment.o.subscribe(fragment.initUiModel.pairSymbol).collect { priceModel ->
+    if (!fragment.toggleManager.isTickerAllSocketEnabled()) {
+        fragment.calneTraSocketProvider.subscribe(fragment.initUiModel.pairSymbol).collect { priceModel ->
             CalneTraCollector(fragment).emit(priceModel)
         }
     } else {
