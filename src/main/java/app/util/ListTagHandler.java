@@ -29,15 +29,14 @@ public class ListTagHandler implements Html.TagHandler {
      */
     private static void applySpans(Editable text, Class<?> cls, Object... kinds) {
         int len = text.length();
-        Object obj = findLastSpan(text, cls);
-        int where = text.getSpanStart(obj);
-        text.removeSpan(obj);
+        Object marker = findLastSpan(text, cls);
+        int where = text.getSpanStart(marker);
+        text.removeSpan(marker);
         if (where != len) {
-            Object[] objArr = kinds;
-            int length = objArr.length;
+            int length = kinds.length;
             int i = 0;
             while (i < length) {
-                text.setSpan(objArr[i], where, len, 33);
+                text.setSpan(kinds[i], where, len, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 i++;
             }
         }
@@ -56,7 +55,7 @@ public class ListTagHandler implements Html.TagHandler {
      */
     private static void appendSpan(Editable text, Object span) {
         int length = text.length();
-        text.setSpan(span, length, length, 17);
+        text.setSpan(span, length, length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
     }
 
     @Override

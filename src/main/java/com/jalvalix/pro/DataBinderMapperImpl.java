@@ -761,107 +761,107 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
     viewIdToIndex.put(LayoutResources.item_my_wallet_try, 298);
     viewIdToIndex.put(LayoutResources.item_new_open_order, 299);
     viewIdToIndex.put(LayoutResources.item_notification, 300);
-    viewIdToIndex.put(LayoutResources.item_notification_layout, 301);
-    viewIdToIndex.put(LayoutResources.item_open_order, 302);
-    viewIdToIndex.put(LayoutResources.item_order_book, 303);
-    viewIdToIndex.put(LayoutResources.item_order_book_ask, 304);
-    viewIdToIndex.put(LayoutResources.item_order_book_bid, 305);
-    viewIdToIndex.put(LayoutResources.item_order_history, 306);
-    viewIdToIndex.put(LayoutResources.item_order_history_detail, 307);
-    viewIdToIndex.put(LayoutResources.item_other_currency, 308);
-    viewIdToIndex.put(LayoutResources.item_other_ip_addresses, 309);
-    viewIdToIndex.put(LayoutResources.item_pair, 310);
-    viewIdToIndex.put(LayoutResources.item_pair_checkbox, 311);
-    viewIdToIndex.put(LayoutResources.item_pair_filter, 312);
-    viewIdToIndex.put(LayoutResources.item_percentage, 313);
-    viewIdToIndex.put(LayoutResources.item_profile_convert, 314);
-    viewIdToIndex.put(LayoutResources.item_profile_device_management_more_info_new, 315);
-    viewIdToIndex.put(LayoutResources.item_profile_info_detail, 316);
-    viewIdToIndex.put(LayoutResources.item_profile_report, 317);
-    viewIdToIndex.put(LayoutResources.item_profile_user_logs_date_new, 318);
-    viewIdToIndex.put(LayoutResources.item_profile_user_logs_list_new, 319);
+    viewIdToIndex.put(LayoutResources.item_notification_layout, DataBinderMapperImpl.LAYOUT_ITEMNOTIFICATIONLAYOUT);
+    viewIdToIndex.put(LayoutResources.item_open_order, DataBinderMapperImpl.LAYOUT_ITEMOPENORDER);
+    viewIdToIndex.put(LayoutResources.item_order_book, DataBinderMapperImpl.LAYOUT_ITEMORDERBOOK);
+    viewIdToIndex.put(LayoutResources.item_order_book_ask, DataBinderMapperImpl.LAYOUT_ITEMORDERBOOKASK);
+    viewIdToIndex.put(LayoutResources.item_order_book_bid, DataBinderMapperImpl.LAYOUT_ITEMORDERBOOKBID);
+    viewIdToIndex.put(LayoutResources.item_order_history, DataBinderMapperImpl.LAYOUT_ITEMORDERHISTORY);
+    viewIdToIndex.put(LayoutResources.item_order_history_detail, DataBinderMapperImpl.LAYOUT_ITEMORDERHISTORYDETAIL);
+    viewIdToIndex.put(LayoutResources.item_other_currency, DataBinderMapperImpl.LAYOUT_ITEMOTHERCURRENCY);
+    viewIdToIndex.put(LayoutResources.item_other_ip_addresses, DataBinderMapperImpl.LAYOUT_ITEMOTHERIPADDRESSES);
+    viewIdToIndex.put(LayoutResources.item_pair, DataBinderMapperImpl.LAYOUT_ITEMPAIR);
+    viewIdToIndex.put(LayoutResources.item_pair_checkbox, DataBinderMapperImpl.LAYOUT_ITEMPAIRCHECKBOX);
+    viewIdToIndex.put(LayoutResources.item_pair_filter, DataBinderMapperImpl.LAYOUT_ITEMPAIRFILTER);
+    viewIdToIndex.put(LayoutResources.item_percentage, DataBinderMapperImpl.LAYOUT_ITEMPERCENTAGE);
+    viewIdToIndex.put(LayoutResources.item_profile_convert, DataBinderMapperImpl.LAYOUT_ITEMPROFILECONVERT);
+    viewIdToIndex.put(LayoutResources.item_profile_device_management_more_info_new, DataBinderMapperImpl.LAYOUT_ITEMPROFILEDEVICEMANAGEMENTMOREINFONEW);
+    viewIdToIndex.put(LayoutResources.item_profile_info_detail, DataBinderMapperImpl.LAYOUT_ITEMPROFILEINFODETAIL);
+    viewIdToIndex.put(LayoutResources.item_profile_report, DataBinderMapperImpl.LAYOUT_ITEMPROFILEREPORT);
+    viewIdToIndex.put(LayoutResources.item_profile_user_logs_date_new, DataBinderMapperImpl.LAYOUT_ITEMPROFILEUSERLOGSDATENEW);
+    viewIdToIndex.put(LayoutResources.item_profile_user_logs_list_new, DataBinderMapperImpl.LAYOUT_ITEMPROFILEUSERLOGSLISTNEW);
     // The item_profile_ entries run from 314 to 319, and item_profit_loss_summary follows at 320
     // because 'l' sorts below 't'.
-    viewIdToIndex.put(LayoutResources.item_profit_loss_summary, 320);
-    viewIdToIndex.put(LayoutResources.item_select_currency, 321);
-    viewIdToIndex.put(LayoutResources.item_statistics, 322);
-    viewIdToIndex.put(LayoutResources.item_step_local_provider_view, 323);
-    viewIdToIndex.put(LayoutResources.item_step_view, 324);
-    viewIdToIndex.put(LayoutResources.item_trade, 325);
-    viewIdToIndex.put(LayoutResources.item_trade_header, 326);
-    viewIdToIndex.put(LayoutResources.item_user_device, 327);
-    viewIdToIndex.put(LayoutResources.item_user_device_ip_adresses, 328);
-    viewIdToIndex.put(LayoutResources.item_user_logs, 329);
-    viewIdToIndex.put(LayoutResources.item_wallet_all_asset, 330);
-    viewIdToIndex.put(LayoutResources.item_wallet_all_consent, 331);
-    viewIdToIndex.put(LayoutResources.item_wallet_all_header, 332);
-    viewIdToIndex.put(LayoutResources.item_wallet_all_sort, 333);
-    viewIdToIndex.put(LayoutResources.item_wallet_all_summary, 334);
-    viewIdToIndex.put(LayoutResources.item_wallet_all_warning, 335);
-    viewIdToIndex.put(LayoutResources.item_wallet_detail_asset, 336);
-    viewIdToIndex.put(LayoutResources.item_wallet_detail_new_asset, 337);
+    viewIdToIndex.put(LayoutResources.item_profit_loss_summary, DataBinderMapperImpl.LAYOUT_ITEMPROFITLOSSSUMMARY);
+    viewIdToIndex.put(LayoutResources.item_select_currency, DataBinderMapperImpl.LAYOUT_ITEMSELECTCURRENCY);
+    viewIdToIndex.put(LayoutResources.item_statistics, DataBinderMapperImpl.LAYOUT_ITEMSTATISTICS);
+    viewIdToIndex.put(LayoutResources.item_step_local_provider_view, DataBinderMapperImpl.LAYOUT_ITEMSTEPLOCALPROVIDERVIEW);
+    viewIdToIndex.put(LayoutResources.item_step_view, DataBinderMapperImpl.LAYOUT_ITEMSTEPVIEW);
+    viewIdToIndex.put(LayoutResources.item_trade, DataBinderMapperImpl.LAYOUT_ITEMTRADE);
+    viewIdToIndex.put(LayoutResources.item_trade_header, DataBinderMapperImpl.LAYOUT_ITEMTRADEHEADER);
+    viewIdToIndex.put(LayoutResources.item_user_device, DataBinderMapperImpl.LAYOUT_ITEMUSERDEVICE);
+    viewIdToIndex.put(LayoutResources.item_user_device_ip_adresses, DataBinderMapperImpl.LAYOUT_ITEMUSERDEVICEIPADRESSES);
+    viewIdToIndex.put(LayoutResources.item_user_logs, DataBinderMapperImpl.LAYOUT_ITEMUSERLOGS);
+    viewIdToIndex.put(LayoutResources.item_wallet_all_asset, DataBinderMapperImpl.LAYOUT_ITEMWALLETALLASSET);
+    viewIdToIndex.put(LayoutResources.item_wallet_all_consent, DataBinderMapperImpl.LAYOUT_ITEMWALLETALLCONSENT);
+    viewIdToIndex.put(LayoutResources.item_wallet_all_header, DataBinderMapperImpl.LAYOUT_ITEMWALLETALLHEADER);
+    viewIdToIndex.put(LayoutResources.item_wallet_all_sort, DataBinderMapperImpl.LAYOUT_ITEMWALLETALLSORT);
+    viewIdToIndex.put(LayoutResources.item_wallet_all_summary, DataBinderMapperImpl.LAYOUT_ITEMWALLETALLSUMMARY);
+    viewIdToIndex.put(LayoutResources.item_wallet_all_warning, DataBinderMapperImpl.LAYOUT_ITEMWALLETALLWARNING);
+    viewIdToIndex.put(LayoutResources.item_wallet_detail_asset, DataBinderMapperImpl.LAYOUT_ITEMWALLETDETAILASSET);
+    viewIdToIndex.put(LayoutResources.item_wallet_detail_new_asset, DataBinderMapperImpl.LAYOUT_ITEMWALLETDETAILNEWASSET);
     // item_with_draw_channel_enable sorts before item_withdraw_channel_disable because '_' (0x5F)
     // is below 'd' (0x64). That is why the enable entry takes 338 and the disable entry takes 339,
     // the reverse of the deposit pair at 248 and 249.
-    viewIdToIndex.put(LayoutResources.item_with_draw_channel_enable, 338);
-    viewIdToIndex.put(LayoutResources.item_withdraw_channel_disable, 339);
-    viewIdToIndex.put(LayoutResources.item_withdraw_crypto, 340);
-    viewIdToIndex.put(LayoutResources.item_withdraw_crypto_address, 341);
+    viewIdToIndex.put(LayoutResources.item_with_draw_channel_enable, DataBinderMapperImpl.LAYOUT_ITEMWITHDRAWCHANNELENABLE);
+    viewIdToIndex.put(LayoutResources.item_withdraw_channel_disable, DataBinderMapperImpl.LAYOUT_ITEMWITHDRAWCHANNELDISABLE);
+    viewIdToIndex.put(LayoutResources.item_withdraw_crypto, DataBinderMapperImpl.LAYOUT_ITEMWITHDRAWCRYPTO);
+    viewIdToIndex.put(LayoutResources.item_withdraw_crypto_address, DataBinderMapperImpl.LAYOUT_ITEMWITHDRAWCRYPTOADDRESS);
     // The layout_ block runs from 342 to 372. layout_adapter_ sorts before layout_addresses
     // because 'a' is below 'd' at the ninth character.
-    viewIdToIndex.put(LayoutResources.layout_adapter_no_result, 342);
-    viewIdToIndex.put(LayoutResources.layout_adapter_no_result_light, 343);
-    viewIdToIndex.put(LayoutResources.layout_addresses, 344);
-    viewIdToIndex.put(LayoutResources.layout_available_balance, 345);
-    viewIdToIndex.put(LayoutResources.layout_bubble_head, 346);
-    viewIdToIndex.put(LayoutResources.layout_consent_success, 347);
-    viewIdToIndex.put(LayoutResources.layout_dropdowns_order_history, 348);
-    viewIdToIndex.put(LayoutResources.layout_norvilix_sorting, 349);
-    viewIdToIndex.put(LayoutResources.layout_hype_line, 350);
-    viewIdToIndex.put(LayoutResources.layout_interval, 351);
-    viewIdToIndex.put(LayoutResources.layout_labels, 352);
-    viewIdToIndex.put(LayoutResources.layout_ligntning_invoice, 353);
-    viewIdToIndex.put(LayoutResources.layout_market_info, 354);
-    viewIdToIndex.put(LayoutResources.layout_more_info, 355);
-    viewIdToIndex.put(LayoutResources.layout_more_info_btc, 356);
-    viewIdToIndex.put(LayoutResources.layout_my_wallet_try_detail, 357);
-    viewIdToIndex.put(LayoutResources.layout_new_open_orders_no_result, 358);
-    viewIdToIndex.put(LayoutResources.layout_open_order_progress, 359);
-    viewIdToIndex.put(LayoutResources.layout_order_history_extended, 360);
-    viewIdToIndex.put(LayoutResources.layout_other_currency, 361);
-    viewIdToIndex.put(LayoutResources.layout_pair_detail_price, 362);
-    viewIdToIndex.put(LayoutResources.layout_pair_detail_profile_info, 363);
-    viewIdToIndex.put(LayoutResources.layout_pair_detail_refresh, 364);
-    viewIdToIndex.put(LayoutResources.layout_pair_detail_toolbar, 365);
-    viewIdToIndex.put(LayoutResources.layout_percentage, 366);
-    viewIdToIndex.put(LayoutResources.layout_qr_save_share, 367);
-    viewIdToIndex.put(LayoutResources.layout_state_button, 368);
-    viewIdToIndex.put(LayoutResources.layout_statistics, 369);
-    viewIdToIndex.put(LayoutResources.layout_statistics_information, 370);
-    viewIdToIndex.put(LayoutResources.layout_summary, 371);
-    viewIdToIndex.put(LayoutResources.layout_wallet_sorting, 372);
+    viewIdToIndex.put(LayoutResources.layout_adapter_no_result, DataBinderMapperImpl.LAYOUT_LAYOUTADAPTERNORESULT);
+    viewIdToIndex.put(LayoutResources.layout_adapter_no_result_light, DataBinderMapperImpl.LAYOUT_LAYOUTADAPTERNORESULTLIGHT);
+    viewIdToIndex.put(LayoutResources.layout_addresses, DataBinderMapperImpl.LAYOUT_LAYOUTADDRESSES);
+    viewIdToIndex.put(LayoutResources.layout_available_balance, DataBinderMapperImpl.LAYOUT_LAYOUTAVAILABLEBALANCE);
+    viewIdToIndex.put(LayoutResources.layout_bubble_head, DataBinderMapperImpl.LAYOUT_LAYOUTBUBBLEHEAD);
+    viewIdToIndex.put(LayoutResources.layout_consent_success, DataBinderMapperImpl.LAYOUT_LAYOUTCONSENTSUCCESS);
+    viewIdToIndex.put(LayoutResources.layout_dropdowns_order_history, DataBinderMapperImpl.LAYOUT_LAYOUTDROPDOWNSORDERHISTORY);
+    viewIdToIndex.put(LayoutResources.layout_norvilix_sorting, DataBinderMapperImpl.LAYOUT_LAYOUTHISSESORTING);
+    viewIdToIndex.put(LayoutResources.layout_hype_line, DataBinderMapperImpl.LAYOUT_LAYOUTHYPELINE);
+    viewIdToIndex.put(LayoutResources.layout_interval, DataBinderMapperImpl.LAYOUT_LAYOUTINTERVAL);
+    viewIdToIndex.put(LayoutResources.layout_labels, DataBinderMapperImpl.LAYOUT_LAYOUTLABELS);
+    viewIdToIndex.put(LayoutResources.layout_ligntning_invoice, DataBinderMapperImpl.LAYOUT_LAYOUTLIGNTNINGINVOICE);
+    viewIdToIndex.put(LayoutResources.layout_market_info, DataBinderMapperImpl.LAYOUT_LAYOUTMARKETINFO);
+    viewIdToIndex.put(LayoutResources.layout_more_info, DataBinderMapperImpl.LAYOUT_LAYOUTMOREINFO);
+    viewIdToIndex.put(LayoutResources.layout_more_info_btc, DataBinderMapperImpl.LAYOUT_LAYOUTMOREINFOBTC);
+    viewIdToIndex.put(LayoutResources.layout_my_wallet_try_detail, DataBinderMapperImpl.LAYOUT_LAYOUTMYWALLETTRYDETAIL);
+    viewIdToIndex.put(LayoutResources.layout_new_open_orders_no_result, DataBinderMapperImpl.LAYOUT_LAYOUTNEWOPENORDERSNORESULT);
+    viewIdToIndex.put(LayoutResources.layout_open_order_progress, DataBinderMapperImpl.LAYOUT_LAYOUTOPENORDERPROGRESS);
+    viewIdToIndex.put(LayoutResources.layout_order_history_extended, DataBinderMapperImpl.LAYOUT_LAYOUTORDERHISTORYEXTENDED);
+    viewIdToIndex.put(LayoutResources.layout_other_currency, DataBinderMapperImpl.LAYOUT_LAYOUTOTHERCURRENCY);
+    viewIdToIndex.put(LayoutResources.layout_pair_detail_price, DataBinderMapperImpl.LAYOUT_LAYOUTPAIRDETAILPRICE);
+    viewIdToIndex.put(LayoutResources.layout_pair_detail_profile_info, DataBinderMapperImpl.LAYOUT_LAYOUTPAIRDETAILPROFILEINFO);
+    viewIdToIndex.put(LayoutResources.layout_pair_detail_refresh, DataBinderMapperImpl.LAYOUT_LAYOUTPAIRDETAILREFRESH);
+    viewIdToIndex.put(LayoutResources.layout_pair_detail_toolbar, DataBinderMapperImpl.LAYOUT_LAYOUTPAIRDETAILTOOLBAR);
+    viewIdToIndex.put(LayoutResources.layout_percentage, DataBinderMapperImpl.LAYOUT_LAYOUTPERCENTAGE);
+    viewIdToIndex.put(LayoutResources.layout_qr_save_share, DataBinderMapperImpl.LAYOUT_LAYOUTQRSAVESHARE);
+    viewIdToIndex.put(LayoutResources.layout_state_button, DataBinderMapperImpl.LAYOUT_LAYOUTSTATEBUTTON);
+    viewIdToIndex.put(LayoutResources.layout_statistics, DataBinderMapperImpl.LAYOUT_LAYOUTSTATISTICS);
+    viewIdToIndex.put(LayoutResources.layout_statistics_information, DataBinderMapperImpl.LAYOUT_LAYOUTSTATISTICSINFORMATION);
+    viewIdToIndex.put(LayoutResources.layout_summary, DataBinderMapperImpl.LAYOUT_LAYOUTSUMMARY);
+    viewIdToIndex.put(LayoutResources.layout_wallet_sorting, DataBinderMapperImpl.LAYOUT_LAYOUTWALLETSORTING);
     // my_wallet_title and toolbar_transparent_layout fall between the layout_ and view_ blocks, at
     // 373 and 374.
-    viewIdToIndex.put(LayoutResources.my_wallet_title, 373);
-    viewIdToIndex.put(LayoutResources.toolbar_transparent_layout, 374);
-    viewIdToIndex.put(LayoutResources.view_crypto_address, 375);
-    viewIdToIndex.put(LayoutResources.view_info, 376);
+    viewIdToIndex.put(LayoutResources.my_wallet_title, DataBinderMapperImpl.LAYOUT_MYWALLETTITLE);
+    viewIdToIndex.put(LayoutResources.toolbar_transparent_layout, DataBinderMapperImpl.LAYOUT_TOOLBARTRANSPARENTLAYOUT);
+    viewIdToIndex.put(LayoutResources.view_crypto_address, DataBinderMapperImpl.LAYOUT_VIEWCRYPTOADDRESS);
+    viewIdToIndex.put(LayoutResources.view_info, DataBinderMapperImpl.LAYOUT_VIEWINFO);
     // view_local_limits_1 and view_local_limits_2 take 377 and 378 in digit order. That order only
     // holds while the suffixes stay single digits, since "10" would sort before "2".
-    viewIdToIndex.put(LayoutResources.view_local_limits_1, 377);
-    viewIdToIndex.put(LayoutResources.view_local_limits_2, 378);
+    viewIdToIndex.put(LayoutResources.view_local_limits_1, DataBinderMapperImpl.LAYOUT_VIEWLOCALLIMITS1);
+    viewIdToIndex.put(LayoutResources.view_local_limits_2, DataBinderMapperImpl.LAYOUT_VIEWLOCALLIMITS2);
     // view_right_button_clean_edit_text sorts before view_right_button_edittext because 'c' is
     // below 'e'.
-    viewIdToIndex.put(LayoutResources.view_right_button_clean_edit_text, 379);
-    viewIdToIndex.put(LayoutResources.view_right_button_edittext, 380);
-    viewIdToIndex.put(LayoutResources.view_right_divider_text_edittext, 381);
-    viewIdToIndex.put(LayoutResources.view_right_paste_edittext, 382);
-    viewIdToIndex.put(LayoutResources.view_right_paste_scan_edittext, 383);
-    viewIdToIndex.put(LayoutResources.view_timer, 384);
+    viewIdToIndex.put(LayoutResources.view_right_button_clean_edit_text, DataBinderMapperImpl.LAYOUT_VIEWRIGHTBUTTONCLEANEDITTEXT);
+    viewIdToIndex.put(LayoutResources.view_right_button_edittext, DataBinderMapperImpl.LAYOUT_VIEWRIGHTBUTTONEDITTEXT);
+    viewIdToIndex.put(LayoutResources.view_right_divider_text_edittext, DataBinderMapperImpl.LAYOUT_VIEWRIGHTDIVIDERTEXTEDITTEXT);
+    viewIdToIndex.put(LayoutResources.view_right_paste_edittext, DataBinderMapperImpl.LAYOUT_VIEWRIGHTPASTEEDITTEXT);
+    viewIdToIndex.put(LayoutResources.view_right_paste_scan_edittext, DataBinderMapperImpl.LAYOUT_VIEWRIGHTPASTESCANEDITTEXT);
+    viewIdToIndex.put(LayoutResources.view_timer, DataBinderMapperImpl.LAYOUT_VIEWTIMER);
     // This is the last value, and it must equal the capacity passed to the SparseIntArray
     // constructor above. Appending a name that sorts after this one takes 386, and no other value
     // changes.
-    viewIdToIndex.put(LayoutResources.view_withdraw_crypto_address_empty, 385);
+    viewIdToIndex.put(LayoutResources.view_withdraw_crypto_address_empty, DataBinderMapperImpl.LAYOUT_VIEWWITHDRAWCRYPTOADDRESSEMPTY);
   }
 
   /**
