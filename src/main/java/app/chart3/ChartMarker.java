@@ -50,8 +50,8 @@ public class ChartMarker extends MarkerView {
         markerLayout.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         markerLayout.layout(0, 0, markerLayout.getMeasuredWidth(), markerLayout.getMeasuredHeight());
 
-        valueText = (TextView) findViewById(ResourceIds.entry_val);
-        symbolText = (TextView) findViewById(ResourceIds.tvCurrencySymbol);
+        valueText = findViewById(ResourceIds.entry_val);
+        symbolText = findViewById(ResourceIds.tvCurrencySymbol);
         this.context = context;
     }
 

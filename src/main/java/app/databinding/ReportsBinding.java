@@ -62,26 +62,26 @@ public class ReportsBinding extends ReportsFragmentBinding {
         super(bindingComponent, view, 0, (ImageView) array[16], (CVButton) array[12], (CVEmptyRecyclerView) array[14], (CVFormField) array[10], (CVFormField) array[8], (CVFormField) array[7], (CVFormField) array[5], (CVFormField) array[6], (CVFormField) array[9], (CustomWebView) array[17], (LinearLayout) array[19], (ImageView) array[21], (LinearLayout) array[18], (RecyclerView) array[22], (CVUnderlinedLayout) array[3], (CVUnderlinedLayout) array[4], (Toolbar) array[15], (CVUnderlinedLayout) array[1], (TextView) array[11], (View) array[20]);
         this.mDirtyFlags = -1;
         // Each view located by its binding tag has that tag cleared once mapped.
-        this.submitButton.setTag((Object) null);
-        this.emptyRecyclerView.setTag((Object) null);
-        this.firstFormField.setTag((Object) null);
-        this.secondFormField.setTag((Object) null);
-        this.thirdFormField.setTag((Object) null);
-        this.fourthFormField.setTag((Object) null);
-        this.fifthFormField.setTag((Object) null);
-        this.sixthFormField.setTag((Object) null);
+        this.submitButton.setTag(null);
+        this.emptyRecyclerView.setTag(null);
+        this.firstFormField.setTag(null);
+        this.secondFormField.setTag(null);
+        this.thirdFormField.setTag(null);
+        this.fourthFormField.setTag(null);
+        this.fifthFormField.setTag(null);
+        this.sixthFormField.setTag(null);
         // These three views are held here rather than in the parent: the root at slot 0, the
         // reports tab at 2 and the saved-reports label at 13.
         this.rootLayout = (LinearLayout) array[0];
-        this.rootLayout.setTag((Object) null);
+        this.rootLayout.setTag(null);
         this.savedReportsLabel = (TextView) array[13];
-        this.savedReportsLabel.setTag((Object) null);
+        this.savedReportsLabel.setTag(null);
         this.reportsTabLayout = (CVUnderlinedLayout) array[2];
-        this.reportsTabLayout.setTag((Object) null);
-        this.firstUnderlinedLayout.setTag((Object) null);
-        this.secondUnderlinedLayout.setTag((Object) null);
-        this.thirdUnderlinedLayout.setTag((Object) null);
-        this.messageView.setTag((Object) null);
+        this.reportsTabLayout.setTag(null);
+        this.firstUnderlinedLayout.setTag(null);
+        this.secondUnderlinedLayout.setTag(null);
+        this.thirdUnderlinedLayout.setTag(null);
+        this.messageView.setTag(null);
         this.setRootTag(view);
         this.invalidateAll();
     }

@@ -19,7 +19,7 @@ public final class ColorUtils {
         if (output.length != 3) {
             throw new IllegalArgumentException("outXyz must have a length of 3.");
         } else {
-            double red = (double)r / (double)255;
+            double red = r / 255.0;
             // sRGB linearisation: a linear segment below 0.04045, otherwise gamma 2.4. For
             // example, 128 gives 0.502, which becomes about 0.216.
             if (red < 0.04045) {
@@ -28,14 +28,14 @@ public final class ColorUtils {
                 red = Math.pow((red + 0.055) / 1.055, 2.4);
             }
 
-            double green = (double)g / (double)255;
+            double green = g / 255.0;
             if (green < 0.04045) {
                 green /= 12.92;
             } else {
                 green = Math.pow((green + 0.055) / 1.055, 2.4);
             }
 
-            double blue = (double)b / (double)255;
+            double blue = b / 255.0;
             if (blue < 0.04045) {
                 blue /= 12.92;
             } else {
@@ -80,11 +80,11 @@ public final class ColorUtils {
     public static int blendArgb(int color1, int color2, float ratio) {
         // A ratio of 0 yields color1 and 1 yields color2. The (int) casts truncate, so blending 0
         // and 255 at 0.5 gives 127.
-        float inverseRatio = (float)1.0 - ratio;
-        float a = (float) Color.alpha(color1) * inverseRatio + (float)Color.alpha(color2) * ratio;
-        float r = (float)Color.red(color1) * inverseRatio + (float)Color.red(color2) * ratio;
-        float g = (float)Color.green(color1) * inverseRatio + (float)Color.green(color2) * ratio;
-        float b = (float)Color.blue(color1) * inverseRatio + (float)Color.blue(color2) * ratio;
+        float inverseRatio = 1.0f - ratio;
+        float a = Color.alpha(color1) * inverseRatio + Color.alpha(color2) * ratio;
+        float r = Color.red(color1) * inverseRatio + Color.red(color2) * ratio;
+        float g = Color.green(color1) * inverseRatio + Color.green(color2) * ratio;
+        float b = Color.blue(color1) * inverseRatio + Color.blue(color2) * ratio;
         return Color.argb((int)a, (int)r, (int)g, (int)b);
     }
 

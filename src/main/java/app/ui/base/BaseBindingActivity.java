@@ -49,12 +49,12 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends Kyc
                 textColor = SessionManager.getGeneralConfig(this).getTopBarFontColor();
             }
 
-            final ImageView img_back = (ImageView) findViewById(ViewIds.img_back);
+            final ImageView backIcon = findViewById(ViewIds.img_back);
 
             // Every configured color must be a string Color.parseColor accepts, or it throws
             // IllegalArgumentException.
-            DrawableCompat.setTint(img_back.getDrawable(), Color.parseColor(textColor));
-            final TextView toolbarTxt = (TextView) findViewById(ViewIds.toolbar_txt);
+            DrawableCompat.setTint(backIcon.getDrawable(), Color.parseColor(textColor));
+            final TextView toolbarTxt = findViewById(ViewIds.toolbar_txt);
             toolbarTxt.setTextColor(Color.parseColor(textColor));
             Window window = this.getWindow();
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
@@ -79,19 +79,19 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends Kyc
             params.height = LayoutState.rotation;
             toolbar.setLayoutParams(params);
 
-            final View parent = (View) img_back.getParent();  // the parent hosts the enlarged hit area of the back button
+            final View parent = (View) backIcon.getParent();  // the parent hosts the enlarged hit area of the back button
             // Deferred until after layout, so getHitRect returns laid-out bounds.
             parent.post(new Runnable() {
                 @Override
                 public void run() {
                     // For example, a 100 x 100 px hit rect grows to 500 x 500 px.
                     final Rect rect = new Rect();
-                    img_back.getHitRect(rect);
+                    backIcon.getHitRect(rect);
                     rect.top -= 200;    // increase top hit area
                     rect.left -= 200;   // increase left hit area
                     rect.bottom += 200; // increase bottom hit area
                     rect.right += 200;  // increase right hit area
-                    parent.setTouchDelegate(new TouchDelegate(rect, img_back));
+                    parent.setTouchDelegate(new TouchDelegate(rect, backIcon));
                 }
             });
 

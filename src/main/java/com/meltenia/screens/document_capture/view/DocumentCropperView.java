@@ -88,23 +88,22 @@ public class DocumentCropperView extends FrameLayout {
           viewWidthV = viewWidthV - 80;
           Double iV = viewWidthV * aspRatioV;
           marginLeft = 40;
-          marginTop = (int) ((viewHeightV - iV.intValue()) / 3);
+          marginTop = (viewHeightV - iV.intValue()) / 3;
           Float IVF = iV.floatValue();
           cropRect = new RectF(marginLeft, marginTop + 12, viewWidthV + marginLeft, marginTop + IVF + 12);
 
         } else {
           if (viewWidthV == cropLimit) {
-            int v = (int) (40);
             Double iV = (viewWidthV - (40 * 2)) * aspRatioV;
-            marginLeft = (int) v;
-            marginTop = (int) ((viewHeightV - iV.intValue()) / 3);
+            marginLeft = 40;
+            marginTop = (viewHeightV - iV.intValue()) / 3;
             Float IVF = iV.floatValue();
             cropRect = new RectF(marginLeft, marginTop + 12, viewWidthV - marginLeft, marginTop + IVF + 12);
           } else {
-            int marginV = (int) ((viewWidthV - cropLimit) / 2) + 40;
+            int marginV = (viewWidthV - cropLimit) / 2 + 40;
             Double iV = (viewWidthV - (marginV * 2)) * aspRatioV;
-            marginLeft = (int) marginV;
-            marginTop = (int) ((viewHeightV - iV.intValue()) / 3);
+            marginLeft = marginV;
+            marginTop = (viewHeightV - iV.intValue()) / 3;
             Float IVF = iV.floatValue();
             cropRect = new RectF(marginLeft, marginTop + 12, viewWidthV - marginLeft, marginTop + IVF + 12);
           }
@@ -114,23 +113,23 @@ public class DocumentCropperView extends FrameLayout {
         if (viewWidthV == cropLimit) {
           marginLeft = (int) (viewHeightV * 0.07);
           Double iV = (viewWidthV - (marginLeft * 2)) * aspRatioV;
-          marginTop = (int) ((viewHeightV - iV.intValue()) / 3);
+          marginTop = (viewHeightV - iV.intValue()) / 3;
           Float IVF = iV.floatValue();
           cropRect = new RectF(marginLeft, marginTop + 12, viewWidthV - marginLeft, marginTop + IVF + 12);
         } else {
           if(viewWidthV > cropLimit){
 
-            int marginV = (int) ((viewWidthV - cropLimit) / 2) + 40;
+            int marginV = (viewWidthV - cropLimit) / 2 + 40;
             Double iV = (viewWidthV - (marginV * 2)) * aspRatioV;
-            marginLeft = (int) marginV;
-            marginTop = (int) ((viewHeightV - iV.intValue()) / 3);
+            marginLeft = marginV;
+            marginTop = (viewHeightV - iV.intValue()) / 3;
             Float IVF = iV.floatValue();
             cropRect = new RectF(marginLeft, marginTop + 12, viewWidthV - marginLeft, marginTop + IVF + 12);
 
           }else{
             marginLeft = (int) (viewHeightV * 0.07);
             Double iV = (viewWidthV - (marginLeft * 2)) * aspRatioV;
-            marginTop = (int) ((viewHeightV - iV.intValue()) / 3);
+            marginTop = (viewHeightV - iV.intValue()) / 3;
             Float IVF = iV.floatValue();
             cropRect = new RectF(marginLeft, marginTop + 12, viewWidthV - marginLeft, marginTop + IVF + 12);
           }

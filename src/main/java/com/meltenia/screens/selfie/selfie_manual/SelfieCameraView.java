@@ -155,8 +155,8 @@ public class SelfieCameraView extends FrameLayout {
      * plus rotation.
      */
     public static RectF computeRect(Integer width, Integer height, Double ratio) {
-        var scaleOfWidth = (int) width * 0.45;
-        var frameWidth = (int) width - scaleOfWidth * 1.0;
+        var scaleOfWidth = width * 0.45;
+        var frameWidth = width - scaleOfWidth * 1.0;
         var frameInt = Double.valueOf(frameWidth).intValue();
         var frameWithRationHeight = frameInt * ratio;
         var normalTemp = 1.04;
