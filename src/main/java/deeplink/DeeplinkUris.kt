@@ -10,27 +10,24 @@ object DeeplinkUris {
     fun tradeUri(pair: String, tradeType: OrderSide = OrderSide.BUY): Uri {
         // pair is inserted without encoding, so it must not contain & or #. forBuy is "true" only
         // for BUY.
-        val uri = Uri.parse(
+        return Uri.parse(
             "https://www.pro.jalvalix.com/deeplink/?screenId=23&pairName={p0}&forBuy={p1}"
                 .replace("{p0}", pair)
                 .replace("{p1}", (tradeType == OrderSide.BUY).toString())
         )
-        return uri
     }
 
     fun segmentedUri(segmentId: WalletSegment = WalletSegment.TOTAL): Uri {
         // The screenId values in this file match ScreenId: 4 is WALLET, 15 DEPOSIT_BANKS, 17
         // CREATE_ALARM and 23 TRADE.
-        val uri = Uri.parse(
+        return Uri.parse(
             "https://www.pro.jalvalix.com/deeplink/?screenId=4&segmentedId={p0}"
                 .replace("{p0}", segmentId.segmentedId)
         )
-        return uri
     }
 
     fun depositBanksUri(): Uri {
-        val uri = Uri.parse("https://www.pro.jalvalix.com/deeplink/?screenId=15")
-        return uri
+        return Uri.parse("https://www.pro.jalvalix.com/deeplink/?screenId=15")
     }
 
     /**
@@ -38,15 +35,13 @@ object DeeplinkUris {
      * TRADE route reads, forBuy left to its default). url is the pair symbol.
      */
     fun deeplinkUri(url: String): Uri {
-        val uri = Uri.parse(
+        return Uri.parse(
             "https://www.pro.jalvalix.com/deeplink/?screenId=23&pairName={p0}"
                 .replace("{p0}", url)
         )
-        return uri
     }
 
     fun createAlarmUri(): Uri {
-        val uri = Uri.parse("https://www.pro.jalvalix.com/deeplink/?screenId=17")
-        return uri
+        return Uri.parse("https://www.pro.jalvalix.com/deeplink/?screenId=17")
     }
 }

@@ -116,8 +116,7 @@ class WebSocketManager2(
     }
 
     override fun sendMessage(message: String): Boolean {
-        val isSent = trySend(message)
-        return isSent
+        return trySend(message)
     }
 
     override fun isConnected(): Boolean {

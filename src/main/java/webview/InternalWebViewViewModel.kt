@@ -51,8 +51,7 @@ class InternalWebViewViewModel(
     }
 
     override fun hashCode(): Int {
-        var result = uiModel.hashCode()
-        return result
+        return uiModel.hashCode()
     }
 
     override fun toString(): String {

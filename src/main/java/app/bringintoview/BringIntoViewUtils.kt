@@ -13,22 +13,17 @@ internal fun LayoutCoordinates.boundsRelativeTo(
     sourceCoordinates: LayoutCoordinates,
     rect: Rect,
 ): Rect {
-    val bounds = translateBounds(sourceCoordinates, rect)
-    return bounds
+    return translateBounds(sourceCoordinates, rect)
 }
 
 private fun LayoutCoordinates.translateBounds(
     sourceCoordinates: LayoutCoordinates,
     rect: Rect,
 ): Rect {
-    var translatedRect = rect
     // Passing false keeps the bounding box unclipped, so partly hidden sources still give their
     // true offset. For example, a source top-left at (10, 20) moves (0, 0, 5, 5) to (10, 20, 15,
     // 25).
-    val bounds =
-        translatedRect.translate(
-            localBoundingBoxOf(sourceCoordinates, false).topLeft,
-        )
-
-    return bounds
+    return rect.translate(
+        localBoundingBoxOf(sourceCoordinates, false).topLeft,
+    )
 }

@@ -43,8 +43,7 @@ class NonLoginActions {
         }
 
         override fun hashCode(): Int {
-            var result = uiModel.hashCode()
-            return result
+            return uiModel.hashCode()
         }
 
         override fun toString(): String = "ActionGlobalNonLoginUserPersonalInfoSuccessfulFragment(uiModel=$uiModel)"

@@ -48,8 +48,7 @@ class WebViewActions {
          * Consistent with equals: only uiModel contributes.
          */
         override fun hashCode(): Int {
-            var result = uiModel.hashCode()
-            return result
+            return uiModel.hashCode()
         }
 
         override fun toString(): String = "ToInternalWebViewBottomSheet(uiModel=$uiModel)"
@@ -86,8 +85,7 @@ class WebViewActions {
         }
 
         override fun hashCode(): Int {
-            var result = uiModel.hashCode()
-            return result
+            return uiModel.hashCode()
         }
 
         override fun toString(): String = "ToInternalWebViewFragment(uiModel=$uiModel)"
@@ -124,8 +122,7 @@ class WebViewActions {
         }
 
         override fun hashCode(): Int {
-            var result = uiModel.hashCode()
-            return result
+            return uiModel.hashCode()
         }
 
         override fun toString(): String = "ToUserPersonalInfoSuccessfulFragment(uiModel=$uiModel)"

@@ -144,8 +144,7 @@ class CheckIdFragment : BaseFragment2<KycStepsViewModel>() {
                             // Camera files can store rotation in EXIF rather than in the pixels,
                             // so the preview is rotated to match. If reading the EXIF data fails,
                             // no preview is shown.
-                            val ou = correctOrientation(file.absolutePath, myBitmap)
-                            binding.imagePreview.setImageBitmap(ou)
+                            binding.imagePreview.setImageBitmap(correctOrientation(file.absolutePath, myBitmap))
                         } catch (e: IOException) {
                             e.printStackTrace()
                         }
@@ -851,8 +850,7 @@ class CheckIdFragment : BaseFragment2<KycStepsViewModel>() {
                 else -> 0f
             }
 
-            val finalBitmap = rotateBitmap(bitmap, rotate)
-            return finalBitmap
+            return rotateBitmap(bitmap, rotate)
         }
 
         /**
@@ -863,10 +861,7 @@ class CheckIdFragment : BaseFragment2<KycStepsViewModel>() {
         fun rotateBitmap(source: Bitmap, angle: Float): Bitmap {
             val matrix = Matrix()
             matrix.setRotate(angle)
-            val rotatedBitmap =
-                Bitmap.createBitmap(source, 0, 0, source.width, source.height, matrix, true)
-
-            return rotatedBitmap
+            return Bitmap.createBitmap(source, 0, 0, source.width, source.height, matrix, true)
         }
     }
 }

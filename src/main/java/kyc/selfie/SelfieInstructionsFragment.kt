@@ -113,8 +113,7 @@ internal class SelfieInstructionsFragment : BaseFragment() {
         // selfie fragments.
         viewModel = ViewModelProvider(requireActivity()).get(SelfieViewModel::class.java)
         binding = WalletTabUiModel.inflate(getLayoutInflater())
-        val view: View = binding.root
-        return view
+        return binding.root
     }
 
     override fun setupView(view: View) {

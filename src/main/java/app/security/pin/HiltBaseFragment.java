@@ -105,8 +105,7 @@ public abstract class HiltBaseFragment<DB extends ViewDataBinding> extends BaseD
         LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater get the context from FragmentComponentManager.createContextWrapper
         // rather than the base one.
-        LayoutInflater layoutInflater = baseLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
-        return layoutInflater;
+        return baseLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
     }
 
 	@Override

@@ -316,9 +316,7 @@ public class AdvancedTradeFragment2 extends OrderBookFragmentBase<FragmentTradeB
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
-        View root = binding.getRoot();
-
-        return root;
+        return binding.getRoot();
     }
 
     // ============================================================
@@ -922,7 +920,7 @@ public class AdvancedTradeFragment2 extends OrderBookFragmentBase<FragmentTradeB
         int tick = Integer.parseInt(symbol.getFilters().get(0).getTickSize());
         double remainder = price % tick;
         if (remainder != 0.0) {
-            double rounded = (remainder < ((float) tick / 2.0F))
+            double rounded = (remainder < (tick / 2.0F))
                     ? price - remainder
                     : price + tick - remainder;
             return DateUtils.format(rounded, denominatorScale);
@@ -1380,9 +1378,9 @@ public class AdvancedTradeFragment2 extends OrderBookFragmentBase<FragmentTradeB
     private void onPriceFocusChanged(View v, boolean hasFocus) {
         if (!hasFocus) {
             if (binding.priceInput.getText() != null && !binding.priceInput.getText().toString().isEmpty()) {
-                String str = DateUtils.format(getPriceValue(), denominatorScale);
-                if (!str.equals(roundPrice(str))) {
-                    binding.priceInput.setText(roundPrice(str));
+                String formattedPrice = DateUtils.format(getPriceValue(), denominatorScale);
+                if (!formattedPrice.equals(roundPrice(formattedPrice))) {
+                    binding.priceInput.setText(roundPrice(formattedPrice));
                 }
             }
         }

@@ -17,8 +17,7 @@ fun ViewGroup.children(): Sequence<View> {
 fun ViewGroup.descendants(): Sequence<View> {
     return object : Sequence<View> {
         override fun iterator(): Iterator<View> {
-            val iterator = DepthFirstIterator(children().iterator(), DescendantsMapper)
-            return iterator
+            return DepthFirstIterator(children().iterator(), DescendantsMapper)
         }
     }
 }

@@ -4382,8 +4382,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
      */
     @Override
     public String convertBrIdToString(int localId) {
-        String tmpVal = InnerBrLookup.sKeys.get(localId);
-        return tmpVal;
+        return InnerBrLookup.sKeys.get(localId);
     }
 
     private static class InnerBrLookup {

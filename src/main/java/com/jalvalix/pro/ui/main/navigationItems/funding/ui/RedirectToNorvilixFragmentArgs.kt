@@ -19,8 +19,7 @@ data class RedirectToNorvilixFragmentArgs(val uiModel: OpenAppScreenResourcesUiM
     }
 
     override fun hashCode(): kotlin.Int {
-        val result = uiModel.hashCode()
-        return result
+        return uiModel.hashCode()
     }
 
     companion object {

@@ -13,10 +13,8 @@ internal class CreationExtrasProvider(
      * to Empty.
      */
     override fun invoke(): CreationExtras {
-        val extras =
-            extrasProvider?.invoke()
-                ?: (owner.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
-                ?: CreationExtras.Empty
-        return extras
+        return extrasProvider?.invoke()
+            ?: (owner.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
+            ?: CreationExtras.Empty
     }
 }

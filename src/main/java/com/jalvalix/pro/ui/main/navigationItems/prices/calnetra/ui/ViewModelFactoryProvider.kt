@@ -14,9 +14,7 @@ internal class ViewModelFactoryProvider(
      * factory is used.
      */
     override fun invoke(): ViewModelProvider.Factory {
-        val factory =
-            (owner.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
-                ?: fragment.defaultViewModelProviderFactory
-        return factory
+        return (owner.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
+            ?: fragment.defaultViewModelProviderFactory
     }
 }

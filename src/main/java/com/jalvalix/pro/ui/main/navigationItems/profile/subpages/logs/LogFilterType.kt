@@ -13,8 +13,7 @@ enum class LogFilterType(
          * Falls back to ALL for null or unknown values, so callers never get null.
          */
         fun fromType(type: String?): LogFilterType {
-            val result = values().find { it.value == type } ?: ALL
-            return result
+            return values().find { it.value == type } ?: ALL
         }
     }
 }

@@ -57,8 +57,7 @@ class UserLogInfoBottomSheet : HiltProfileFragmentBase<ButtonContentBinding>() {
 
     companion object {
         fun create(): UserLogInfoBottomSheet {
-            val fragment = UserLogInfoBottomSheet()
-            return fragment
+            return UserLogInfoBottomSheet()
         }
     }
 }
