@@ -155,9 +155,7 @@ class BelsaViaSelectBankViewModel(
         viewModelScope.launch {
             mutableUiState.update { state ->
                 (state as? DepositLoadState.Success)?.let {
-                    val copyUiModel = it.uiModel
-                    val newName = it.copy(uiModel = copyUiModel.copy(isShowApproveDrawer = show))
-                    newName
+                    it.copy(uiModel = it.uiModel.copy(isShowApproveDrawer = show))
                 } ?: state
             }
         }

@@ -37,7 +37,6 @@ class MitaRaDialog(context: Context,
     binding?.apply {
       with(webView) {
         val webSettings = settings
-        val webView = this
         webView.webViewClient = WebViewClient()
         webView.isScrollbarFadingEnabled = false
         webView.isClickable = false

@@ -19,8 +19,7 @@ class ItemSpacingDecoration : RecyclerView.ItemDecoration() {
             return
         }
         val padding8 = view.context.resources.getDimensionPixelSize(DimenRes.margin_8dp)
-        val viewTypeTemp = parent.getChildViewHolder(view).itemViewType
-        val isTransactionItem = viewTypeTemp == WalletSection.TABS.type
+        val isTransactionItem = parent.getChildViewHolder(view).itemViewType == WalletSection.TABS.type
         val padding16 = view.context.resources.getDimensionPixelSize(DimenRes.margin_16dp)
         val consent = parent.getChildViewHolder(view).itemViewType == WalletSection.CONSENT.type
         // Only TABS and CONSENT rows get top spacing. Other view types get no offset from this

@@ -343,8 +343,7 @@ class SelfiePoseFragment : BaseFragment() {
     }
 
     private fun applyInitialStyle() {
-        val fontColr = fontColor
-        binding.messageText.setTextColor(Color.parseColor(fontColr))
+        binding.messageText.setTextColor(Color.parseColor(fontColor))
 
         // Set the font size based on the screen height
         val fontSize = Resources.getSystem().displayMetrics.heightPixels / 10

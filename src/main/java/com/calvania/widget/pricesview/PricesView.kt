@@ -262,8 +262,7 @@ class PricesView(context: Context, attributeSet: AttributeSet?) : ConstraintLayo
     return filteredPrices.filter {
       val pairContains = it.uiModel.pair.contains(searchQuery, true)
       val nameContains = it.uiModel.numeratorName.contains(searchQuery, true)
-      val entryContains = pairContains || nameContains
-      entryContains
+      pairContains || nameContains
     }
   }
 

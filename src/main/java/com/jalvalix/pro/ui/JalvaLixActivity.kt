@@ -247,8 +247,7 @@ class JalvaLixActivity : InjectableBaseActivity<JalvaLixActivityViewModel, MainA
             // With the light-mode menu off, the saved theme is forced to night mode on every
             // create.
             if (!toggleManager.isLightModeMenuEnabled) {
-                val mang = userConfigDataStoreManager
-                mang.saveAppThemeMode(AppCompatDelegate.MODE_NIGHT_YES)
+                userConfigDataStoreManager.saveAppThemeMode(AppCompatDelegate.MODE_NIGHT_YES)
             }
         }
     }

@@ -593,8 +593,7 @@ public class ProfileProfitLossFragment extends ProfitLossFragmentBase<FragmentPr
             chartConfigured = true;
             configureChart();
         }
-        double finalMinPrice = minPrice;
-        binding.barChart.getAxisLeft().setAxisMinimum((float) finalMinPrice);
+        binding.barChart.getAxisLeft().setAxisMinimum((float) minPrice);
         // The bar width and spacings make each group exactly one x unit wide: (0.4 + 0.02) * 2 +
         // 0.16 = 1.0. The axis therefore spans 0 to the number of items, for example 0 to 7 for
         // seven currencies, which lines up with the centred index labels.

@@ -65,9 +65,7 @@ class EditPinCodeBottomSheet : BaseHiltFragment<ChangePinLayoutBinding, PinCodeV
             // button is refreshed as it is from the new PIN fields.
             override fun afterTextChanged(s: Editable?) {
                 if (s != null) {
-                    val str = s.toString() ?: ""
-                    val defined = str.length
-                    if (defined < 4) {
+                    if (s.length < 4) {
                         binding.oldPin.hideEndView()
                     } else {
                         binding.oldPin.showEndView()
