@@ -28,19 +28,19 @@ public class Address2 {
         return neighborhood + ' ' + street + " Dış Kapı: " + exteriorDoor + " İç Kapı: " + interiorDoor;
     }
 
-    public void setExteriorDoor(String str) {
-        this.exteriorDoor = str;
+    public void setExteriorDoor(String exteriorDoor) {
+        this.exteriorDoor = exteriorDoor;
     }
 
-    public void setInteriorDoor(String str) {
-        this.interiorDoor = str;
+    public void setInteriorDoor(String interiorDoor) {
+        this.interiorDoor = interiorDoor;
     }
 
-    public void setNeighborhood(String str) {
-        this.neighborhood = str;
+    public void setNeighborhood(String neighborhood) {
+        this.neighborhood = neighborhood;
     }
 
-    public void setStreet(String str) {
-        this.street = str;
+    public void setStreet(String street) {
+        this.street = street;
     }
 }

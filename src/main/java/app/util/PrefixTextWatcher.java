@@ -52,17 +52,17 @@ public class PrefixTextWatcher implements TextWatcher {
                 editText.addTextChangedListener(this);
                 return;
             } else {
-                String str = s.toString();
-                if (prefix != null && str.contains(prefix)) {
+                String text = s.toString();
+                if (prefix != null && text.contains(prefix)) {
                     // prefix is matched literally. A doubled prefix is removed first, then one more,
                     // e.g. with "TL", "TLTL12" becomes "12".
-                    str = s.toString().replaceFirst(Pattern.quote(prefix + prefix), "").replaceFirst(Pattern.quote(prefix), "");
+                    text = s.toString().replaceFirst(Pattern.quote(prefix + prefix), "").replaceFirst(Pattern.quote(prefix), "");
                 } else if (prefix != null && prefix.length() > 1) {
                     // When the prefix is absent, its first length-1 characters are dropped, e.g.
                     // prefix "TL" and "T5" gives "5".
-                    str = s.toString().substring(prefix.length() - 1);
+                    text = s.toString().substring(prefix.length() - 1);
                 }
-                lastText = converter.format(str);
+                lastText = converter.format(text);
                 s.replace(0, s.length(), lastText);
             }
         }

@@ -355,11 +355,11 @@ class UpdateOrderBottomSheet : EncryptedBaseFragment<ActionFormBinding, UpdateOr
         private val uiModel: UpdateOrderUiModel
     ) : TextWatcher {
         override fun beforeTextChanged(
-            charSequence: CharSequence?, i: Int, i1: Int, i2: Int
+            charSequence: CharSequence?, start: Int, count: Int, after: Int
         ) {
         }
 
-        override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
+        override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {}
 
         override fun afterTextChanged(editable: Editable?) {
             editable?.let {

@@ -189,10 +189,10 @@ class BasicTradeFragment : HiltTradeFragment<BasicTradeViewModel>(LayoutResource
             val rememberedSelectedTab = basicTradeViewModel.segment.collectAsStateWithLifecycle()
             val shape = RoundedCornerShape(6.dp)
             val contentPadding = PaddingValues(2.dp)
-            val str2 = basicTradeViewModel.appResources.getLocalDataValue("LBL_BASIC_MODE_SWIPE_BUY_BUTTON") ?: ""
-            val buyItem = SymbolCurrencySegment(str2, ColorResources.color_action_1)
-            val str3 = basicTradeViewModel.appResources.getLocalDataValue("LBL_BASIC_MODE_SWIPE_SELL_BUTTON")
-            val items = listOf(buyItem, SymbolCurrencySegment(str3, ColorResources.color_action_2))
+            val buyButtonText = basicTradeViewModel.appResources.getLocalDataValue("LBL_BASIC_MODE_SWIPE_BUY_BUTTON") ?: ""
+            val buyItem = SymbolCurrencySegment(buyButtonText, ColorResources.color_action_1)
+            val sellButtonText = basicTradeViewModel.appResources.getLocalDataValue("LBL_BASIC_MODE_SWIPE_SELL_BUTTON")
+            val items = listOf(buyItem, SymbolCurrencySegment(sellButtonText, ColorResources.color_action_2))
             MiriVo(
                 segments = items,
                 selectedIndex = rememberedSelectedTab.value,

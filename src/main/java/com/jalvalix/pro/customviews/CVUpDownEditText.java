@@ -42,12 +42,12 @@ public class CVUpDownEditText extends FrameLayout {
      */
     TextWatcher textWatcher = new TextWatcher() {
         @Override
-        public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
         }
 
         @Override
-        public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             if (!charSequence.toString().isEmpty()) {
                 // Removed before setText so its own change does not re-enter this watcher; it is
                 // added back afterwards.

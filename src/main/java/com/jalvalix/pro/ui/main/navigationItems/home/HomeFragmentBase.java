@@ -30,8 +30,8 @@ public abstract class HomeFragmentBase<VM extends BaseViewModel> extends BaseVie
     private final Object componentLock = new Object();
     private boolean injected;
 
-    HomeFragmentBase(int i10) {
-        super(i10);
+    HomeFragmentBase(int contentLayoutId) {
+        super(contentLayoutId);
         this.injected = false;
     }
 

@@ -30,8 +30,8 @@ public abstract class PricesBaseFragment<VM extends BaseViewModel> extends BaseV
     private final Object componentLock = new Object();
     private boolean injected;
 
-    PricesBaseFragment(int i10) {
-        super(i10);
+    PricesBaseFragment(int contentLayoutId) {
+        super(contentLayoutId);
         this.injected = false;
     }
 

@@ -164,11 +164,11 @@ public class ProfileChangePasswordFragment extends BaseChangePasswordFragment <C
             Spannable spannable = new SpannableString(binding.tvErrorPassword.getText());
 
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 binding.tvErrorPassword.setVisibility(View.VISIBLE);
                 // Highlights the minimum length hint once the input is long enough.
                 int color = charSequence.toString().length()>=6
@@ -287,11 +287,11 @@ public class ProfileChangePasswordFragment extends BaseChangePasswordFragment <C
         // Hides the length hint while the new password field shows an error.
         binding.inputNewPassword.getTvError().addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             }
 
             @Override

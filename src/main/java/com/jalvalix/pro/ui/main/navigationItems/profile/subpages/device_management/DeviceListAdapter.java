@@ -157,7 +157,7 @@ public class DeviceListAdapter extends BaseListAdapter<DeviceListAdapter.DeviceV
                 }
 
                 @Override
-                public void onUpdate(SwipeLayout swipeLayout, int i, int i1) {
+                public void onUpdate(SwipeLayout swipeLayout, int leftOffset, int topOffset) {
 
                 }
             });

@@ -103,8 +103,8 @@ public class ProfileNotificationPrefFragment extends NotificationPrefBaseFragmen
      * true picks getLoadingWithoutSuccess and is used for the first load. false picks the default
      * request model and is used after a save.
      */
-    private void requestPreferences(boolean z) {
-        RequestModel model = z ? RequestModel.getLoadingWithoutSuccess(context, translator) : createRequestModel();
+    private void requestPreferences(boolean isFirstLoad) {
+        RequestModel model = isFirstLoad ? RequestModel.getLoadingWithoutSuccess(context, translator) : createRequestModel();
         viewModel.fetchNotifications(
                 encryptedDataManager.getAccessToken(),
                 model

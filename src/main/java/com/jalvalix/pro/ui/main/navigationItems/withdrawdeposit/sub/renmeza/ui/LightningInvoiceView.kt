@@ -294,21 +294,21 @@ public class LightningInvoiceView(
 
         public override fun beforeTextChanged(
             charSequence: CharSequence?,
-            i: Int,
-            i2: Int,
-            i3: Int,
+            start: Int,
+            count: Int,
+            after: Int,
         ) = Unit
 
         public override fun onTextChanged(
             charSequence: CharSequence?,
-            i: Int,
-            i2: Int,
-            i3: Int,
+            start: Int,
+            before: Int,
+            count: Int,
         ) = Unit
 
         public override fun afterTextChanged(editable: Editable?) {
-            val section1 = editable ?: return
-            val text = section1.toString()
+            val editableText = editable ?: return
+            val text = editableText.toString()
             // The nested call caused by the replace below returns here. Colouring and validation
             // therefore run once per edit.
             if (isUpdating.get()) return
@@ -329,7 +329,7 @@ public class LightningInvoiceView(
                 truncated = truncated.trimTrailingZeros()
             }
 
-            section1.replace(0, section1.length, truncated)
+            editableText.replace(0, editableText.length, truncated)
             // The rewritten text is validated, not the text as typed.
             view.validateAmount(truncated)
 

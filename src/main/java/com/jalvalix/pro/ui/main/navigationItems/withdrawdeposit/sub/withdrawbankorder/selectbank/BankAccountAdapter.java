@@ -99,8 +99,8 @@ public class BankAccountAdapter extends BaseListAdapter<BankAccountAdapter.BankA
             MaskFormatter maskFormatter = new PatternMaskFormatter(pattern);
             // replaceFirst drops the first occurrence of TR, and the pattern's own TR prefix puts
             // it back in front.
-            String final_iban = account.getIban().replaceFirst("TR", "");
-            binding.ibanText.setText(maskFormatter.format(final_iban));
+            String ibanDigits = account.getIban().replaceFirst("TR", "");
+            binding.ibanText.setText(maskFormatter.format(ibanDigits));
             binding.executePendingBindings();
         }
     }
