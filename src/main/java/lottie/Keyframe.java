@@ -142,7 +142,7 @@ public class Keyframe<T> {
   public float getStartProgress() {
     if (composition == null) { return 0f; }
     if (startProgress == Float.MIN_VALUE) {
-      // For example, startFrame 30 with p() returning 0 and e() returning 60 gives 0.5.
+      // For example, startFrame 30 with getStartFrame() returning 0 and getDurationFrames() returning 60 gives 0.5.
       startProgress = (startFrame - composition.getStartFrame()) / composition.getDurationFrames();
     }
     return startProgress;
@@ -156,7 +156,7 @@ public class Keyframe<T> {
         endProgress = 1f;
       } else {
         float startProgress = getStartProgress();
-        // For example, start progress 0.5, frames 30 to 45 and e() of 60 give 0.5 + 0.25 = 0.75.
+        // For example, start progress 0.5, frames 30 to 45 and getDurationFrames() of 60 give 0.5 + 0.25 = 0.75.
         float durationFrames = endFrame - startFrame;
         float durationProgress = durationFrames / composition.getDurationFrames();
         endProgress = startProgress + (durationProgress);
