@@ -471,56 +471,56 @@ public final class DaggerAppComponent {
    * read through get() by the factory and inject methods below.
    */
   private static final class AppComponentImpl extends SingletonC implements com.jalvalix.pro.ui.other.widget.PricesWidgetProviderInjector {
-    private Provider<app.interceptors.AccessTokenAuthenticator> t5aProvider;
+    private Provider<app.interceptors.AccessTokenAuthenticator> accessTokenAuthenticatorProvider;
 
-    private Provider<Retrofit> p5rRetrofitProvider;
+    private Provider<Retrofit> kycRetrofitProvider;
 
     private Provider<socket.SocketHubManager> sdkProvider;
 
     /** The same scoped hub manager as sdkProvider, under the name the activity component reads. */
     private Provider<socket.SocketHubManager> socketClientProvider;
 
-    private Provider<api.IdentityVerificationApi> p5rProvider;
+    private Provider<api.IdentityVerificationApi> identityVerificationApiProvider;
 
     private Provider<HttpLoggingInterceptor> httpLoggingInterceptorProvider;
 
     private Provider<OkHttpClient> okHttpClientProvider;
 
-    private Provider<String> p5fStringProvider;
+    private Provider<String> apiUrlProvider;
 
-    private Provider<Retrofit> p5fRetrofitProvider;
+    private Provider<Retrofit> apiRetrofitProvider;
 
-    private Provider<BffApiService> p5JProvider;
+    private Provider<BffApiService> bffApiService2Provider;
 
-    private Provider<api.AppResourceService> p5fProvider;
+    private Provider<api.AppResourceService> appResourceServiceProvider;
 
-    private Provider<api.OrderService> p5iProvider;
+    private Provider<api.OrderService> orderServiceProvider;
 
     private Provider<Gson> gsonProvider;
 
-    private Provider<app.wallet.balance.PieChartBuilder> b7gProvider;
+    private Provider<app.wallet.balance.PieChartBuilder> pieChartBuilderProvider;
 
-    private Provider<api.PdpaApi> p5uProvider;
+    private Provider<api.PdpaApi> pdpaApiProvider;
 
-    private Provider<String> p5jStringProvider;
+    private Provider<String> bffUrlProvider;
 
-    private Provider<Retrofit> p5jRetrofitProvider;
+    private Provider<Retrofit> bffRetrofitProvider;
 
-    private Provider<api.TradingDataService> p5lProvider;
+    private Provider<api.TradingDataService> tradingDataServiceProvider;
 
-    private Provider<api.BffApiService> p5jProvider;
+    private Provider<api.BffApiService> bffApiServiceProvider;
 
     private Provider<app.data.repository.LiveChatRepositoryImpl> walletTabUiModelProvider;
 
     private Provider<LiveChatApiRepository> liveChatApiRepositoryProvider;
 
-    private Provider<api.AccountApi> p5dProvider;
+    private Provider<api.AccountApi> accountApiProvider;
 
-    private Provider<api.WalletApi> p5eProvider;
+    private Provider<api.WalletApi> walletApiProvider;
 
-    private Provider<api.AgreementApi> p5aProvider;
+    private Provider<api.AgreementApi> agreementApiProvider;
 
-    private Provider<api.WithdrawService> p5PProvider;
+    private Provider<api.WithdrawService> withdrawServiceProvider;
 
     private Provider<app.data.repository.DepositWithdrawApiRepositoryImpl> global;
 
@@ -534,9 +534,9 @@ public final class DaggerAppComponent {
 
     private Provider<Retrofit> p5yRetrofitProvider;
 
-    private Provider<api.RegistrationService> p5yProvider;
+    private Provider<api.RegistrationService> registrationServiceProvider;
 
-    private Provider<api.AuthApi> p5xProvider;
+    private Provider<api.AuthApi> authApiProvider;
 
     private Provider<Retrofit> saleRetrofitProvider;
 
@@ -550,74 +550,74 @@ public final class DaggerAppComponent {
 
     private Provider<JsonConverter> jsonConverterProvider;
 
-    private Provider<api.QrLoginApiService> p5HProvider;
+    private Provider<api.QrLoginApiService> qrLoginApiServiceProvider;
 
     private Provider<AuthFeatureDataStoreManager> authFeatureDataStoreManagerProvider;
 
     private Provider<NonAuthFeatureDataStoreManager> nonAuthFeatureDataStoreManagerProvider;
 
-    private Provider<app.util.FeatureRepository> idoProvider;
+    private Provider<app.util.FeatureRepository> featureRepositoryProvider;
 
-    private Provider<app.shared.FirebaseRemoteConfigManager> pdhProvider;
+    private Provider<app.shared.FirebaseRemoteConfigManager> firebaseRemoteConfigManagerProvider;
 
     private Provider<AppInitConfigDataStoreManager> appInitConfigDataStoreManagerProvider;
 
-    private Provider<app.shared.FirebaseAbTestManager> pdaProvider;
+    private Provider<app.shared.FirebaseAbTestManager> firebaseAbTestManagerProvider;
 
-    private Provider<OrderApiService> p5BProvider;
+    private Provider<OrderApiService> orderApiServiceProvider;
 
-    private Provider<app.util.FeatureFlags> idJProvider;
+    private Provider<app.util.FeatureFlags> featureFlagsProvider;
 
-    private Provider<OrderBffApiService> p5CProvider;
+    private Provider<OrderBffApiService> orderBffApiServiceProvider;
 
     private Provider<EncryptedDataManager> encryptedDataManagerProvider;
 
-    private Provider<api.UserService> p5bProvider;
+    private Provider<api.UserService> userServiceProvider;
 
-    private Provider<UserInformation> idKProvider;
+    private Provider<UserInformation> userInformationProvider;
 
-    private Provider<String> p5vStringProvider;
+    private Provider<String> logUrlProvider;
 
-    private Provider<String> iddStringProvider;
+    private Provider<String> chartBaseUrlProvider;
 
-    private Provider<Retrofit> p5vRetrofitProvider;
+    private Provider<Retrofit> logRetrofitProvider;
 
-    private Provider<app.util.StringResourceResolver> idAProvider;
+    private Provider<app.util.StringResourceResolver> stringResourceResolverProvider;
 
-    private Provider<api.EventBatchApi> p5vProvider;
+    private Provider<api.EventBatchApi> eventBatchApiProvider;
 
-    private Provider<AppPreferences> iddProvider;
+    private Provider<AppPreferences> appPreferencesProvider;
 
     private Provider<UserConfigDataStoreManager> userConfigDataStoreManagerProvider;
 
     private Provider<app.util.InsiderLoginTracker> loginErrorCountApi;
 
-    private Provider<String> ceNStringProvider;
+    private Provider<String> webSocketUrlProvider;
 
-    private Provider<api.EndSessionApi> p5wProvider;
+    private Provider<api.EndSessionApi> endSessionApiProvider;
 
-    private Provider<MarketDataSocket> cejProvider;
+    private Provider<MarketDataSocket> marketDataSocketProvider;
 
-    private Provider<String> idlStringProvider;
+    private Provider<String> hubUrlProvider;
 
-    private Provider<app.util.DeviceNameProvider> idlProvider;
+    private Provider<app.util.DeviceNameProvider> deviceNameProviderProvider;
 
-    private Provider<String> t5aStringProvider;
+    private Provider<String> ssoUrlProvider;
 
-    private Provider<String> febStringProvider;
+    private Provider<String> authUrlProvider;
 
-    private Provider<net.brirolin.HttpCollectorInterceptor> febProvider;
+    private Provider<net.brirolin.HttpCollectorInterceptor> httpCollectorInterceptorProvider;
 
-    private Provider<app.analytics2.EventPreviewState> edcProvider;
+    private Provider<app.analytics2.EventPreviewState> eventPreviewStateProvider;
 
-    private Provider<api.KycAccountApi> p5sProvider;
+    private Provider<api.KycAccountApi> kycAccountApiProvider;
 
-    private Provider<app.analytics.LoginEventTracker> h6tProvider;
+    private Provider<app.analytics.LoginEventTracker> loginEventTrackerProvider;
 
     /** The one Papyrus event client (ClientFactory.provideApiClient over the log API base) behind the manager. */
     private Provider<app.papyrus.PapyrusManager> papyrusManagerProvider;
 
-    private Provider<String> p5rStringProvider;
+    private Provider<String> kycUrlProvider;
 
     /**
      * Self-reference passed to every SwitchingProvider so each binding can resolve its
@@ -636,20 +636,20 @@ public final class DaggerAppComponent {
      * Builds a new instance on every call; it is not cached, unlike the bindings held in provider
      * fields.
      */
-    private app.ApplicationLifecycleCallbacks createResourcesA() {
-      return new app.ApplicationLifecycleCallbacks(createCej(), createVca(), idAProvider.get());
+    private app.ApplicationLifecycleCallbacks createApplicationLifecycleCallbacks() {
+      return new app.ApplicationLifecycleCallbacks(createMarketDataSocket(), createSessionLockGuard(), stringResourceResolverProvider.get());
     }
 
-    private MarketDataSocket createCej() {
-      return new MarketDataSocket(provideCen(), jsonConverterProvider.get(), idJProvider.get());
+    private MarketDataSocket createMarketDataSocket() {
+      return new MarketDataSocket(provideWebSocketManager(), jsonConverterProvider.get(), featureFlagsProvider.get());
     }
 
     /**
-     * Goes through a static factory rather than the constructor used by createCej(), so the two
+     * Goes through a static factory rather than the constructor used by createMarketDataSocket(), so the two
      * paths can differ in setup even though they take the same arguments.
      */
-    private MarketDataSocket provideCej() {
-      return app.di.providers.ClientFactory.INSTANCE.provideSocketHandler(provideCen(), jsonConverterProvider.get(), idJProvider.get());
+    private MarketDataSocket provideMarketDataSocket() {
+      return app.di.providers.ClientFactory.INSTANCE.provideSocketHandler(provideWebSocketManager(), jsonConverterProvider.get(), featureFlagsProvider.get());
     }
 
     /**
@@ -657,15 +657,15 @@ public final class DaggerAppComponent {
      * instance.
      */
     private DefaultDataManager defaultDataManager() {
-      return new DefaultDataManager(sharedPreferencesProvider.get(), idJProvider.get());
+      return new DefaultDataManager(sharedPreferencesProvider.get(), featureFlagsProvider.get());
     }
 
     /**
-     * Not scoped either; injectPricesWidgetProvider() and createWidgetI() each call this, so one
+     * Not scoped either; injectPricesWidgetProvider() and createPricesWidgetMapper() each call this, so one
      * widget injection creates two separate ElviTraManager instances.
      */
     private ElviTraManager elviTraManager() {
-      return new ElviTraManager(sharedPreferencesProvider.get(), idKProvider.get(), gsonProvider.get());
+      return new ElviTraManager(sharedPreferencesProvider.get(), userInformationProvider.get(), gsonProvider.get());
     }
 
     // Each binding gets a switching provider keyed by its id; scoped bindings are wrapped in a double-checked provider.
@@ -678,47 +678,47 @@ public final class DaggerAppComponent {
       jsonConverterProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 3));
       authFeatureDataStoreManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 7));
       nonAuthFeatureDataStoreManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 8));
-      idoProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 6));
-      pdhProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 10));
-      pdaProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 9));
-      idJProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 5));
+      featureRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 6));
+      firebaseRemoteConfigManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 10));
+      firebaseAbTestManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 9));
+      featureFlagsProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 5));
       encryptedDataManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 4));
-      idKProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 0));
-      iddStringProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 12));
-      idAProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 13));
-      iddProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 11));
+      userInformationProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 0));
+      chartBaseUrlProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 12));
+      stringResourceResolverProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 13));
+      appPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 11));
       userConfigDataStoreManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 14));
-      ceNStringProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 16));
-      cejProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 15));
-      idlStringProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 18));
-      idlProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 19));
-      t5aStringProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 21));
-      febStringProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 22));
-      febProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 23));
-      edcProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 24));
-      h6tProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 25));
-      t5aProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 20));
+      webSocketUrlProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 16));
+      marketDataSocketProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 15));
+      hubUrlProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 18));
+      deviceNameProviderProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 19));
+      ssoUrlProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 21));
+      authUrlProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 22));
+      httpCollectorInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 23));
+      eventPreviewStateProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 24));
+      loginEventTrackerProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 25));
+      accessTokenAuthenticatorProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 20));
       sdkProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 17));
       socketClientProvider = sdkProvider;
       httpLoggingInterceptorProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 29));
       okHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 28));
-      p5fStringProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 30));
-      p5fRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 27));
-      p5fProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 26));
+      apiUrlProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 30));
+      apiRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 27));
+      appResourceServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 26));
       gsonProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 31));
-      p5uProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 33));
-      p5jStringProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 36));
-      p5jRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 35));
-      p5jProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 34));
+      pdpaApiProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 33));
+      bffUrlProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 36));
+      bffRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 35));
+      bffApiServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 34));
       // One SwitchingProvider with id 32 is stored unwrapped in walletTabUiModelProvider and,
       // wrapped, in liveChatApiRepositoryProvider. A get() through the wrapped field returns a
       // cached instance, while a get() through the unwrapped field runs the switch again each
       // time.
       liveChatApiRepositoryProvider = DoubleCheck.provider((Provider) (walletTabUiModelProvider = new SwitchingProvider<>(appComponent, 32)));
-      p5dProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 38));
-      p5eProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 39));
-      p5aProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 40));
-      p5PProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 41));
+      accountApiProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 38));
+      walletApiProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 39));
+      agreementApiProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 40));
+      withdrawServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 41));
       // The same pattern as id 32: global holds the raw provider for id 37 and extraDataContainer
       // holds the cached wrapper around it.
       extraDataContainer = DoubleCheck.provider((Provider) (global = new SwitchingProvider<>(appComponent, 37)));
@@ -726,29 +726,29 @@ public final class DaggerAppComponent {
       pairListDataStoreManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 43));
       g5aStringProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 44));
       p5yRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 47));
-      p5yProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 46));
-      p5xProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 48));
+      registrationServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 46));
+      authApiProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 48));
       saleRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 50));
       saleRepository = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 49));
       userRepository = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 51));
-      p5HProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 52));
+      qrLoginApiServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 52));
       appInitConfigDataStoreManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 56));
-      p5BProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 57));
-      p5CProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 58));
-      p5bProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 59));
-      p5vStringProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 62));
-      p5vRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 61));
-      p5vProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 60));
+      orderApiServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 57));
+      orderBffApiServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 58));
+      userServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 59));
+      logUrlProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 62));
+      logRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 61));
+      eventBatchApiProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 60));
       loginErrorCountApi = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 64));
-      p5wProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 65));
-      p5sProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 72));
-      p5rStringProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 75));
-      p5rRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 74));
-      p5rProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 73));
-      p5JProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 79));
-      p5iProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 80));
-      b7gProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 81));
-      p5lProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 84));
+      endSessionApiProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 65));
+      kycAccountApiProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 72));
+      kycUrlProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 75));
+      kycRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 74));
+      identityVerificationApiProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 73));
+      bffApiService2Provider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 79));
+      orderServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 80));
+      pieChartBuilderProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 81));
+      tradingDataServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 84));
       papyrusManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 85));
     }
 
@@ -756,9 +756,9 @@ public final class DaggerAppComponent {
      * Member injection of two fields; it runs on an instance that already exists and returns that
      * same instance so the caller can chain the call.
      */
-    private AppPreferences injectIdd(AppPreferences instance) {
-      app.util.FieldInjector.injectChartBaseUrl(instance, iddStringProvider.get());
-      app.util.FieldInjector.injectTranslator(instance, idAProvider.get());
+    private AppPreferences injectAppPreferences(AppPreferences instance) {
+      app.util.FieldInjector.injectChartBaseUrl(instance, chartBaseUrlProvider.get());
+      app.util.FieldInjector.injectTranslator(instance, stringResourceResolverProvider.get());
       return instance;
     }
 
@@ -786,55 +786,55 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * Fills the application's injected fields. createResourcesA() is called here, so each
+     * Fills the application's injected fields. createApplicationLifecycleCallbacks() is called here, so each
      * injection builds a new resources object, while the other five values come from scoped
      * providers.
      */
     private JalvaLixProApp injectJalvaLixProApp(JalvaLixProApp app) {
-      app.setUserInformation(idKProvider.get());
-      app.setAppResources(iddProvider.get());
+      app.setUserInformation(userInformationProvider.get());
+      app.setAppResources(appPreferencesProvider.get());
       app.setUserConfigDataStoreManager(userConfigDataStoreManagerProvider.get());
-      app.setAppSettings(idJProvider.get());
-      app.setAppComponent(cejProvider.get());
-      app.setApplicationLifecycleCallbacks(createResourcesA());
+      app.setAppSettings(featureFlagsProvider.get());
+      app.setAppComponent(marketDataSocketProvider.get());
+      app.setApplicationLifecycleCallbacks(createApplicationLifecycleCallbacks());
       return app;
     }
 
     /**
-     * The widget gets new helper objects each time it is injected (createWidgetH() and
-     * elviTraManager()), plus shared instances for the string, p5f and idd bindings.
+     * The widget gets new helper objects each time it is injected (createPriceWidgetUpdater() and
+     * elviTraManager()), plus shared instances for the web socket URL, app resource service and app preferences bindings.
      */
     @Override
     public void injectPricesWidgetProvider(PricesWidgetProvider provider) {
-      provider.setPairSymbol(ceNStringProvider.get());
-      provider.setAppResourceService(p5fProvider.get());
-      provider.setAppResources(iddProvider.get());
-      provider.setPricesWidgetDataManager(createWidgetH());
+      provider.setPairSymbol(webSocketUrlProvider.get());
+      provider.setAppResourceService(appResourceServiceProvider.get());
+      provider.setAppResources(appPreferencesProvider.get());
+      provider.setPricesWidgetDataManager(createPriceWidgetUpdater());
       provider.setElviTraManager(elviTraManager());
     }
 
-    private app.lock.SessionLockGuard createVca() {
-      return new app.lock.SessionLockGuard(idJProvider.get(), encryptedDataManagerProvider.get());
+    private app.lock.SessionLockGuard createSessionLockGuard() {
+      return new app.lock.SessionLockGuard(featureFlagsProvider.get(), encryptedDataManagerProvider.get());
     }
 
-    private com.jalvalix.pro.ui.other.widget.PriceWidgetUpdater createWidgetH() {
-      return new com.jalvalix.pro.ui.other.widget.PriceWidgetUpdater(provideCej(), createWidgetI());
+    private com.jalvalix.pro.ui.other.widget.PriceWidgetUpdater createPriceWidgetUpdater() {
+      return new com.jalvalix.pro.ui.other.widget.PriceWidgetUpdater(provideMarketDataSocket(), createPricesWidgetMapper());
     }
 
-    private com.jalvalix.pro.ui.other.widget.PricesWidgetMapper createWidgetI() {
-      return new com.jalvalix.pro.ui.other.widget.PricesWidgetMapper(iddProvider.get(), elviTraManager());
+    private com.jalvalix.pro.ui.other.widget.PricesWidgetMapper createPricesWidgetMapper() {
+      return new com.jalvalix.pro.ui.other.widget.PricesWidgetMapper(appPreferencesProvider.get(), elviTraManager());
     }
 
-    private app.interceptors.HeaderInterceptor createT5e() {
-      return new app.interceptors.HeaderInterceptor(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentModule), iddProvider.get(), idKProvider.get(), idlProvider.get());
+    private app.interceptors.HeaderInterceptor createHeaderInterceptor() {
+      return new app.interceptors.HeaderInterceptor(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentModule), appPreferencesProvider.get(), userInformationProvider.get(), deviceNameProviderProvider.get());
     }
 
     /**
-     * Creates a new instance on every call; both provideCej() and createCej() call it, so they
+     * Creates a new instance on every call; both provideMarketDataSocket() and createMarketDataSocket() call it, so they
      * never share one.
      */
-    private websocket.WebSocketManager provideCen() {
-      return app.network2.RetrofitFactory.INSTANCE.createService(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentModule), app.di.providers.ClientFactory.INSTANCE.provideWebSocketHttpClient(), ceNStringProvider.get(), jsonConverterProvider.get());
+    private websocket.WebSocketManager provideWebSocketManager() {
+      return app.network2.RetrofitFactory.INSTANCE.createService(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentModule), app.di.providers.ClientFactory.INSTANCE.provideWebSocketHttpClient(), webSocketUrlProvider.get(), jsonConverterProvider.get());
     }
 
 
@@ -849,15 +849,15 @@ public final class DaggerAppComponent {
     }
 
     static Provider analyticsManagerProvider(AppComponentImpl appComponentImpl) {
-      return appComponentImpl.edcProvider;
+      return appComponentImpl.eventPreviewStateProvider;
     }
 
     static Provider analyticsProvider(AppComponentImpl appComponentImpl) {
-      return appComponentImpl.edcProvider;
+      return appComponentImpl.eventPreviewStateProvider;
     }
 
     static Provider apiServiceProvider(AppComponentImpl appComponentImpl) {
-      return appComponentImpl.iddProvider;
+      return appComponentImpl.appPreferencesProvider;
     }
 
     static Provider appInitConfigDataStoreManagerProviderOf(AppComponentImpl appComponentImpl) {
@@ -865,15 +865,15 @@ public final class DaggerAppComponent {
     }
 
     static Provider authServiceProvider(AppComponentImpl appComponentImpl) {
-      return appComponentImpl.idJProvider;
+      return appComponentImpl.featureFlagsProvider;
     }
 
-    static Provider b7GProviderOf(AppComponentImpl appComponentImpl) {
-      return appComponentImpl.b7gProvider;
+    static Provider pieChartBuilderProviderOf(AppComponentImpl appComponentImpl) {
+      return appComponentImpl.pieChartBuilderProvider;
     }
 
     static Provider balanceDataProvider(AppComponentImpl appComponentImpl) {
-      return appComponentImpl.p5bProvider;
+      return appComponentImpl.userServiceProvider;
     }
 
     static Provider configProvider(AppComponentImpl appComponentImpl) {
@@ -881,7 +881,7 @@ public final class DaggerAppComponent {
     }
 
     static Provider currencyDataProvider(AppComponentImpl appComponentImpl) {
-      return appComponentImpl.p5jProvider;
+      return appComponentImpl.bffApiServiceProvider;
     }
 
     static Provider encryptedDataManagerProvider(AppComponentImpl appComponentImpl) {
@@ -897,32 +897,32 @@ public final class DaggerAppComponent {
     }
 
     static Provider featureFlagsProvider(AppComponentImpl appComponentImpl) {
-      return appComponentImpl.idJProvider;
+      return appComponentImpl.featureFlagsProvider;
     }
 
     static Provider getAccountRepository(AppComponentImpl appComponentImpl) {
-      return appComponentImpl.idKProvider;
+      return appComponentImpl.userInformationProvider;
     }
 
     static Provider getAppPreferences(AppComponentImpl appComponentImpl) {
-      return appComponentImpl.iddProvider;
+      return appComponentImpl.appPreferencesProvider;
     }
 
     @Override
     public AppPreferences appPreferences() {
-      return iddProvider.get();
+      return appPreferencesProvider.get();
     }
 
     static Provider getBffApiService(AppComponentImpl appComponentImpl) {
-      return appComponentImpl.p5jProvider;
+      return appComponentImpl.bffApiServiceProvider;
     }
 
     static Provider getDeviceNameProvider(AppComponentImpl appComponentImpl) {
-      return appComponentImpl.idlProvider;
+      return appComponentImpl.deviceNameProviderProvider;
     }
 
     static Provider getFeatureRepository(AppComponentImpl appComponentImpl) {
-      return appComponentImpl.idoProvider;
+      return appComponentImpl.featureRepositoryProvider;
     }
 
     static Provider getLiveChatApiRepository(AppComponentImpl appComponentImpl) {
@@ -930,7 +930,7 @@ public final class DaggerAppComponent {
     }
 
     static Provider getMarketDataSocket(AppComponentImpl appComponentImpl) {
-      return appComponentImpl.cejProvider;
+      return appComponentImpl.marketDataSocketProvider;
     }
 
     static Provider getPairListDataStore(AppComponentImpl appComponentImpl) {
@@ -954,31 +954,31 @@ public final class DaggerAppComponent {
     }
 
     static Provider getUserSettingsRepository(AppComponentImpl appComponentImpl) {
-      return appComponentImpl.idJProvider;
+      return appComponentImpl.featureFlagsProvider;
     }
 
-    static Provider h6TProviderOf(AppComponentImpl appComponentImpl) {
-      return appComponentImpl.h6tProvider;
+    static Provider loginEventTrackerProviderOf(AppComponentImpl appComponentImpl) {
+      return appComponentImpl.loginEventTrackerProvider;
     }
 
-    static Provider idDProviderOf(AppComponentImpl appComponentImpl) {
-      return appComponentImpl.iddProvider;
+    static Provider appPreferencesProviderOf(AppComponentImpl appComponentImpl) {
+      return appComponentImpl.appPreferencesProvider;
     }
 
-    static Provider idGProviderOf(AppComponentImpl appComponentImpl) {
+    static Provider insiderLoginTrackerProviderOf(AppComponentImpl appComponentImpl) {
       return appComponentImpl.loginErrorCountApi;
     }
 
-    static Provider idJProviderOf(AppComponentImpl appComponentImpl) {
-      return appComponentImpl.idJProvider;
+    static Provider featureFlagsProviderOf(AppComponentImpl appComponentImpl) {
+      return appComponentImpl.featureFlagsProvider;
     }
 
-    static Provider idKProviderOf(AppComponentImpl appComponentImpl) {
-      return appComponentImpl.idKProvider;
+    static Provider userInformationProviderOf(AppComponentImpl appComponentImpl) {
+      return appComponentImpl.userInformationProvider;
     }
 
-    static Provider idOProviderOf(AppComponentImpl appComponentImpl) {
-      return appComponentImpl.idoProvider;
+    static Provider featureRepositoryProviderOf(AppComponentImpl appComponentImpl) {
+      return appComponentImpl.featureRepositoryProvider;
     }
 
     static Provider jsonConverterProvider(AppComponentImpl appComponentImpl) {
@@ -990,42 +990,42 @@ public final class DaggerAppComponent {
     }
 
     static Provider orderDataProvider(AppComponentImpl appComponentImpl) {
-      return appComponentImpl.p5iProvider;
+      return appComponentImpl.orderServiceProvider;
     }
 
-    static Provider o5wProviderOf(AppComponentImpl appComponentImpl) {
+    static Provider depositWithdrawApiRepositoryProviderOf(AppComponentImpl appComponentImpl) {
       return appComponentImpl.extraDataContainer;
     }
 
-    static Provider p5BProviderOf(AppComponentImpl appComponentImpl) {
-      return appComponentImpl.p5BProvider;
+    static Provider orderApiServiceProviderOf(AppComponentImpl appComponentImpl) {
+      return appComponentImpl.orderApiServiceProvider;
     }
 
-    static Provider p5CProviderOf(AppComponentImpl appComponentImpl) {
-      return appComponentImpl.p5CProvider;
+    static Provider orderBffApiServiceProviderOf(AppComponentImpl appComponentImpl) {
+      return appComponentImpl.orderBffApiServiceProvider;
     }
 
-    static Provider p5HProviderOf(AppComponentImpl appComponentImpl) {
-      return appComponentImpl.p5HProvider;
+    static Provider qrLoginApiServiceProviderOf(AppComponentImpl appComponentImpl) {
+      return appComponentImpl.qrLoginApiServiceProvider;
     }
 
-    static Provider p5JProviderOf(AppComponentImpl appComponentImpl) {
-      return appComponentImpl.p5jProvider;
+    static Provider bffApiServiceProviderOf(AppComponentImpl appComponentImpl) {
+      return appComponentImpl.bffApiServiceProvider;
     }
 
-    static Provider p5RProviderOf(AppComponentImpl appComponentImpl) {
-      return appComponentImpl.p5rProvider;
+    static Provider identityVerificationApiProviderOf(AppComponentImpl appComponentImpl) {
+      return appComponentImpl.identityVerificationApiProvider;
     }
 
-    static Provider p5SProviderOf(AppComponentImpl appComponentImpl) {
-      return appComponentImpl.p5sProvider;
+    static Provider kycAccountApiProviderOf(AppComponentImpl appComponentImpl) {
+      return appComponentImpl.kycAccountApiProvider;
     }
 
-    static Provider p5WProviderOf(AppComponentImpl appComponentImpl) {
-      return appComponentImpl.p5wProvider;
+    static Provider endSessionApiProviderOf(AppComponentImpl appComponentImpl) {
+      return appComponentImpl.endSessionApiProvider;
     }
 
-    static Provider p5cProviderOf(AppComponentImpl appComponentImpl) {
+    static Provider appAuthServiceProviderOf(AppComponentImpl appComponentImpl) {
       return appComponentImpl.saleRepository;
     }
 
@@ -1038,11 +1038,11 @@ public final class DaggerAppComponent {
     }
 
     static Provider remoteConfigManagerProvider(AppComponentImpl appComponentImpl) {
-      return appComponentImpl.pdhProvider;
+      return appComponentImpl.firebaseRemoteConfigManagerProvider;
     }
 
     static Provider sessionManagerProvider(AppComponentImpl appComponentImpl) {
-      return appComponentImpl.idKProvider;
+      return appComponentImpl.userInformationProvider;
     }
 
     static Provider sharedPreferencesProvider(AppComponentImpl appComponentImpl) {
@@ -1054,25 +1054,25 @@ public final class DaggerAppComponent {
     }
 
     static Provider tradeDataProvider(AppComponentImpl appComponentImpl) {
-      return appComponentImpl.p5lProvider;
+      return appComponentImpl.tradingDataServiceProvider;
     }
 
     /** api.RegistrationService (id 46). */
     static Provider registrationServiceProvider(AppComponentImpl appComponentImpl) {
-      return appComponentImpl.p5yProvider;
+      return appComponentImpl.registrationServiceProvider;
     }
 
     /** api.VerificationService over the REST API; a new service per get(), as its module function builds. */
     static Provider verificationServiceProvider(AppComponentImpl appComponentImpl) {
-      return () -> app.di.providers.ApiServices.INSTANCE.provideVerificationService(appComponentImpl.p5fRetrofitProvider.get());
+      return () -> app.di.providers.ApiServices.INSTANCE.provideVerificationService(appComponentImpl.apiRetrofitProvider.get());
     }
 
     static Provider userDataProvider(AppComponentImpl appComponentImpl) {
-      return appComponentImpl.p5yProvider;
+      return appComponentImpl.registrationServiceProvider;
     }
 
     static Provider userSettingsProvider(AppComponentImpl appComponentImpl) {
-      return appComponentImpl.p5xProvider;
+      return appComponentImpl.authApiProvider;
     }
 
     static ApplicationContextModule accessApplicationContextModule(AppComponentImpl appComponentImpl) {
@@ -1092,16 +1092,16 @@ public final class DaggerAppComponent {
     }
 
     /** The hub URL, which the last trades view model subscribes to. */
-    static Provider eaStringProviderOf(AppComponentImpl appComponentImpl) {
-      return appComponentImpl.idlStringProvider;
+    static Provider hubUrlProviderOf(AppComponentImpl appComponentImpl) {
+      return appComponentImpl.hubUrlProvider;
     }
 
     /** The SSO base URL (id 21), which the external register page opens. */
     static Provider externalRegisterStringProviderOf(AppComponentImpl appComponentImpl) {
-      return appComponentImpl.t5aStringProvider;
+      return appComponentImpl.ssoUrlProvider;
     }
 
-    static ApplicationContextModule njDependencyOf(AppComponentImpl appComponentImpl) {
+    static ApplicationContextModule contextModuleDependencyOf(AppComponentImpl appComponentImpl) {
       return appComponentImpl.appComponentModule;
     }
 
@@ -1118,7 +1118,7 @@ public final class DaggerAppComponent {
     }
 
     /** The favourites manager the ElviTra (favourite pairs) view model works on; new on each call. */
-    static ElviTraManager odFirstDependencyOf(AppComponentImpl appComponentImpl) {
+    static ElviTraManager elviTraManagerDependencyOf(AppComponentImpl appComponentImpl) {
       return appComponentImpl.elviTraManager();
     }
 
@@ -1147,7 +1147,7 @@ public final class DaggerAppComponent {
       public T get() {
         switch (id) {
           case 0: // app.util.UserInformation
-          return (T) new UserInformation(appComponent.preferenceStore.get(), appComponent.jsonConverterProvider.get(), appComponent.encryptedDataManagerProvider.get(), appComponent.idJProvider.get());
+          return (T) new UserInformation(appComponent.preferenceStore.get(), appComponent.jsonConverterProvider.get(), appComponent.encryptedDataManagerProvider.get(), appComponent.featureFlagsProvider.get());
 
           case 1: // app.util.PreferencesHolder
           return (T) new app.util.PreferencesHolder(appComponent.sharedPreferencesProvider.get());
@@ -1159,10 +1159,10 @@ public final class DaggerAppComponent {
           return (T) app.di.providers.ClientFactory.INSTANCE.provideJsonConverter();
 
           case 4: // com.jalvalix.pro.data.local.encryption.EncryptedDataManager
-          return (T) app.di.providers.PreferencesFactory.INSTANCE.createEncryptedDataManager(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appComponentModule), appComponent.sharedPreferencesProvider.get(), appComponent.jsonConverterProvider.get(), appComponent.idJProvider.get(), appComponent.defaultDataManager());
+          return (T) app.di.providers.PreferencesFactory.INSTANCE.createEncryptedDataManager(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appComponentModule), appComponent.sharedPreferencesProvider.get(), appComponent.jsonConverterProvider.get(), appComponent.featureFlagsProvider.get(), appComponent.defaultDataManager());
 
           case 5: // app.util.FeatureFlags
-          return (T) new app.util.FeatureFlags(appComponent.idoProvider.get());
+          return (T) new app.util.FeatureFlags(appComponent.featureRepositoryProvider.get());
 
           case 6: // app.util.FeatureRepository
           return (T) new app.util.FeatureRepository(appComponent.authFeatureDataStoreManagerProvider.get(), appComponent.nonAuthFeatureDataStoreManagerProvider.get());
@@ -1174,13 +1174,13 @@ public final class DaggerAppComponent {
           return (T) new NonAuthFeatureDataStoreManager(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appComponentModule));
 
           case 9: // app.shared.FirebaseAbTestManager
-          return (T) new app.shared.FirebaseAbTestManager(appComponent.pdhProvider.get());
+          return (T) new app.shared.FirebaseAbTestManager(appComponent.firebaseRemoteConfigManagerProvider.get());
 
           case 10: // app.shared.FirebaseRemoteConfigManager
           return (T) new app.shared.FirebaseRemoteConfigManager();
 
           case 11: // app.util.AppPreferences, then its two injected fields
-          return (T) appComponent.injectIdd(new AppPreferences(appComponent.preferenceStore.get(), appComponent.jsonConverterProvider.get(), appComponent.encryptedDataManagerProvider.get(), appComponent.pdaProvider.get()));
+          return (T) appComponent.injectAppPreferences(new AppPreferences(appComponent.preferenceStore.get(), appComponent.jsonConverterProvider.get(), appComponent.encryptedDataManagerProvider.get(), appComponent.firebaseAbTestManagerProvider.get()));
 
           case 13: // app.util.StringResourceResolver
           return (T) new app.util.StringResourceResolver(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appComponentModule));
@@ -1189,16 +1189,16 @@ public final class DaggerAppComponent {
           return (T) new UserConfigDataStoreManager(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appComponentModule));
 
           case 15: // websocket.MarketDataSocket
-          return (T) appComponent.provideCej();
+          return (T) appComponent.provideMarketDataSocket();
 
           case 19: // app.util.DeviceNameProvider
           return (T) new app.util.DeviceNameProvider(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appComponentModule));
 
           case 25: // app.analytics.LoginEventTracker
-          return (T) new app.analytics.LoginEventTracker(appComponent.encryptedDataManagerProvider.get(), appComponent.iddProvider.get(), appComponent.defaultDataManager(), appComponent.idlProvider.get());
+          return (T) new app.analytics.LoginEventTracker(appComponent.encryptedDataManagerProvider.get(), appComponent.appPreferencesProvider.get(), appComponent.defaultDataManager(), appComponent.deviceNameProviderProvider.get());
 
           case 26: // api.AppResourceService
-          return (T) app.di.providers.ApiServices.INSTANCE.provideAppResourceService(appComponent.p5fRetrofitProvider.get());
+          return (T) app.di.providers.ApiServices.INSTANCE.provideAppResourceService(appComponent.apiRetrofitProvider.get());
 
           case 29: // okhttp3.logging.HttpLoggingInterceptor
           return (T) app.di.providers.ClientFactory.INSTANCE.provideHttpLoggingInterceptor();
@@ -1207,28 +1207,28 @@ public final class DaggerAppComponent {
           return (T) app.di.providers.ClientFactory.INSTANCE.provideGson();
 
           case 32: // app.data.repository.LiveChatRepositoryImpl, bound as LiveChatApiRepository
-          return (T) new app.data.repository.LiveChatRepositoryImpl(appComponent.p5uProvider.get(), appComponent.p5jProvider.get());
+          return (T) new app.data.repository.LiveChatRepositoryImpl(appComponent.pdpaApiProvider.get(), appComponent.bffApiServiceProvider.get());
 
           case 33: // api.PdpaApi
-          return (T) app.di.providers.ApiServices.INSTANCE.providePdpaApi(appComponent.p5fRetrofitProvider.get());
+          return (T) app.di.providers.ApiServices.INSTANCE.providePdpaApi(appComponent.apiRetrofitProvider.get());
 
           case 34: // api.BffApiService
-          return (T) app.di.providers.ExchangeServices.INSTANCE.provideBffApiService(appComponent.p5jRetrofitProvider.get());
+          return (T) app.di.providers.ExchangeServices.INSTANCE.provideBffApiService(appComponent.bffRetrofitProvider.get());
 
           case 37: // app.data.repository.DepositWithdrawApiRepositoryImpl, bound as DepositWithdrawApiRepository
-          return (T) new app.data.repository.DepositWithdrawApiRepositoryImpl(appComponent.p5dProvider.get(), appComponent.p5eProvider.get(), appComponent.p5aProvider.get(), appComponent.p5PProvider.get());
+          return (T) new app.data.repository.DepositWithdrawApiRepositoryImpl(appComponent.accountApiProvider.get(), appComponent.walletApiProvider.get(), appComponent.agreementApiProvider.get(), appComponent.withdrawServiceProvider.get());
 
           case 38: // api.AccountApi
-          return (T) app.di.providers.ApiServices.INSTANCE.provideAccountApi(appComponent.p5fRetrofitProvider.get());
+          return (T) app.di.providers.ApiServices.INSTANCE.provideAccountApi(appComponent.apiRetrofitProvider.get());
 
           case 39: // api.WalletApi
-          return (T) app.di.providers.ExchangeServices.INSTANCE.provideWalletApi(appComponent.p5jRetrofitProvider.get());
+          return (T) app.di.providers.ExchangeServices.INSTANCE.provideWalletApi(appComponent.bffRetrofitProvider.get());
 
           case 40: // api.AgreementApi
-          return (T) app.di.providers.ApiServices.INSTANCE.provideAgreementApi(appComponent.p5fRetrofitProvider.get());
+          return (T) app.di.providers.ApiServices.INSTANCE.provideAgreementApi(appComponent.apiRetrofitProvider.get());
 
           case 41: // api.WithdrawService
-          return (T) app.di.providers.ApiServices.INSTANCE.provideWithdrawService(appComponent.p5fRetrofitProvider.get());
+          return (T) app.di.providers.ApiServices.INSTANCE.provideWithdrawService(appComponent.apiRetrofitProvider.get());
 
           case 42: // com.jalvalix.pro.data.local.environment.EnvironmentManager
           return (T) new EnvironmentManager(appComponent.gsonProvider.get(), appComponent.sharedPreferencesProvider.get());
@@ -1237,7 +1237,7 @@ public final class DaggerAppComponent {
           return (T) new PairListDataStoreManager(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appComponentModule));
 
           case 73: // api.IdentityVerificationApi
-          return (T) app.di.providers.ApiServices.INSTANCE.provideIdentityVerificationApi(appComponent.p5rRetrofitProvider.get());
+          return (T) app.di.providers.ApiServices.INSTANCE.provideIdentityVerificationApi(appComponent.kycRetrofitProvider.get());
 
           case 56: // com.jalvalix.pro.data.local.feature.AppInitConfigDataStoreManager
           return (T) new AppInitConfigDataStoreManager(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appComponentModule));
@@ -1249,13 +1249,13 @@ public final class DaggerAppComponent {
           return (T) app.di.providers.NetworkFactory.INSTANCE.provideWebSocketUrl(appComponent.environmentManagerProvider.get());
 
           case 17: // socket.SocketHubManager over the hub URL, authenticated by id 20
-          return (T) new socket.SocketHubManager(appComponent.idlStringProvider.get(), new interceptors.SocketHeaderInterceptor(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appComponentModule), appComponent.iddProvider.get(), appComponent.idKProvider.get(), appComponent.idlProvider.get()), appComponent.encryptedDataManagerProvider.get(), appComponent.t5aProvider.get());
+          return (T) new socket.SocketHubManager(appComponent.hubUrlProvider.get(), new interceptors.SocketHeaderInterceptor(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appComponentModule), appComponent.appPreferencesProvider.get(), appComponent.userInformationProvider.get(), appComponent.deviceNameProviderProvider.get()), appComponent.encryptedDataManagerProvider.get(), appComponent.accessTokenAuthenticatorProvider.get());
 
           case 18: // String: the SignalR hub
           return (T) app.di.providers.NetworkFactory.INSTANCE.provideHubUrl(appComponent.environmentManagerProvider.get());
 
           case 20: // app.interceptors.AccessTokenAuthenticator
-          return (T) app.di.providers.ClientFactory.INSTANCE.provideAuthenticator(appComponent.t5aStringProvider.get(), appComponent.febStringProvider.get(), appComponent.idlStringProvider.get(), appComponent.idlProvider.get(), appComponent.iddProvider.get(), appComponent.febProvider.get(), appComponent.encryptedDataManagerProvider.get(), appComponent.idJProvider.get(), appComponent.edcProvider.get(), appComponent.idKProvider.get(), appComponent.h6tProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appComponentModule));
+          return (T) app.di.providers.ClientFactory.INSTANCE.provideAuthenticator(appComponent.ssoUrlProvider.get(), appComponent.authUrlProvider.get(), appComponent.hubUrlProvider.get(), appComponent.deviceNameProviderProvider.get(), appComponent.appPreferencesProvider.get(), appComponent.httpCollectorInterceptorProvider.get(), appComponent.encryptedDataManagerProvider.get(), appComponent.featureFlagsProvider.get(), appComponent.eventPreviewStateProvider.get(), appComponent.userInformationProvider.get(), appComponent.loginEventTrackerProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appComponentModule));
 
           case 21: // String: the SSO base the authenticator refreshes tokens at
           return (T) app.di.providers.NetworkFactory.INSTANCE.provideSsoUrl(appComponent.environmentManagerProvider.get());
@@ -1270,37 +1270,37 @@ public final class DaggerAppComponent {
           return (T) new app.analytics2.EventPreviewState(new app.analytics.firebase.FirebaseAnalyticsTracker(com.google.firebase.analytics.FirebaseAnalytics.getInstance(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appComponentModule))), new app.analytics.insider.InsiderAnalyticsTracker(), new analytics.adjust.AdjustAnalyticsTracker());
 
           case 27: // retrofit2.Retrofit over the REST API base (id 30)
-          return (T) app.di.providers.NetworkFactory.INSTANCE.provideRetrofit(appComponent.p5fStringProvider.get(), appComponent.okHttpClientProvider.get());
+          return (T) app.di.providers.NetworkFactory.INSTANCE.provideRetrofit(appComponent.apiUrlProvider.get(), appComponent.okHttpClientProvider.get());
 
           case 28: // okhttp3.OkHttpClient shared by the Retrofits
-          return (T) app.di.providers.ClientFactory.INSTANCE.provideHttpClient(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appComponentModule), appComponent.iddProvider.get(), appComponent.t5aProvider.get(), appComponent.httpLoggingInterceptorProvider.get(), appComponent.febProvider.get(), appComponent.idKProvider.get(), appComponent.idlProvider.get());
+          return (T) app.di.providers.ClientFactory.INSTANCE.provideHttpClient(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appComponentModule), appComponent.appPreferencesProvider.get(), appComponent.accessTokenAuthenticatorProvider.get(), appComponent.httpLoggingInterceptorProvider.get(), appComponent.httpCollectorInterceptorProvider.get(), appComponent.userInformationProvider.get(), appComponent.deviceNameProviderProvider.get());
 
           case 30: // String: the REST API base
           return (T) app.di.providers.NetworkFactory.INSTANCE.provideApiUrl(appComponent.environmentManagerProvider.get());
 
           case 35: // retrofit2.Retrofit over the BFF base (id 36)
-          return (T) app.di.providers.NetworkFactory.INSTANCE.provideRetrofit(appComponent.p5jStringProvider.get(), appComponent.okHttpClientProvider.get());
+          return (T) app.di.providers.NetworkFactory.INSTANCE.provideRetrofit(appComponent.bffUrlProvider.get(), appComponent.okHttpClientProvider.get());
 
           case 36: // String: the mobile BFF base
           return (T) app.di.providers.NetworkFactory.INSTANCE.provideBffUrl(appComponent.environmentManagerProvider.get());
 
           case 57: // api.OrderApiService
-          return (T) app.di.providers.ApiServices.INSTANCE.provideOrderApiService(appComponent.p5fRetrofitProvider.get());
+          return (T) app.di.providers.ApiServices.INSTANCE.provideOrderApiService(appComponent.apiRetrofitProvider.get());
 
           case 58: // api.OrderBffApiService
-          return (T) app.di.providers.ExchangeServices.INSTANCE.provideOrderBffApiService(appComponent.p5jRetrofitProvider.get());
+          return (T) app.di.providers.ExchangeServices.INSTANCE.provideOrderBffApiService(appComponent.bffRetrofitProvider.get());
 
           case 72: // api.KycAccountApi
-          return (T) app.di.providers.ApiServices.INSTANCE.provideKycAccountApi(appComponent.p5fRetrofitProvider.get());
+          return (T) app.di.providers.ApiServices.INSTANCE.provideKycAccountApi(appComponent.apiRetrofitProvider.get());
 
           case 64: // app.util.InsiderLoginTracker
           return (T) new app.util.InsiderLoginTracker();
 
           case 81: // app.wallet.balance.PieChartBuilder
-          return (T) new app.wallet.balance.PieChartBuilder(appComponent.iddProvider.get());
+          return (T) new app.wallet.balance.PieChartBuilder(appComponent.appPreferencesProvider.get());
 
           case 46: // api.RegistrationService (api/v3/accounts, api/v2/change-password: the REST API)
-          return (T) app.di.providers.WalletServices.INSTANCE.provideRegistrationService(appComponent.p5fRetrofitProvider.get());
+          return (T) app.di.providers.WalletServices.INSTANCE.provideRegistrationService(appComponent.apiRetrofitProvider.get());
 
           case 48: // api.AuthApi, the legacy token / end-session service on the SSO base
           return (T) app.di.providers.WalletServices.INSTANCE.provideAuthApi(appComponent.saleRetrofitProvider.get());
@@ -1309,50 +1309,49 @@ public final class DaggerAppComponent {
           return (T) app.di.providers.ApiServices.INSTANCE.provideAppAuthService(appComponent.saleRetrofitProvider.get());
 
           case 50: // retrofit2.Retrofit over the SSO base (id 21), for the connect/* services
-          return (T) app.di.providers.NetworkFactory.INSTANCE.provideRetrofit(appComponent.t5aStringProvider.get(), appComponent.okHttpClientProvider.get());
+          return (T) app.di.providers.NetworkFactory.INSTANCE.provideRetrofit(appComponent.ssoUrlProvider.get(), appComponent.okHttpClientProvider.get());
 
           case 51: // api.AccountService (v1/alarm, v1/push-notification-devices: the BFF)
-          return (T) app.di.providers.ExchangeServices.INSTANCE.provideAccountService(appComponent.p5jRetrofitProvider.get());
+          return (T) app.di.providers.ExchangeServices.INSTANCE.provideAccountService(appComponent.bffRetrofitProvider.get());
 
           case 52: // api.QrLoginApiService
-          return (T) app.di.providers.WalletServices.INSTANCE.provideQrLoginApiService(appComponent.p5jRetrofitProvider.get());
+          return (T) app.di.providers.WalletServices.INSTANCE.provideQrLoginApiService(appComponent.bffRetrofitProvider.get());
 
           case 59: // api.UserService (api/v2/user-agreements)
-          return (T) app.di.providers.ApiServices.INSTANCE.provideUserService(appComponent.p5fRetrofitProvider.get());
+          return (T) app.di.providers.ApiServices.INSTANCE.provideUserService(appComponent.apiRetrofitProvider.get());
 
           case 65: // api.EndSessionApi (connect/endsession on the SSO base)
           return (T) app.di.providers.WalletServices.INSTANCE.provideEndSessionApi(appComponent.saleRetrofitProvider.get());
 
           case 60: // api.EventBatchApi, the login/event log service (/v1/event-batches)
-          return (T) app.di.providers.MarketServices.INSTANCE.provideEventBatchApi(appComponent.p5vRetrofitProvider.get());
+          return (T) app.di.providers.MarketServices.INSTANCE.provideEventBatchApi(appComponent.logRetrofitProvider.get());
 
           case 61: // retrofit2.Retrofit over the log API base (id 62)
-          return (T) app.di.providers.NetworkFactory.INSTANCE.provideRetrofit(appComponent.p5vStringProvider.get(), appComponent.okHttpClientProvider.get());
+          return (T) app.di.providers.NetworkFactory.INSTANCE.provideRetrofit(appComponent.logUrlProvider.get(), appComponent.okHttpClientProvider.get());
 
           case 62: // String: the log API base
           return (T) app.di.providers.NetworkFactory.INSTANCE.provideLogUrl(appComponent.environmentManagerProvider.get());
 
           case 74: // retrofit2.Retrofit over the KYC base (id 75)
-          return (T) app.di.providers.NetworkFactory.INSTANCE.provideRetrofit(appComponent.p5rStringProvider.get(), appComponent.okHttpClientProvider.get());
+          return (T) app.di.providers.NetworkFactory.INSTANCE.provideRetrofit(appComponent.kycUrlProvider.get(), appComponent.okHttpClientProvider.get());
 
           case 75: // String: the KYC API base
           return (T) app.di.providers.NetworkFactory.INSTANCE.provideKycUrl(appComponent.environmentManagerProvider.get());
 
           case 79: // api.BffApiService
-          return (T) app.di.providers.ExchangeServices.INSTANCE.provideBffApiService(appComponent.p5jRetrofitProvider.get());
+          return (T) app.di.providers.ExchangeServices.INSTANCE.provideBffApiService(appComponent.bffRetrofitProvider.get());
 
           case 80: // api.OrderService (api/v2/account/otp-*)
-          return (T) app.di.providers.ApiServices.INSTANCE.provideOrderService(appComponent.p5fRetrofitProvider.get());
+          return (T) app.di.providers.ApiServices.INSTANCE.provideOrderService(appComponent.apiRetrofitProvider.get());
 
           case 84: // api.TradingDataService (api/v2/ticker)
-          return (T) app.di.providers.ApiServices.INSTANCE.provideTradingDataService(appComponent.p5fRetrofitProvider.get());
+          return (T) app.di.providers.ApiServices.INSTANCE.provideTradingDataService(appComponent.apiRetrofitProvider.get());
 
           case 85: // app.papyrus.PapyrusManager (AccountFragment's event sender)
-          return (T) new app.papyrus.PapyrusManager(app.di.providers.ClientFactory.INSTANCE.provideApiClient(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appComponentModule), appComponent.p5vStringProvider.get(), appComponent.encryptedDataManagerProvider.get(), appComponent.febProvider.get(), appComponent.idKProvider.get()));
+          return (T) new app.papyrus.PapyrusManager(app.di.providers.ClientFactory.INSTANCE.provideApiClient(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appComponentModule), appComponent.logUrlProvider.get(), appComponent.encryptedDataManagerProvider.get(), appComponent.httpCollectorInterceptorProvider.get(), appComponent.userInformationProvider.get()));
 
-          // The other ids set in initialize() still name their types under the scrambled P5,
-          // Sd, T5, Fe, G5 and b7 names (or are Strings and Retrofits whose module is not in
-          // the tree), and have no case yet; get() on one of them fails here.
+          // The other ids set in initialize(), 44 (a String) and 47 (a Retrofit), have no
+          // module in the tree and no case yet; get() on one of them fails here.
           default: throw new AssertionError(id);
         }
       }
@@ -1494,33 +1493,33 @@ public final class DaggerAppComponent {
     }
 
     private api.AccountService accountService() {
-      return app.di.providers.ExchangeServices.INSTANCE.provideAccountService(appComponent.p5jRetrofitProvider.get());
+      return app.di.providers.ExchangeServices.INSTANCE.provideAccountService(appComponent.bffRetrofitProvider.get());
     }
 
     @Override
     public void injectFirebaseService(com.jalvalix.pro.service.FirebaseCloudMessagingService instance) {
       com.jalvalix.pro.service.FirebaseServiceMembersInjector.injectEncryptedDataManager(instance, appComponent.encryptedDataManagerProvider.get());
-      com.jalvalix.pro.service.FirebaseServiceMembersInjector.injectSessionManager(instance, appComponent.idKProvider.get());
+      com.jalvalix.pro.service.FirebaseServiceMembersInjector.injectSessionManager(instance, appComponent.userInformationProvider.get());
       com.jalvalix.pro.service.FirebaseServiceMembersInjector.injectApiService(instance, accountService());
     }
 
     @Override
     public void injectHuaweiService(com.jalvalix.pro.service.HuaweiPushService instance) {
       com.jalvalix.pro.service.HuaweiServiceMembersInjector.injectEncryptedDataManager(instance, appComponent.encryptedDataManagerProvider.get());
-      com.jalvalix.pro.service.HuaweiServiceMembersInjector.injectSessionManager(instance, appComponent.idKProvider.get());
+      com.jalvalix.pro.service.HuaweiServiceMembersInjector.injectSessionManager(instance, appComponent.userInformationProvider.get());
       com.jalvalix.pro.service.HuaweiServiceMembersInjector.injectApiService(instance, accountService());
     }
 
     @Override
     public void injectBubblesService(com.jalvalix.pro.utils.bubble.BubblesService instance) {
-      com.jalvalix.pro.utils.bubble.BubblesServiceFieldInjector.setTickerSocket(instance, appComponent.cejProvider.get());
-      com.jalvalix.pro.utils.bubble.BubblesServiceFieldInjector.setSymbolRepository(instance, appComponent.iddProvider.get());
-      com.jalvalix.pro.utils.bubble.BubblesServiceFieldInjector.setPairStore(instance, appComponent.idKProvider.get());
+      com.jalvalix.pro.utils.bubble.BubblesServiceFieldInjector.setTickerSocket(instance, appComponent.marketDataSocketProvider.get());
+      com.jalvalix.pro.utils.bubble.BubblesServiceFieldInjector.setSymbolRepository(instance, appComponent.appPreferencesProvider.get());
+      com.jalvalix.pro.utils.bubble.BubblesServiceFieldInjector.setPairStore(instance, appComponent.userInformationProvider.get());
     }
 
     @Override
     public void injectPricesWidgetService(com.jalvalix.pro.ui.other.widget.PricesWidgetService instance) {
-      instance.setAppResources(appComponent.iddProvider.get());
+      instance.setAppResources(appComponent.appPreferencesProvider.get());
       instance.setElviTraManager(appComponent.elviTraManager());
     }
   }
@@ -1692,105 +1691,105 @@ public final class DaggerAppComponent {
          * The provider fields share one interface type, so a binding can be handed out lazily and
          * the object behind it is only built when get() reaches the switch.
          */
-        private Provider<app.ui.state2.ScreenStateStore> cbBProvider;
-        private Provider<app.ui.state2.ScreenStateHolder> cbAProvider;
-        private Provider<app.state3.StateHolderImpl> hbBProvider;
-        private Provider<app.data.repository.PricesUseCase> o5QProvider;
+        private Provider<app.ui.state2.ScreenStateStore> screenStateStoreProvider;
+        private Provider<app.ui.state2.ScreenStateHolder> screenStateHolderProvider;
+        private Provider<app.state3.StateHolderImpl> stickyHeaderStateHolderImplProvider;
+        private Provider<app.data.repository.PricesUseCase> pricesUseCaseProvider;
         private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.comission_information.CommissionViewModel> commissionInformationKProvider;
-        private Provider<app.state.OrderStoreImpl> bbBProvider;
-        private Provider<com.jalvalix.pro.ui.main.navigationItems.home.HomeViewModel> homeWProvider;
-        private Provider<app.state.OrderStore> bbAProvider;
-        private Provider<photopicker.PhotoPickerViewModel> tcQProvider;
-        private Provider<com.jalvalix.pro.ui.main.navigationItems.trade.revolution.AdvancedTradeViewModel> revolutionF0Provider;
-        private Provider<app.injection.KycLocalLimitsViewModel> o8MProvider;
-        private Provider<app.di.data.DataRepository> kcHProvider;
-        private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userposition.UserPositionViewModel> userPositionHProvider;
-        private Provider<app.kyc.agreements.KycAgreementsViewModel> q8EProvider;
+        private Provider<app.state.OrderStoreImpl> orderStoreImplProvider;
+        private Provider<com.jalvalix.pro.ui.main.navigationItems.home.HomeViewModel> homeViewModel2Provider;
+        private Provider<app.state.OrderStore> orderStoreProvider;
+        private Provider<photopicker.PhotoPickerViewModel> photoPickerViewModelProvider;
+        private Provider<com.jalvalix.pro.ui.main.navigationItems.trade.revolution.AdvancedTradeViewModel> advancedTradeViewModelProvider;
+        private Provider<app.injection.KycLocalLimitsViewModel> kycLocalLimitsViewModelProvider;
+        private Provider<app.di.data.DataRepository> dataRepositoryProvider;
+        private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userposition.UserPositionViewModel> userPositionViewModel2Provider;
+        private Provider<app.kyc.agreements.KycAgreementsViewModel> kycAgreementsViewModelProvider;
         private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userposition.UserPositionDetailViewModel> userPositionS0Provider;
-        private Provider<app.analytics.AppAuthViewModel> h6PProvider;
-        private Provider<app.data.repository.KycLocalApiRepositoryImpl> o5GProvider;
-        private Provider<app.data.repository.KycApiRepository> o5FProvider;
-        private Provider<app.di.encrypted.EncryptedRepository> k8JProvider;
-        private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.kycnew.local.KycManualParentViewModel> kycLocalMProvider;
-        private Provider<com.jalvalix.pro.ui.main.navigationItems.walletpager.WalletParentPagerViewModel> walletPagerNProvider;
-        private Provider<app.fragment.OrderHistoryDetailViewModel> h5MProvider;
-        private Provider<kyc.camera.KycCameraPermissionViewModel> f8GProvider;
+        private Provider<app.analytics.AppAuthViewModel> appAuthViewModelProvider;
+        private Provider<app.data.repository.KycLocalApiRepositoryImpl> kycLocalApiRepositoryImplProvider;
+        private Provider<app.data.repository.KycApiRepository> kycApiRepositoryProvider;
+        private Provider<app.di.encrypted.EncryptedRepository> encryptedRepositoryProvider;
+        private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.kycnew.local.KycManualParentViewModel> kycManualParentViewModelProvider;
+        private Provider<com.jalvalix.pro.ui.main.navigationItems.walletpager.WalletParentPagerViewModel> walletParentPagerViewModelProvider;
+        private Provider<app.fragment.OrderHistoryDetailViewModel> orderHistoryDetailViewModelProvider;
+        private Provider<kyc.camera.KycCameraPermissionViewModel> kycCameraPermissionViewModelProvider;
         private Provider<app.kyc.selfie.KycSelfieViewModel> m8JProvider;
-        private Provider<com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawcryptonew.ui.WithdrawCryptoViewModel> withdrawCryptoPProvider;
+        private Provider<com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawcryptonew.ui.WithdrawCryptoViewModel> withdrawCryptoViewModel2Provider;
         private Provider<app.zalmetro.WithdrawCryptoCancelViewModel> withdrawCryptoCancelViewModelProvider;
-        private Provider<app.data.repository.KycApiRepositoryImpl> o5EProvider;
-        private Provider<app.data.repository.KycDocumentRepository> o5DProvider;
-        private Provider<com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.withdraw.WithdrawViewModel> gcFProvider;
+        private Provider<app.data.repository.KycApiRepositoryImpl> kycApiRepositoryImplProvider;
+        private Provider<app.data.repository.KycDocumentRepository> kycDocumentRepositoryProvider;
+        private Provider<com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.withdraw.WithdrawViewModel> withdrawViewModelProvider;
         private Provider<app.viewmodel.WithdrawViewModel> withdrawBankOrderViewModelProvider;
         private Provider<app.di.core.FundingViewModel> fundingViewModelProvider;
-        private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userbanks.UserBanksViewModel> userBanksPProvider;
+        private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userbanks.UserBanksViewModel> userBanksViewModel2Provider;
         private Provider<com.jalvalix.pro.ui.JalvaLixActivityViewModel> uiNProvider;
-        private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.kycnew.provider.KycProviderParentViewModel> kycProviderGProvider;
-        private Provider<com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawbankorder.camera.CameraScanViewModel> cameraGProvider;
-        private Provider<kyc.ui.KycIdVerificationViewModel> s8EProvider;
+        private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.kycnew.provider.KycProviderParentViewModel> kycProviderParentViewModelProvider;
+        private Provider<com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawbankorder.camera.CameraScanViewModel> cameraScanViewModelProvider;
+        private Provider<kyc.ui.KycIdVerificationViewModel> kycIdVerificationViewModelProvider;
         private Provider<app.factory.pairs.AlroBexViewModel> eaBProvider;
-        private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.detail.CouponDetailViewModel> couponDetailFProvider;
-        private Provider<com.jalvalix.pro.ui.other.notification.loginnotifications.LoginNotificationViewModel> loginNotificationsUProvider;
-        private Provider<briratro.CryptoPinViewModel> ucIProvider;
-        private Provider<com.jalvalix.pro.ui.auth.login.LoginWebViewViewModel> loginKProvider;
-        private Provider<app.data.repository.LogOutRepositoryImpl> o5MProvider;
-        private Provider<app.security.storage.RenmeZaViewModel> xbBProvider;
-        private Provider<accounthistory.AccountHistoryViewModel> i7BProvider;
-        private Provider<app.belsavia.BelsaViaSelectBankViewModel> bcCProvider;
-        private Provider<app.di.RecentCurrencyViewModel> f7IProvider;
-        private Provider<app.data.repository.QrLoginApiRepositoryImpl> o5J0Provider;
-        private Provider<app.deposit.viewmodel.DepositViewModel> ubEProvider;
+        private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.detail.CouponDetailViewModel> couponDetailViewModel2Provider;
+        private Provider<com.jalvalix.pro.ui.other.notification.loginnotifications.LoginNotificationViewModel> loginNotificationViewModelProvider;
+        private Provider<briratro.CryptoPinViewModel> cryptoPinViewModelProvider;
+        private Provider<com.jalvalix.pro.ui.auth.login.LoginWebViewViewModel> loginWebViewViewModelProvider;
+        private Provider<app.data.repository.LogOutRepositoryImpl> logOutRepositoryImplProvider;
+        private Provider<app.security.storage.RenmeZaViewModel> renmeZaViewModelProvider;
+        private Provider<accounthistory.AccountHistoryViewModel> accountHistoryViewModelProvider;
+        private Provider<app.belsavia.BelsaViaSelectBankViewModel> belsaViaSelectBankViewModelProvider;
+        private Provider<app.di.RecentCurrencyViewModel> recentCurrencyViewModelProvider;
+        private Provider<app.data.repository.QrLoginApiRepositoryImpl> qrLoginApiRepositoryImplProvider;
+        private Provider<app.deposit.viewmodel.DepositViewModel> depositViewModel2Provider;
 
 
         private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.AccountViewModel> accountViewModel2Provider;
-        private Provider<authenticator.activation.AuthenticatorActivationViewModel> l9LProvider;
-        private Provider<com.jalvalix.pro.ui.main.navigationItems.trade.revolution.TradeRepositoryImpl> revolutionO1Provider;
-        private Provider<OrderApiRepositoryImpl> o5XProvider;
-        private Provider<app.orderbook.OrderBookActionsImpl> gbBProvider;
+        private Provider<authenticator.activation.AuthenticatorActivationViewModel> authenticatorActivationViewModelProvider;
+        private Provider<com.jalvalix.pro.ui.main.navigationItems.trade.revolution.TradeRepositoryImpl> tradeRepositoryImpl2Provider;
+        private Provider<OrderApiRepositoryImpl> orderApiRepositoryImplProvider;
+        private Provider<app.orderbook.OrderBookActionsImpl> orderBookActionsImplProvider;
         private Provider<app.trade.orderform.InputSliceImpl> orderformInputSliceImplProvider;
-        private Provider<app.ui.state.StateHolderImpl> ibBProvider;
-        private Provider<app.trade.ui.TradeStateHolderImpl> ebBProvider;
-        private Provider<trade.ui.orders.OpenOrdersStoreImpl> fbBProvider;
-        private Provider<donation.FeatureToggleViewModel> e8AProvider;
-        private Provider<WalletApiRepositoryImpl> o5A0Provider;
-        private Provider<dravoria.PhishingViewModel> p9HProvider;
-        private Provider<generatepin.GeneratePinViewModel> q9GProvider;
-        private Provider<viewmodel.NorvilixDetailViewModel> e6A2Provider;
-        private Provider<app.factory.pairs.AlroBexViewModel> eaB2Provider;
-        private Provider<app.di.WalletViewModel> f7I2Provider;
-        private Provider<com.jalvalix.pro.ui.main.navigationItems.trade.revolution.NewBasicTradeViewModel> revolutionF1Provider;
+        private Provider<app.ui.state.StateHolderImpl> toolbarStateHolderImplProvider;
+        private Provider<app.trade.ui.TradeStateHolderImpl> tradeStateHolderImplProvider;
+        private Provider<trade.ui.orders.OpenOrdersStoreImpl> openOrdersStoreImplProvider;
+        private Provider<donation.FeatureToggleViewModel> featureToggleViewModelProvider;
+        private Provider<WalletApiRepositoryImpl> walletApiRepositoryImplProvider;
+        private Provider<dravoria.PhishingViewModel> phishingViewModelProvider;
+        private Provider<generatepin.GeneratePinViewModel> generatePinViewModelProvider;
+        private Provider<viewmodel.NorvilixDetailViewModel> norvilixDetailViewModelProvider;
+        private Provider<app.factory.pairs.AlroBexViewModel> alroBexViewModel2Provider;
+        private Provider<app.di.WalletViewModel> walletViewModel2Provider;
+        private Provider<com.jalvalix.pro.ui.main.navigationItems.trade.revolution.NewBasicTradeViewModel> newBasicTradeViewModelProvider;
         private Provider<com.jalvalix.pro.ui.main.navigationItems.trade.revolution.alrobex.NewAlroBexViewModel> newAlroBexViewModelProvider;
-        private Provider<viewmodel2.NewOpenOrdersViewModel> zaAProvider;
-        private Provider<revolution.NewUpdateOrderViewModel> xaAProvider;
-        private Provider<filter.PairFilterViewModel> h5V0Provider;
+        private Provider<viewmodel2.NewOpenOrdersViewModel> newOpenOrdersViewModelProvider;
+        private Provider<revolution.NewUpdateOrderViewModel> newUpdateOrderViewModelProvider;
+        private Provider<filter.PairFilterViewModel> pairFilterViewModelProvider;
         private Provider<com.jalvalix.pro.ui.newonboarding.OnBoardingNewViewModel> onBoardingNewViewModelProvider;
         private Provider<com.jalvalix.pro.ui.onboarding.OnBoardingViewModel> onBoardingViewModelProvider;
-        private Provider<com.jalvalix.pro.ui.main.navigationItems.trade.advanced.openorders.OpenOrdersViewModel> openordersMProvider;
-        private Provider<calnetra.CalneTraViewModel> b7BProvider;
+        private Provider<com.jalvalix.pro.ui.main.navigationItems.trade.advanced.openorders.OpenOrdersViewModel> openOrdersViewModelProvider;
+        private Provider<calnetra.CalneTraViewModel> calneTraViewModel2Provider;
 
         // View models built by the factories of ids the key table does not name; their fields hold the
         // ViewModel base type until their classes are known.
-        private Provider<ViewModel> xaGViewModelProvider;
-        private Provider<ViewModel> uiOViewModelProvider;
-        private Provider<ViewModel> zaIViewModelProvider;
-        private Provider<ViewModel> w8DViewModelProvider;
-        private Provider<ViewModel> lbEViewModelProvider;
-        private Provider<ViewModel> e8HViewModelProvider;
-        private Provider<ViewModel> e8LViewModelProvider;
-        private Provider<ViewModel> r9LViewModelProvider;
-        private Provider<ViewModel> odFViewModelProvider;
-        private Provider<ViewModel> o9JViewModelProvider;
-        private Provider<ViewModel> e6FViewModelProvider;
-        private Provider<ViewModel> h8GViewModelProvider;
-        private Provider<ViewModel> m8KViewModelProvider;
-        private Provider<ViewModel> jcFViewModelProvider;
-        private Provider<ViewModel> u8FViewModelProvider;
-        private Provider<ViewModel> ycCViewModelProvider;
-        private Provider<ViewModel> pinKViewModelProvider;
-        private Provider<ViewModel> c7DViewModelProvider;
-        private Provider<ViewModel> c7IViewModelProvider;
-        private Provider<ViewModel> notificationcenterSViewModelProvider;
-        private Provider<ViewModel> n7DViewModelProvider;
+        private Provider<ViewModel> basicTradeViewModelProvider;
+        private Provider<ViewModel> jalvaLixActivityViewModelProvider;
+        private Provider<ViewModel> tradeModeViewModelProvider;
+        private Provider<ViewModel> deleteUserDeviceViewModelProvider;
+        private Provider<ViewModel> depositBanksViewModelProvider;
+        private Provider<ViewModel> donateViewModelProvider;
+        private Provider<ViewModel> donationListViewModelProvider;
+        private Provider<ViewModel> generatePhishingViewModelProvider;
+        private Provider<ViewModel> elviTraViewModelProvider;
+        private Provider<ViewModel> pinCodeViewModelProvider;
+        private Provider<ViewModel> norvilixViewModelProvider;
+        private Provider<ViewModel> kycManualPendingViewModelProvider;
+        private Provider<ViewModel> kycSelfieViewModel2Provider;
+        private Provider<ViewModel> lastTransactionsViewModelProvider;
+        private Provider<ViewModel> logoutViewModelProvider;
+        private Provider<ViewModel> mobilePinNewViewModelProvider;
+        private Provider<ViewModel> pinActivityProvider;
+        private Provider<ViewModel> myWalletDetailViewModelProvider;
+        private Provider<ViewModel> myWalletViewModelProvider;
+        private Provider<ViewModel> notificationCenterViewModel2Provider;
+        private Provider<ViewModel> orderHistoryViewModel2Provider;
 
         /**
          * One provider class serves every binding of this component, choosing what to build by its
@@ -1815,40 +1814,40 @@ public final class DaggerAppComponent {
                             // inject method, which sets its remaining members. Arguments are
                             // evaluated left to right, so providers the factory needs are resolved
                             // before the inject step runs.
-                            return (T) ViewModelCImpl.injectI7C(component, new accounthistory.AccountHistoryViewModel(ViewModelCImpl.i7Dependency(component), (AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get()));
+                            return (T) ViewModelCImpl.injectAccountHistoryViewModel(component, new accounthistory.AccountHistoryViewModel(ViewModelCImpl.accountRepositoryDependency(component), (AppPreferences) AppComponentImpl.appPreferencesProviderOf(applicationC).get()));
                         }
                     case 2:
                         {
                             ViewModelCImpl component = viewModelC;
-                            return (T) ViewModelCImpl.injectProfileE(component,
+                            return (T) ViewModelCImpl.injectProfileAccountViewModel(component,
                                     new com.jalvalix.pro.ui.main.navigationItems.profile.AccountViewModel(ViewModelCImpl.profileDependency(component),
-                                    (UserInformation) AppComponentImpl.idKProviderOf(applicationC).get(), (app.data.repository.QrLoginRepository) ViewModelCImpl.o5I0ProviderOf(viewModelC).get(), new app.qrlogin.QrLoginUiMapper(),
-                                    (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(), (app.util.FeatureFlags) AppComponentImpl.idJProviderOf(applicationC).get(),
-                                    (AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get()));
+                                    (UserInformation) AppComponentImpl.userInformationProviderOf(applicationC).get(), (app.data.repository.QrLoginRepository) ViewModelCImpl.qrLoginRepositoryProviderOf(viewModelC).get(), new app.qrlogin.QrLoginUiMapper(),
+                                    (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(), (app.util.FeatureFlags) AppComponentImpl.featureFlagsProviderOf(applicationC).get(),
+                                    (AppPreferences) AppComponentImpl.appPreferencesProviderOf(applicationC).get()));
                         }
                     case 3:
                         // The type-level dependency is fetched from the application-level graph.
                         // This binding therefore shares that graph's instance rather than one
                         // created per screen.
-                        return (T) new app.data.repository.QrLoginApiRepositoryImpl((api.QrLoginApiService) AppComponentImpl.p5HProviderOf(applicationC).get());
+                        return (T) new app.data.repository.QrLoginApiRepositoryImpl((api.QrLoginApiService) AppComponentImpl.qrLoginApiServiceProviderOf(applicationC).get());
                     case 4:
                         {
                             ViewModelCImpl component = viewModelC;
                             // This factory needs only a dependency assembled by the component
                             // helper and nothing from the application graph.
-                            return (T) ViewModelCImpl.injectL9M(component, new authenticator.activation.AuthenticatorActivationViewModel(ViewModelCImpl.l9Dependency(component)));
+                            return (T) ViewModelCImpl.injectAuthenticatorActivationViewModel(component, new authenticator.activation.AuthenticatorActivationViewModel(ViewModelCImpl.orderRepository2Dependency(component)));
                         }
                     case 5:
                         {
                             ViewModelCImpl component = viewModelC;
-                            return (T) ViewModelCImpl.injectWcD(component,
-                                    new app.withdrawal.cryptoaddress.AddCryptoAddressViewModel(ViewModelCImpl.wcDependency(component), (app.data.repository.DepositWithdrawApiRepository) AppComponentImpl.o5wProviderOf(applicationC).get(), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get()));
+                            return (T) ViewModelCImpl.injectAddCryptoAddressViewModel(component,
+                                    new app.withdrawal.cryptoaddress.AddCryptoAddressViewModel(ViewModelCImpl.withdrawApiDependency(component), (app.data.repository.DepositWithdrawApiRepository) AppComponentImpl.depositWithdrawApiRepositoryProviderOf(applicationC).get(), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get()));
                         }
                     case 6:
                         {
                             ViewModelCImpl component = viewModelC;
-                            return (T) ViewModelCImpl.injectEcG(component,
-                                    new ixdelin.viewmodel.AddUsdWithdrawalBankViewModel(ViewModelCImpl.wcDependency(component), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(), ViewModelCImpl.ecThirdDependency(viewModelC)));
+                            return (T) ViewModelCImpl.injectAddUsdWithdrawalBankViewModel(component,
+                                    new ixdelin.viewmodel.AddUsdWithdrawalBankViewModel(ViewModelCImpl.withdrawApiDependency(component), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(), ViewModelCImpl.savedStateHandleDependency(viewModelC)));
                         }
                     case 7:
                         {
@@ -1857,30 +1856,30 @@ public final class DaggerAppComponent {
                             // match the parameter order of the factory exactly; the casts only
                             // check types, so two arguments of the same type could be swapped
                             // without any compile error.
-                            return (T) ViewModelCImpl.injectRevolutionJ1(component,
-                                    AdvancedTradeViewModel_Factory.newInstance((com.jalvalix.pro.ui.main.navigationItems.trade.revolution.TradeRepository) ViewModelCImpl.revolutionN1ProviderOf(component).get(), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(), ViewModelCImpl.revolutionThirdDependency(viewModelC),
-                                    new app.trade.OrderCalculator(), ViewModelCImpl.revolutionFifthDependency(viewModelC), (UserInformation) AppComponentImpl.idKProviderOf(applicationC).get(), ViewModelCImpl.revolutionSeventhDependency(viewModelC), ViewModelCImpl.ecThirdDependency(viewModelC),
-                                    (AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get(), (AppInitConfigDataStoreManager) AppComponentImpl.appInitConfigDataStoreManagerProviderOf(applicationC).get(),
-                                    (OrderRepository) ViewModelCImpl.o5WProviderOf(viewModelC).get(), (app.orderbook.OrderBookActions) ViewModelCImpl.gbAProviderOf(viewModelC).get(), (app.trade.orderform.OrderFormView) ViewModelCImpl.dbAProviderOf(viewModelC).get(),
-                                    (app.ui.state.StateHolder) ViewModelCImpl.ibAProviderOf(viewModelC).get(), (app.trade.ui.TradeStateHolder) ViewModelCImpl.ebAProviderOf(viewModelC).get(), (trade.ui.orders.OpenOrdersStore) ViewModelCImpl.fbAProviderOf(viewModelC).get(),
-                                    (app.ui.state2.ScreenStateHolder) ViewModelCImpl.cbAProviderOf(viewModelC).get(), (app.state3.StateHolder) ViewModelCImpl.hbAProviderOf(viewModelC).get(), (app.state.OrderStore) ViewModelCImpl.bbAProviderOf(viewModelC).get()));
+                            return (T) ViewModelCImpl.injectAdvancedTradeViewModel(component,
+                                    AdvancedTradeViewModel_Factory.newInstance((com.jalvalix.pro.ui.main.navigationItems.trade.revolution.TradeRepository) ViewModelCImpl.tradeRepositoryProviderOf(component).get(), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(), ViewModelCImpl.revolutionThirdDependency(viewModelC),
+                                    new app.trade.OrderCalculator(), ViewModelCImpl.revolutionFifthDependency(viewModelC), (UserInformation) AppComponentImpl.userInformationProviderOf(applicationC).get(), ViewModelCImpl.revolutionSeventhDependency(viewModelC), ViewModelCImpl.savedStateHandleDependency(viewModelC),
+                                    (AppPreferences) AppComponentImpl.appPreferencesProviderOf(applicationC).get(), (AppInitConfigDataStoreManager) AppComponentImpl.appInitConfigDataStoreManagerProviderOf(applicationC).get(),
+                                    (OrderRepository) ViewModelCImpl.orderRepositoryProviderOf(viewModelC).get(), (app.orderbook.OrderBookActions) ViewModelCImpl.orderBookActionsProviderOf(viewModelC).get(), (app.trade.orderform.OrderFormView) ViewModelCImpl.orderFormViewProviderOf(viewModelC).get(),
+                                    (app.ui.state.StateHolder) ViewModelCImpl.toolbarStateHolderProviderOf(viewModelC).get(), (app.trade.ui.TradeStateHolder) ViewModelCImpl.tradeStateHolderProviderOf(viewModelC).get(), (trade.ui.orders.OpenOrdersStore) ViewModelCImpl.openOrdersStoreProviderOf(viewModelC).get(),
+                                    (app.ui.state2.ScreenStateHolder) ViewModelCImpl.screenStateHolderProviderOf(viewModelC).get(), (app.state3.StateHolder) ViewModelCImpl.stickyHeaderStateHolderProviderOf(viewModelC).get(), (app.state.OrderStore) ViewModelCImpl.orderStoreProviderOf(viewModelC).get()));
                         }
                     case 8:
-                        // The N1 type resolved by several revolution screens (cases 7, 14, 87, 88,
-                        // 90) may be the binding built here; it depends on the application-level
+                        // The TradeRepository resolved by several revolution screens (cases 7, 14, 87, 88,
+                        // 90) is the binding built here; it depends on the application-level
                         // api.BffApiService provider.
-                        return (T) new com.jalvalix.pro.ui.main.navigationItems.trade.revolution.TradeRepositoryImpl((api.BffApiService) AppComponentImpl.p5JProviderOf(applicationC).get());
+                        return (T) new com.jalvalix.pro.ui.main.navigationItems.trade.revolution.TradeRepositoryImpl((api.BffApiService) AppComponentImpl.bffApiServiceProviderOf(applicationC).get());
                     case 9:
                         // Takes two separate application-level dependencies. A null from either
                         // provider is passed to the constructor unchanged, since this code does no
                         // null checks.
-                        return (T) new OrderApiRepositoryImpl((OrderApiService) AppComponentImpl.p5BProviderOf(applicationC).get(), (OrderBffApiService) AppComponentImpl.p5CProviderOf(applicationC).get());
+                        return (T) new OrderApiRepositoryImpl((OrderApiService) AppComponentImpl.orderApiServiceProviderOf(applicationC).get(), (OrderBffApiService) AppComponentImpl.orderBffApiServiceProviderOf(applicationC).get());
                     case 10:
-                        // Wraps a new Fa.a_2 on every call, so each instance built here gets its
+                        // Wraps a new OrderPlanner on every call, so each instance built here gets its
                         // own inner object.
                         return (T) new app.orderbook.OrderBookActionsImpl(new app.trade.OrderPlanner());
                     case 11:
-                        return (T) new app.trade.orderform.InputSliceImpl((UserInformation) AppComponentImpl.idKProviderOf(applicationC).get(), (AppInitConfigDataStoreManager) AppComponentImpl.appInitConfigDataStoreManagerProviderOf(applicationC).get());
+                        return (T) new app.trade.orderform.InputSliceImpl((UserInformation) AppComponentImpl.userInformationProviderOf(applicationC).get(), (AppInitConfigDataStoreManager) AppComponentImpl.appInitConfigDataStoreManagerProviderOf(applicationC).get());
                     case 12:
                         return (T) new app.ui.state.StateHolderImpl();
                     case 13:
@@ -1888,7 +1887,7 @@ public final class DaggerAppComponent {
                         // helper returns affects all three bindings.
                         return (T) new app.trade.ui.TradeStateHolderImpl(ViewModelCImpl.revolutionThirdDependency(viewModelC));
                     case 14:
-                        return (T) new trade.ui.orders.OpenOrdersStoreImpl((com.jalvalix.pro.ui.main.navigationItems.trade.revolution.TradeRepository) ViewModelCImpl.revolutionN1ProviderOf(viewModelC).get(), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get());
+                        return (T) new trade.ui.orders.OpenOrdersStoreImpl((com.jalvalix.pro.ui.main.navigationItems.trade.revolution.TradeRepository) ViewModelCImpl.tradeRepositoryProviderOf(viewModelC).get(), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get());
                     case 15:
                         return (T) new app.ui.state2.ScreenStateStore();
                     case 16:
@@ -1898,321 +1897,321 @@ public final class DaggerAppComponent {
                     case 18:
                         {
                             ViewModelCImpl component = viewModelC;
-                            return (T) ViewModelCImpl.injectKcI(component,
-                                    app.di.data.DataRepositoryFactory.create(ViewModelCImpl.kcDependency(component), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(),
-                                    (AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get()));
+                            return (T) ViewModelCImpl.injectDataRepository(component,
+                                    app.di.data.DataRepositoryFactory.create(ViewModelCImpl.registrationRepositoryDependency(component), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(),
+                                    (AppPreferences) AppComponentImpl.appPreferencesProviderOf(applicationC).get()));
                         }
                     case 19:
                         {
                             ViewModelCImpl component = viewModelC;
-                            return (T) ViewModelCImpl.injectH6Q(component,
-                                    new app.analytics.AppAuthViewModel(ViewModelCImpl.h6FirstDependency(component), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(), ViewModelCImpl.h6ThirdDependency(viewModelC),
-                                    (app.analytics.LoginEventTracker) AppComponentImpl.h6TProviderOf(applicationC).get(), (app.util.FeatureFlags) AppComponentImpl.idJProviderOf(applicationC).get()));
+                            return (T) ViewModelCImpl.injectAppAuthViewModel(component,
+                                    new app.analytics.AppAuthViewModel(ViewModelCImpl.userPersonalInfoUseCaseDependency(component), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(), ViewModelCImpl.logRepositoryDependency(viewModelC),
+                                    (app.analytics.LoginEventTracker) AppComponentImpl.loginEventTrackerProviderOf(applicationC).get(), (app.util.FeatureFlags) AppComponentImpl.featureFlagsProviderOf(applicationC).get()));
                         }
                     case 22:
                         {
                             ViewModelCImpl component = viewModelC;
-                            return (T) ViewModelCImpl.injectN8J(component,
-                                    new app.valrorex.viewmodel.ValroRexViewModel(ViewModelCImpl.n8Dependency(component), (AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get(), (app.util.FeatureFlags) AppComponentImpl.idJProviderOf(applicationC).get(),
+                            return (T) ViewModelCImpl.injectValroRexViewModel(component,
+                                    new app.valrorex.viewmodel.ValroRexViewModel(ViewModelCImpl.valroRexUseCaseDependency(component), (AppPreferences) AppComponentImpl.appPreferencesProviderOf(applicationC).get(), (app.util.FeatureFlags) AppComponentImpl.featureFlagsProviderOf(applicationC).get(),
                                     (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get()));
                         }
                     case 24:
-                        return (T) ViewModelCImpl.injectH5N(viewModelC, new app.fragment.OrderHistoryDetailViewModel());
+                        return (T) ViewModelCImpl.injectOrderHistoryDetailViewModel(viewModelC, new app.fragment.OrderHistoryDetailViewModel());
                     case 25:
                         // The returned value is the one the inject method gives back, not
                         // necessarily the instance the factory built. The same pattern holds for
                         // every inject* case.
-                        return (T) ViewModelCImpl.injectXaG(viewModelC,
-                                new app.di.pairlist.BasicTradeViewModel((AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get(), (UserInformation) AppComponentImpl.idKProviderOf(applicationC).get(),
-                                (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(), ViewModelCImpl.xaFourthDependency(viewModelC), ViewModelCImpl.revolutionSeventhDependency(viewModelC), ViewModelCImpl.xaSixthDependency(viewModelC), ViewModelCImpl.xaSeventhDependency(viewModelC),
-                                ViewModelCImpl.xaEighthDependency(viewModelC), new cytevan.TickerRowMapper(), (PairListDataStoreManager) AppComponentImpl.pairListDataStoreManagerProviderOf(applicationC).get(),
-                                (app.util.FeatureFlags) AppComponentImpl.idJProviderOf(applicationC).get()));
+                        return (T) ViewModelCImpl.injectBasicTradeViewModel(viewModelC,
+                                new app.di.pairlist.BasicTradeViewModel((AppPreferences) AppComponentImpl.appPreferencesProviderOf(applicationC).get(), (UserInformation) AppComponentImpl.userInformationProviderOf(applicationC).get(),
+                                (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(), ViewModelCImpl.orderUseCaseDependency(viewModelC), ViewModelCImpl.revolutionSeventhDependency(viewModelC), ViewModelCImpl.balanceUseCaseDependency(viewModelC), ViewModelCImpl.feeUseCaseDependency(viewModelC),
+                                ViewModelCImpl.tickerUseCaseDependency(viewModelC), new cytevan.TickerRowMapper(), (PairListDataStoreManager) AppComponentImpl.pairListDataStoreManagerProviderOf(applicationC).get(),
+                                (app.util.FeatureFlags) AppComponentImpl.featureFlagsProviderOf(applicationC).get()));
                     case 27:
                         // Mixes application-level providers with component helpers. Any helper
                         // that itself resolves through this switch is built first, while the
                         // argument list is being evaluated.
-                        return (T) ViewModelCImpl.injectUiO(viewModelC,
-                                new com.jalvalix.pro.ui.JalvaLixActivityViewModel((AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get(), ViewModelCImpl.i7Dependency(viewModelC), ViewModelCImpl.uiThirdDependency(viewModelC), ViewModelCImpl.uiFourthDependency(viewModelC),
-                                ViewModelCImpl.h6ThirdDependency(viewModelC), (app.analytics.LoginEventTracker) AppComponentImpl.h6TProviderOf(applicationC).get(), (app.util.FeatureFlags) AppComponentImpl.idJProviderOf(applicationC).get(),
-                                (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(), (app.util.InsiderLoginTracker) AppComponentImpl.idGProviderOf(applicationC).get(), ViewModelCImpl.ecThirdDependency(viewModelC), ViewModelCImpl.uiEleventhDependency(viewModelC),
-                                (UserInformation) AppComponentImpl.idKProviderOf(applicationC).get()));
+                        return (T) ViewModelCImpl.injectJalvaLixActivityViewModel(viewModelC,
+                                new com.jalvalix.pro.ui.JalvaLixActivityViewModel((AppPreferences) AppComponentImpl.appPreferencesProviderOf(applicationC).get(), ViewModelCImpl.accountRepositoryDependency(viewModelC), ViewModelCImpl.uiThirdDependency(viewModelC), ViewModelCImpl.uiFourthDependency(viewModelC),
+                                ViewModelCImpl.logRepositoryDependency(viewModelC), (app.analytics.LoginEventTracker) AppComponentImpl.loginEventTrackerProviderOf(applicationC).get(), (app.util.FeatureFlags) AppComponentImpl.featureFlagsProviderOf(applicationC).get(),
+                                (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(), (app.util.InsiderLoginTracker) AppComponentImpl.insiderLoginTrackerProviderOf(applicationC).get(), ViewModelCImpl.savedStateHandleDependency(viewModelC), ViewModelCImpl.uiEleventhDependency(viewModelC),
+                                (UserInformation) AppComponentImpl.userInformationProviderOf(applicationC).get()));
                     case 28:
-                        return (T) ViewModelCImpl.injectCameraH(viewModelC,
+                        return (T) ViewModelCImpl.injectCameraScanViewModel(viewModelC,
                                 new com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawbankorder.camera.CameraScanViewModel());
                     case 29:
-                        return (T) ViewModelCImpl.injectZaI(viewModelC,
-                                new app.tradeMode.TradeModeViewModel((AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get(), (UserInformation) AppComponentImpl.idKProviderOf(applicationC).get(),
+                        return (T) ViewModelCImpl.injectTradeModeViewModel(viewModelC,
+                                new app.tradeMode.TradeModeViewModel((AppPreferences) AppComponentImpl.appPreferencesProviderOf(applicationC).get(), (UserInformation) AppComponentImpl.userInformationProviderOf(applicationC).get(),
                                 (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get()));
                     case 31:
-                        return (T) ViewModelCImpl.injectCouponDetailG(viewModelC,
-                                new com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.detail.CouponDetailViewModel((AppPreferences) AppComponentImpl.idDProviderOf(applicationC)
+                        return (T) ViewModelCImpl.injectCouponDetailViewModel2(viewModelC,
+                                new com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.detail.CouponDetailViewModel((AppPreferences) AppComponentImpl.appPreferencesProviderOf(applicationC)
                                 .get()));
                     case 32:
                         {
                             ViewModelCImpl component = viewModelC;
-                            return (T) ViewModelCImpl.injectUcK(component, new briratro.CryptoPinViewModel(ViewModelCImpl.wcDependency(component), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get()));
+                            return (T) ViewModelCImpl.injectCryptoPinViewModel(component, new briratro.CryptoPinViewModel(ViewModelCImpl.withdrawApiDependency(component), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get()));
                         }
                     case 33:
                         {
                             ViewModelCImpl component = viewModelC;
-                            return (T) ViewModelCImpl.injectW8D(component,
-                                    new devicemanagement.DeleteUserDeviceViewModel((app.data.repository.LogOutRepository) ViewModelCImpl.o5LProviderOf(component).get(), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(),
-                                    ViewModelCImpl.w8Dependency(viewModelC)));
+                            return (T) ViewModelCImpl.injectDeleteUserDeviceViewModel(component,
+                                    new devicemanagement.DeleteUserDeviceViewModel((app.data.repository.LogOutRepository) ViewModelCImpl.logOutRepositoryProviderOf(component).get(), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(),
+                                    ViewModelCImpl.profileDeviceManagementUseCaseDependency(viewModelC)));
                         }
                     case 34:
-                        // O5.M_2 (LogOutRepositoryImpl) is built from three application-level providers and has no
+                        // LogOutRepositoryImpl is built from three application-level providers and has no
                         // per-screen inputs, so repeated calls yield equivalent but separate
                         // objects unless the provider is cached.
-                        return (T) new app.data.repository.LogOutRepositoryImpl((api.EndSessionApi) AppComponentImpl.p5WProviderOf(applicationC).get(), (api.AppAuthService) AppComponentImpl.p5cProviderOf(applicationC).get(),
-                                (app.util.FeatureFlags) AppComponentImpl.idJProviderOf(applicationC).get());
+                        return (T) new app.data.repository.LogOutRepositoryImpl((api.EndSessionApi) AppComponentImpl.endSessionApiProviderOf(applicationC).get(), (api.AppAuthService) AppComponentImpl.appAuthServiceProviderOf(applicationC).get(),
+                                (app.util.FeatureFlags) AppComponentImpl.featureFlagsProviderOf(applicationC).get());
                     case 35:
                         {
                             ViewModelCImpl component = viewModelC;
-                            return (T) ViewModelCImpl.injectBankDetailK(component,
+                            return (T) ViewModelCImpl.injectBankDetailViewModel(component,
                                     new com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.depositbankorder.bankdetail.BankDetailViewModel(ViewModelCImpl.bankDetailDependency(component),
-                                    (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(), (AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get()));
+                                    (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(), (AppPreferences) AppComponentImpl.appPreferencesProviderOf(applicationC).get()));
                         }
                     case 36:
                         {
                             ViewModelCImpl component = viewModelC;
-                            return (T) ViewModelCImpl.injectLbE(component,
-                                    new app.deposit.banks.DepositBanksViewModel(ViewModelCImpl.i7Dependency(component), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(), (AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get()));
+                            return (T) ViewModelCImpl.injectDepositBanksViewModel(component,
+                                    new app.deposit.banks.DepositBanksViewModel(ViewModelCImpl.accountRepositoryDependency(component), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(), (AppPreferences) AppComponentImpl.appPreferencesProviderOf(applicationC).get()));
                         }
                     case 37:
-                        return (T) ViewModelCImpl.injectXbE(viewModelC,
-                                new app.security.storage.RenmeZaViewModel((AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get(), ViewModelCImpl.xbSecondDependency(viewModelC), ViewModelCImpl.xbThirdDependency(viewModelC), ViewModelCImpl.xbFourthDependency(viewModelC),
+                        return (T) ViewModelCImpl.injectRenmeZaViewModel(viewModelC,
+                                new app.security.storage.RenmeZaViewModel((AppPreferences) AppComponentImpl.appPreferencesProviderOf(applicationC).get(), ViewModelCImpl.renmeZaUseCaseDependency(viewModelC), ViewModelCImpl.depositNewCryptoAddressUseCaseDependency(viewModelC), ViewModelCImpl.renmeZaLightningInvoiceUseCaseDependency(viewModelC),
                                 (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get()));
                     case 38:
-                        return (T) ViewModelCImpl.injectBcE(viewModelC,
-                                new app.belsavia.BelsaViaSelectBankViewModel((EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(), (AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get(), ViewModelCImpl.bcDependency(viewModelC)));
+                        return (T) ViewModelCImpl.injectBelsaViaSelectBankViewModel(viewModelC,
+                                new app.belsavia.BelsaViaSelectBankViewModel((EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(), (AppPreferences) AppComponentImpl.appPreferencesProviderOf(applicationC).get(), ViewModelCImpl.belsaViaBankRepositoryDependency(viewModelC)));
                     case 39:
-                        return (T) ViewModelCImpl.injectUbG(viewModelC, new app.deposit.viewmodel.DepositViewModel((AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get(), ViewModelCImpl.ubDependency(viewModelC), (app.data.repository.DepositWithdrawApiRepository) AppComponentImpl.o5wProviderOf(applicationC).get()));
+                        return (T) ViewModelCImpl.injectDepositViewModel2(viewModelC, new app.deposit.viewmodel.DepositViewModel((AppPreferences) AppComponentImpl.appPreferencesProviderOf(applicationC).get(), ViewModelCImpl.depositCurrencyMapperDependency(viewModelC), (app.data.repository.DepositWithdrawApiRepository) AppComponentImpl.depositWithdrawApiRepositoryProviderOf(applicationC).get()));
                     case 40:
-                        return (T) ViewModelCImpl.injectWithdrawDepositV(viewModelC,
-                                new com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.DepositWithdrawViewModel((app.data.repository.DepositWithdrawApiRepository) AppComponentImpl.o5wProviderOf(applicationC).get()));
+                        return (T) ViewModelCImpl.injectDepositWithdrawViewModel(viewModelC,
+                                new com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.DepositWithdrawViewModel((app.data.repository.DepositWithdrawApiRepository) AppComponentImpl.depositWithdrawApiRepositoryProviderOf(applicationC).get()));
                     case 43:
-                        return (T) ViewModelCImpl.injectE8B(viewModelC, new donation.FeatureToggleViewModel((app.util.FeatureFlags) AppComponentImpl.idJProviderOf(applicationC).get()));
+                        return (T) ViewModelCImpl.injectFeatureToggleViewModel(viewModelC, new donation.FeatureToggleViewModel((app.util.FeatureFlags) AppComponentImpl.featureFlagsProviderOf(applicationC).get()));
                     case 44:
                         {
                             ViewModelCImpl component = viewModelC;
-                            return (T) ViewModelCImpl.injectE8H(component,
-                                    new donation.DonateViewModel((FavoriteUseCase) ViewModelCImpl.o5Z0ProviderOf(component).get(), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(),
-                                    (app.data.repository.DepositWithdrawApiRepository) AppComponentImpl.o5wProviderOf(applicationC).get()));
+                            return (T) ViewModelCImpl.injectDonateViewModel(component,
+                                    new donation.DonateViewModel((FavoriteUseCase) ViewModelCImpl.favoriteUseCaseProviderOf(component).get(), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(),
+                                    (app.data.repository.DepositWithdrawApiRepository) AppComponentImpl.depositWithdrawApiRepositoryProviderOf(applicationC).get()));
                         }
                     case 45:
                         // Like cases 8, 20, 23 and 59, this case depends only on the api.BffApiService
                         // provider. Swapping that provider's source changes every one of these
                         // bindings together.
-                        return (T) new WalletApiRepositoryImpl((api.BffApiService) AppComponentImpl.p5JProviderOf(applicationC).get());
+                        return (T) new WalletApiRepositoryImpl((api.BffApiService) AppComponentImpl.bffApiServiceProviderOf(applicationC).get());
                     case 46:
                         {
                             ViewModelCImpl component = viewModelC;
                             // E8.l = the donation list view model's factory (its one parameter, the donation list use case).
-                            return (T) ViewModelCImpl.injectE8L(component, new donation.DonationListViewModel(ViewModelCImpl.e8Dependency(component)));
+                            return (T) ViewModelCImpl.injectDonationListViewModel(component, new donation.DonationListViewModel(ViewModelCImpl.donationListUseCaseDependency(component)));
                         }
                     case 48:
                         {
                             ViewModelCImpl component = viewModelC;
                             // Cases 48, 49, 54 and 55 build the four view models that take only the account repository
-                            // (p9.i, r9.l, o9.j, q9.h: same parameters); each case and its key name the same class.
-                            return (T) ViewModelCImpl.injectP9I(component, new dravoria.PhishingViewModel(ViewModelCImpl.i7Dependency(component)));
+                            // (PhishingViewModel, GeneratePhishingViewModel, PinCodeViewModel, GeneratePinViewModel: same parameters); each case and its key name the same class.
+                            return (T) ViewModelCImpl.injectPhishingViewModel(component, new dravoria.PhishingViewModel(ViewModelCImpl.accountRepositoryDependency(component)));
                         }
                     case 49:
                         {
                             ViewModelCImpl component = viewModelC;
-                            return (T) ViewModelCImpl.injectR9L(component, new app.phishing.GeneratePhishingViewModel(ViewModelCImpl.i7Dependency(component)));
+                            return (T) ViewModelCImpl.injectGeneratePhishingViewModel(component, new app.phishing.GeneratePhishingViewModel(ViewModelCImpl.accountRepositoryDependency(component)));
                         }
                     case 50:
-                        return (T) ViewModelCImpl.injectExternalRegisterF(viewModelC,
+                        return (T) ViewModelCImpl.injectExternalRegisterViewModel(viewModelC,
                                 new com.jalvalix.pro.ui.auth.externalregister.ExternalRegisterViewModel((EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(),
                                 (String) AppComponentImpl.externalRegisterStringProviderOf(applicationC).get()));
                     case 51:
                         // The first argument comes from an application-level helper rather than a
                         // provider's get(). It is evaluated on every call, so its cost is paid
                         // each time this binding is built.
-                        return (T) ViewModelCImpl.injectOdF(viewModelC,
-                                new app.viewmodel.elvitra.ElviTraViewModel(AppComponentImpl.odFirstDependencyOf(applicationC), ViewModelCImpl.odSecondDependency(viewModelC), ViewModelCImpl.odThirdDependency(viewModelC), (PairListDataStoreManager) AppComponentImpl.pairListDataStoreManagerProviderOf(applicationC).get()));
+                        return (T) ViewModelCImpl.injectElviTraViewModel(viewModelC,
+                                new app.viewmodel.elvitra.ElviTraViewModel(AppComponentImpl.elviTraManagerDependencyOf(applicationC), ViewModelCImpl.addFavoritePairUseCaseDependency(viewModelC), ViewModelCImpl.removeFavoritePairUseCaseDependency(viewModelC), (PairListDataStoreManager) AppComponentImpl.pairListDataStoreManagerProviderOf(applicationC).get()));
                     case 54:
                         {
                             ViewModelCImpl component = viewModelC;
-                            return (T) ViewModelCImpl.injectO9J(component, new app.inject.PinCodeViewModel(ViewModelCImpl.i7Dependency(component)));
+                            return (T) ViewModelCImpl.injectPinCodeViewModel(component, new app.inject.PinCodeViewModel(ViewModelCImpl.accountRepositoryDependency(component)));
                         }
                     case 55:
                         {
                             ViewModelCImpl component = viewModelC;
-                            return (T) ViewModelCImpl.injectQ9H(component, new generatepin.GeneratePinViewModel(ViewModelCImpl.i7Dependency(component)));
+                            return (T) ViewModelCImpl.injectGeneratePinViewModel(component, new generatepin.GeneratePinViewModel(ViewModelCImpl.accountRepositoryDependency(component)));
                         }
                     case 56:
-                        return (T) ViewModelCImpl.injectE6B(viewModelC, new viewmodel.NorvilixDetailViewModel((AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get()));
+                        return (T) ViewModelCImpl.injectNorvilixDetailViewModel(viewModelC, new viewmodel.NorvilixDetailViewModel((AppPreferences) AppComponentImpl.appPreferencesProviderOf(applicationC).get()));
                     case 57:
                         // The ApplicationContextModule_ProvideContextFactory wrapper is created around an application dependency on each
                         // call, together with a new HisseSortingGenerator, so neither is shared between
                         // instances.
-                        return (T) ViewModelCImpl.injectE6F(viewModelC,
-                                new viewmodel.NorvilixViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.njDependencyOf(applicationC)), (AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get(), ViewModelCImpl.e6Dependency(viewModelC), new helper.HisseSortingGenerator(),
+                        return (T) ViewModelCImpl.injectNorvilixViewModel(viewModelC,
+                                new viewmodel.NorvilixViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.contextModuleDependencyOf(applicationC)), (AppPreferences) AppComponentImpl.appPreferencesProviderOf(applicationC).get(), ViewModelCImpl.norvilixUseCaseDependency(viewModelC), new helper.HisseSortingGenerator(),
                                 (JsonConverter) AppComponentImpl.jsonConverterProviderOf(applicationC).get()));
                     case 58:
-                        return (T) ViewModelCImpl.injectHomeX(viewModelC,
-                                new com.jalvalix.pro.ui.main.navigationItems.home.HomeViewModel((AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get(), ViewModelCImpl.homeSecondDependency(viewModelC),
-                                AppComponentImpl.homeThirdDependencyOf(applicationC), (app.data.repository.PricesUseCase) ViewModelCImpl.o5QProviderOf(viewModelC).get(), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(), new app.ticker.ranking.TickerRanking(),
+                        return (T) ViewModelCImpl.injectHomeViewModel(viewModelC,
+                                new com.jalvalix.pro.ui.main.navigationItems.home.HomeViewModel((AppPreferences) AppComponentImpl.appPreferencesProviderOf(applicationC).get(), ViewModelCImpl.homeSecondDependency(viewModelC),
+                                AppComponentImpl.homeThirdDependencyOf(applicationC), (app.data.repository.PricesUseCase) ViewModelCImpl.pricesUseCaseProviderOf(viewModelC).get(), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(), new app.ticker.ranking.TickerRanking(),
                                 ViewModelCImpl.homeSeventhDependency(viewModelC)));
                     case 61:
-                        return (T) ViewModelCImpl.injectTcR(viewModelC, new photopicker.PhotoPickerViewModel());
+                        return (T) ViewModelCImpl.injectPhotoPickerViewModel(viewModelC, new photopicker.PhotoPickerViewModel());
                     case 62:
-                        return (T) ViewModelCImpl.injectO8N(viewModelC, new app.injection.KycLocalLimitsViewModel());
+                        return (T) ViewModelCImpl.injectKycLocalLimitsViewModel(viewModelC, new app.injection.KycLocalLimitsViewModel());
                     case 64:
-                        return (T) ViewModelCImpl.injectQ8F(viewModelC, new app.kyc.agreements.KycAgreementsViewModel());
+                        return (T) ViewModelCImpl.injectKycAgreementsViewModel(viewModelC, new app.kyc.agreements.KycAgreementsViewModel());
                     case 66:
                         {
                             ViewModelCImpl component = viewModelC;
-                            // K8.k and M8.k (case 71) have the same parameters: one is the KYC ID documents view model
+                            // EncryptedRepository and KycSelfieViewModel (case 71) have the same parameters: one is the KYC ID documents view model
                             // (app.di.encrypted.EncryptedRepository), the other the KYC selfie view model. Each case and
                             // its key name the same class, so the two stay consistent whichever the scrambled names were.
-                            return (T) ViewModelCImpl.injectK8K(component,
-                                    app.di.encrypted.EncryptedRepositoryFactory.create((app.data.repository.KycApiRepository) ViewModelCImpl.o5FProviderOf(component).get(), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get()));
+                            return (T) ViewModelCImpl.injectEncryptedRepository(component,
+                                    app.di.encrypted.EncryptedRepositoryFactory.create((app.data.repository.KycApiRepository) ViewModelCImpl.kycApiRepositoryProviderOf(component).get(), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get()));
                         }
                     case 67:
                         // app.data.repository.KycLocalApiRepositoryImpl depends on the api.KycAccountApi provider. Cases 66, 68, 69 and 71 use
                         // app.data.repository.KycApiRepository from a separate provider, so the two must not be confused when
                         // rewiring.
-                        return (T) new app.data.repository.KycLocalApiRepositoryImpl((api.KycAccountApi) AppComponentImpl.p5SProviderOf(applicationC).get());
+                        return (T) new app.data.repository.KycLocalApiRepositoryImpl((api.KycAccountApi) AppComponentImpl.kycAccountApiProviderOf(applicationC).get());
                     case 68:
-                        return (T) ViewModelCImpl.injectKycLocalO(viewModelC,
+                        return (T) ViewModelCImpl.injectKycManualParentViewModel(viewModelC,
                                 new com.jalvalix.pro.ui.main.navigationItems.profile.subpages.kycnew.local.KycManualParentViewModel((EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC)
-                                .get(), (app.data.repository.DepositWithdrawApiRepository) AppComponentImpl.o5wProviderOf(applicationC).get(), (app.data.repository.KycApiRepository) ViewModelCImpl.o5FProviderOf(viewModelC).get()));
+                                .get(), (app.data.repository.DepositWithdrawApiRepository) AppComponentImpl.depositWithdrawApiRepositoryProviderOf(applicationC).get(), (app.data.repository.KycApiRepository) ViewModelCImpl.kycApiRepositoryProviderOf(viewModelC).get()));
                     case 69:
                         {
                             ViewModelCImpl component = viewModelC;
-                            return (T) ViewModelCImpl.injectH8G(component,
-                                    new kyc.manual.pending.KycManualPendingViewModel((app.data.repository.KycApiRepository) ViewModelCImpl.o5FProviderOf(component).get(), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(),
-                                    ViewModelCImpl.h8Dependency(viewModelC)));
+                            return (T) ViewModelCImpl.injectKycManualPendingViewModel(component,
+                                    new kyc.manual.pending.KycManualPendingViewModel((app.data.repository.KycApiRepository) ViewModelCImpl.kycApiRepositoryProviderOf(component).get(), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(),
+                                    ViewModelCImpl.kycFileUiMapperDependency(viewModelC)));
                         }
                     case 70:
-                        return (T) ViewModelCImpl.injectF8H(viewModelC, new kyc.camera.KycCameraPermissionViewModel());
+                        return (T) ViewModelCImpl.injectKycCameraPermissionViewModel(viewModelC, new kyc.camera.KycCameraPermissionViewModel());
                     case 71:
                         {
                             ViewModelCImpl component = viewModelC;
-                            return (T) ViewModelCImpl.injectM8K(component,
-                                    new app.kyc.selfie.KycSelfieViewModel((app.data.repository.KycApiRepository) ViewModelCImpl.o5FProviderOf(component).get(), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get()));
+                            return (T) ViewModelCImpl.injectKycSelfieViewModel(component,
+                                    new app.kyc.selfie.KycSelfieViewModel((app.data.repository.KycApiRepository) ViewModelCImpl.kycApiRepositoryProviderOf(component).get(), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get()));
                         }
                     case 72:
-                        return (T) ViewModelCImpl.injectKycProviderL(viewModelC,
+                        return (T) ViewModelCImpl.injectKycProviderParentViewModel(viewModelC,
                                 new com.jalvalix.pro.ui.main.navigationItems.profile.subpages.kycnew.provider.KycProviderParentViewModel((EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC)
-                                .get(), (UserInformation) AppComponentImpl.idKProviderOf(applicationC).get(), (app.data.repository.DepositWithdrawApiRepository) AppComponentImpl.o5wProviderOf(applicationC).get(), (app.data.repository.KycDocumentRepository) ViewModelCImpl.o5DProviderOf(viewModelC).get()));
+                                .get(), (UserInformation) AppComponentImpl.userInformationProviderOf(applicationC).get(), (app.data.repository.DepositWithdrawApiRepository) AppComponentImpl.depositWithdrawApiRepositoryProviderOf(applicationC).get(), (app.data.repository.KycDocumentRepository) ViewModelCImpl.kycDocumentRepositoryProviderOf(viewModelC).get()));
                     case 73:
-                        return (T) new app.data.repository.KycApiRepositoryImpl((api.IdentityVerificationApi) AppComponentImpl.p5RProviderOf(applicationC).get());
+                        return (T) new app.data.repository.KycApiRepositoryImpl((api.IdentityVerificationApi) AppComponentImpl.identityVerificationApiProviderOf(applicationC).get());
                     case 74:
-                        return (T) ViewModelCImpl.injectS8F(viewModelC, new kyc.ui.KycIdVerificationViewModel());
+                        return (T) ViewModelCImpl.injectKycIdVerificationViewModel(viewModelC, new kyc.ui.KycIdVerificationViewModel());
                     case 75:
                         // Two String-typed or helper-typed values sit side by side. Their order
                         // here is the only thing that ties each value to its parameter.
-                        return (T) ViewModelCImpl.injectEaD(viewModelC,
-                                new app.factory.pairs.AlroBexViewModel(new app.mapping.trades.LastTradeSocketMapper(), (JsonConverter) AppComponentImpl.jsonConverterProviderOf(applicationC).get(), (AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get(),
-                                (String) AppComponentImpl.eaStringProviderOf(applicationC).get(), ViewModelCImpl.eaFifthDependency(viewModelC), ViewModelCImpl.eaSixthDependency(viewModelC), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get()));
+                        return (T) ViewModelCImpl.injectAlroBexViewModel2(viewModelC,
+                                new app.factory.pairs.AlroBexViewModel(new app.mapping.trades.LastTradeSocketMapper(), (JsonConverter) AppComponentImpl.jsonConverterProviderOf(applicationC).get(), (AppPreferences) AppComponentImpl.appPreferencesProviderOf(applicationC).get(),
+                                (String) AppComponentImpl.hubUrlProviderOf(applicationC).get(), ViewModelCImpl.myTradeUseCaseDependency(viewModelC), ViewModelCImpl.lastTradeUseCaseDependency(viewModelC), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get()));
                     case 76:
-                        return (T) ViewModelCImpl.injectJcF(viewModelC,
-                                new app.withdrawdeposit.lasttransactions.LastTransactionsViewModel((EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(), ViewModelCImpl.jcSecondDependency(viewModelC), ViewModelCImpl.jcThirdDependency(viewModelC), ViewModelCImpl.jcFourthDependency(viewModelC),
-                                ViewModelCImpl.jcFifthDependency(viewModelC), ViewModelCImpl.jcSixthDependency(viewModelC)));
+                        return (T) ViewModelCImpl.injectLastTransactionsViewModel(viewModelC,
+                                new app.withdrawdeposit.lasttransactions.LastTransactionsViewModel((EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(), ViewModelCImpl.lastTransactionsDepositUseCaseDependency(viewModelC), ViewModelCImpl.lastTransactionWithdrawalsUseCaseDependency(viewModelC), ViewModelCImpl.transactionDetailMapperDependency(viewModelC),
+                                ViewModelCImpl.deleteWithdrawalUseCaseDependency(viewModelC), ViewModelCImpl.withdrawalPendingUseCaseDependency(viewModelC)));
                     case 77:
                         {
                             // the login notifications' Call-based requests, on the REST API base's Retrofit
                             com.jalvalix.pro.ui.other.notification.loginnotifications.LoginNotificationViewModel vm = new com.jalvalix.pro.ui.other.notification.loginnotifications.LoginNotificationViewModel();
                             app.data.repository.NotificationRequests requests = app.data.repository.NotificationRequestsFactory.newInstance();
-                            app.data.repository.NotificationRequestsInjector.setNotificationApi(requests, applicationC.p5fRetrofitProvider.get().create(api.NotificationApi.class));
+                            app.data.repository.NotificationRequestsInjector.setNotificationApi(requests, applicationC.apiRetrofitProvider.get().create(api.NotificationApi.class));
                             com.jalvalix.pro.ui.other.notification.loginnotifications.LoginNotificationViewModelMembersInjector.injectEncryptedDataManager(vm, (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get());
                             com.jalvalix.pro.ui.other.notification.loginnotifications.LoginNotificationViewModelMembersInjector.injectNotificationRepository(vm, requests);
-                            return (T) ViewModelCImpl.injectLoginNotificationsV(viewModelC, vm);
+                            return (T) ViewModelCImpl.injectLoginNotificationViewModel(viewModelC, vm);
                         }
                     case 78:
-                        return (T) ViewModelCImpl.injectLoginL(viewModelC, new com.jalvalix.pro.ui.auth.login.LoginWebViewViewModel());
+                        return (T) ViewModelCImpl.injectLoginWebViewViewModel(viewModelC, new com.jalvalix.pro.ui.auth.login.LoginWebViewViewModel());
                     case 79:
                         {
                             ViewModelCImpl component = viewModelC;
-                            return (T) ViewModelCImpl.injectU8F(component,
-                                    new ui.logout.LogoutViewModel((app.data.repository.LogOutRepository) ViewModelCImpl.o5LProviderOf(component).get(), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get()));
+                            return (T) ViewModelCImpl.injectLogoutViewModel(component,
+                                    new ui.logout.LogoutViewModel((app.data.repository.LogOutRepository) ViewModelCImpl.logOutRepositoryProviderOf(component).get(), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get()));
                         }
                     case 81:
                         {
                             ViewModelCImpl component = viewModelC;
-                            return (T) ViewModelCImpl.injectYcC(component,
-                                    new app.pinnew.viewmodel.MobilePinNewViewModel((app.data.repository.LogOutRepository) ViewModelCImpl.o5LProviderOf(component).get(), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get()));
+                            return (T) ViewModelCImpl.injectMobilePinNewViewModel(component,
+                                    new app.pinnew.viewmodel.MobilePinNewViewModel((app.data.repository.LogOutRepository) ViewModelCImpl.logOutRepositoryProviderOf(component).get(), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get()));
                         }
                     case 82:
                         // pin.k = the PIN screen's view model factory (no parameters): com.jalvalix.pro.ui.pin.PinActivity.
-                        return (T) ViewModelCImpl.injectPinK(viewModelC, new com.jalvalix.pro.ui.pin.PinActivity());
+                        return (T) ViewModelCImpl.injectPinActivity(viewModelC, new com.jalvalix.pro.ui.pin.PinActivity());
                     case 83:
-                        return (T) ViewModelCImpl.injectC7D(viewModelC,
-                                new app.di.factories2.MyWalletDetailViewModel((app.util.FeatureFlags) AppComponentImpl.idJProviderOf(applicationC).get(), (AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get(), (UserInformation) AppComponentImpl.idKProviderOf(applicationC).get()));
+                        return (T) ViewModelCImpl.injectMyWalletDetailViewModel(viewModelC,
+                                new app.di.factories2.MyWalletDetailViewModel((app.util.FeatureFlags) AppComponentImpl.featureFlagsProviderOf(applicationC).get(), (AppPreferences) AppComponentImpl.appPreferencesProviderOf(applicationC).get(), (UserInformation) AppComponentImpl.userInformationProviderOf(applicationC).get()));
                     case 84:
-                        return (T) ViewModelCImpl.injectF7D(viewModelC,
-                                new app.di.RecentCurrencyViewModel((app.util.FeatureFlags) AppComponentImpl.idJProviderOf(applicationC).get(), (AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get(), (UserInformation) AppComponentImpl.idKProviderOf(applicationC).get()));
+                        return (T) ViewModelCImpl.injectWalletViewModel(viewModelC,
+                                new app.di.RecentCurrencyViewModel((app.util.FeatureFlags) AppComponentImpl.featureFlagsProviderOf(applicationC).get(), (AppPreferences) AppComponentImpl.appPreferencesProviderOf(applicationC).get(), (UserInformation) AppComponentImpl.userInformationProviderOf(applicationC).get()));
                     case 85:
                         // Built from nine arguments, then given the BaseViewModel members like the
                         // other wallet view models.
-                        return (T) ViewModelCImpl.injectF7D(viewModelC, new app.di.WalletViewModel((app.util.FeatureFlags) AppComponentImpl.idJProviderOf(applicationC).get(), (AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get(), ViewModelCImpl.i7Dependency(viewModelC), ViewModelCImpl.f7FourthDependency(viewModelC),
-                                ViewModelCImpl.f7FifthDependency(viewModelC), (UserInformation) AppComponentImpl.idKProviderOf(applicationC).get(), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(),
-                                (JsonConverter) AppComponentImpl.jsonConverterProviderOf(applicationC).get(), (app.util.FeatureRepository) AppComponentImpl.idOProviderOf(applicationC).get()));
+                        return (T) ViewModelCImpl.injectWalletViewModel(viewModelC, new app.di.WalletViewModel((app.util.FeatureFlags) AppComponentImpl.featureFlagsProviderOf(applicationC).get(), (AppPreferences) AppComponentImpl.appPreferencesProviderOf(applicationC).get(), ViewModelCImpl.accountRepositoryDependency(viewModelC), ViewModelCImpl.ratingRepositoryDependency(viewModelC),
+                                ViewModelCImpl.tradingDataRepositoryDependency(viewModelC), (UserInformation) AppComponentImpl.userInformationProviderOf(applicationC).get(), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(),
+                                (JsonConverter) AppComponentImpl.jsonConverterProviderOf(applicationC).get(), (app.util.FeatureRepository) AppComponentImpl.featureRepositoryProviderOf(applicationC).get()));
                     case 86:
-                        return (T) ViewModelCImpl.injectC7I(viewModelC,
-                                new app.di.factories2.MyWalletViewModel((AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get(), (UserInformation) AppComponentImpl.idKProviderOf(applicationC).get(), ViewModelCImpl.c7ThirdDependency(viewModelC), ViewModelCImpl.c7FourthDependency(viewModelC),
-                                ViewModelCImpl.c7FifthDependency(viewModelC), (app.wallet.balance.PieChartBuilder) AppComponentImpl.b7GProviderOf(applicationC).get(), new app.wallet.balance.WalletListSorter(),
+                        return (T) ViewModelCImpl.injectMyWalletViewModel(viewModelC,
+                                new app.di.factories2.MyWalletViewModel((AppPreferences) AppComponentImpl.appPreferencesProviderOf(applicationC).get(), (UserInformation) AppComponentImpl.userInformationProviderOf(applicationC).get(), ViewModelCImpl.myWalletUseCaseDependency(viewModelC), ViewModelCImpl.myWalletGraphIntervalUseCaseDependency(viewModelC),
+                                ViewModelCImpl.myWalletDetailUseCaseDependency(viewModelC), (app.wallet.balance.PieChartBuilder) AppComponentImpl.pieChartBuilderProviderOf(applicationC).get(), new app.wallet.balance.WalletListSorter(),
                                 (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get()));
                     case 87:
                         {
                             ViewModelCImpl component = viewModelC;
-                            return (T) ViewModelCImpl.injectRevolutionK1(component,
-                                    BasicTradeViewModel_Factory.newInstance((com.jalvalix.pro.ui.main.navigationItems.trade.revolution.TradeRepository) ViewModelCImpl.revolutionN1ProviderOf(component).get(), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(),
-                                    (UserInformation) AppComponentImpl.idKProviderOf(applicationC).get(), ViewModelCImpl.revolutionSeventhDependency(viewModelC), ViewModelCImpl.revolutionK1FifthDependency(viewModelC), new app.trade.OrderCalculator(), ViewModelCImpl.revolutionFifthDependency(viewModelC), ViewModelCImpl.ecThirdDependency(viewModelC),
-                                    (AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get()));
+                            return (T) ViewModelCImpl.injectNewBasicTradeViewModel(component,
+                                    BasicTradeViewModel_Factory.newInstance((com.jalvalix.pro.ui.main.navigationItems.trade.revolution.TradeRepository) ViewModelCImpl.tradeRepositoryProviderOf(component).get(), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(),
+                                    (UserInformation) AppComponentImpl.userInformationProviderOf(applicationC).get(), ViewModelCImpl.revolutionSeventhDependency(viewModelC), ViewModelCImpl.tradeStateMapperDependency(viewModelC), new app.trade.OrderCalculator(), ViewModelCImpl.revolutionFifthDependency(viewModelC), ViewModelCImpl.savedStateHandleDependency(viewModelC),
+                                    (AppPreferences) AppComponentImpl.appPreferencesProviderOf(applicationC).get()));
                         }
                     case 88:
                         {
                             ViewModelCImpl component = viewModelC;
-                            return (T) ViewModelCImpl.injectAlroBexN(component,
-                                    new com.jalvalix.pro.ui.main.navigationItems.trade.revolution.alrobex.NewAlroBexViewModel((com.jalvalix.pro.ui.main.navigationItems.trade.revolution.TradeRepository) ViewModelCImpl.revolutionN1ProviderOf(component)
-                                    .get(), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(), ViewModelCImpl.alroBexThirdDependency(viewModelC), ViewModelCImpl.ecThirdDependency(viewModelC)));
+                            return (T) ViewModelCImpl.injectNewAlroBexViewModel(component,
+                                    new com.jalvalix.pro.ui.main.navigationItems.trade.revolution.alrobex.NewAlroBexViewModel((com.jalvalix.pro.ui.main.navigationItems.trade.revolution.TradeRepository) ViewModelCImpl.tradeRepositoryProviderOf(component)
+                                    .get(), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(), ViewModelCImpl.alroBexThirdDependency(viewModelC), ViewModelCImpl.savedStateHandleDependency(viewModelC)));
                         }
                     case 89:
-                        return (T) ViewModelCImpl.injectZaD(viewModelC,
-                                new viewmodel2.NewOpenOrdersViewModel((app.util.FeatureFlags) AppComponentImpl.idJProviderOf(applicationC).get(), ViewModelCImpl.zaSecondDependency(viewModelC), (OrderRepository) ViewModelCImpl.o5WProviderOf(viewModelC).get(),
-                                (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(), ViewModelCImpl.ecThirdDependency(viewModelC)));
+                        return (T) ViewModelCImpl.injectNewOpenOrdersViewModel(viewModelC,
+                                new viewmodel2.NewOpenOrdersViewModel((app.util.FeatureFlags) AppComponentImpl.featureFlagsProviderOf(applicationC).get(), ViewModelCImpl.openOrdersUseCaseDependency(viewModelC), (OrderRepository) ViewModelCImpl.orderRepositoryProviderOf(viewModelC).get(),
+                                (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(), ViewModelCImpl.savedStateHandleDependency(viewModelC)));
                     case 90:
                         {
                             ViewModelCImpl component = viewModelC;
-                            return (T) ViewModelCImpl.injectXaB(component, new revolution.NewUpdateOrderViewModel(ViewModelCImpl.xaFirstDependency(component), (com.jalvalix.pro.ui.main.navigationItems.trade.revolution.TradeRepository) ViewModelCImpl.revolutionN1ProviderOf(viewModelC).get(), ViewModelCImpl.revolutionThirdDependency(viewModelC)));
+                            return (T) ViewModelCImpl.injectNewUpdateOrderViewModel(component, new revolution.NewUpdateOrderViewModel(ViewModelCImpl.newUpdateOrderUseCaseDependency(component), (com.jalvalix.pro.ui.main.navigationItems.trade.revolution.TradeRepository) ViewModelCImpl.tradeRepositoryProviderOf(viewModelC).get(), ViewModelCImpl.revolutionThirdDependency(viewModelC)));
                         }
                     case 91:
                         // No-argument factory passed through inject; see case 196 for the same
                         // shape.
-                        return (T) ViewModelCImpl.injectH5W0(viewModelC, new filter.PairFilterViewModel());
+                        return (T) ViewModelCImpl.injectPairFilterViewModel(viewModelC, new filter.PairFilterViewModel());
                     case 92:
                         {
                             ViewModelCImpl component = viewModelC;
-                            return (T) ViewModelCImpl.injectNotificationCenterS(component,
-                                    new com.jalvalix.pro.ui.other.notification.notificationcenter.NotificationCenterViewModel((app.data.repository.PricesUseCase) ViewModelCImpl.o5QProviderOf(component)
+                            return (T) ViewModelCImpl.injectNotificationCenterViewModel(component,
+                                    new com.jalvalix.pro.ui.other.notification.notificationcenter.NotificationCenterViewModel((app.data.repository.PricesUseCase) ViewModelCImpl.pricesUseCaseProviderOf(component)
                                     .get(), (JsonConverter) AppComponentImpl.jsonConverterProviderOf(applicationC).get(), new app.notification.model.NotificationUiMapper(),
-                                    (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(), (AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get()));
+                                    (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(), (AppPreferences) AppComponentImpl.appPreferencesProviderOf(applicationC).get()));
                         }
                     case 93:
-                        return (T) ViewModelCImpl.injectNewOnboardingO(viewModelC,
-                                new com.jalvalix.pro.ui.newonboarding.OnBoardingNewViewModel((UserInformation) AppComponentImpl.idKProviderOf(applicationC).get(),
-                                (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(), (AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get(), ViewModelCImpl.newOnboardingDependency(viewModelC)));
+                        return (T) ViewModelCImpl.injectOnBoardingNewViewModel(viewModelC,
+                                new com.jalvalix.pro.ui.newonboarding.OnBoardingNewViewModel((UserInformation) AppComponentImpl.userInformationProviderOf(applicationC).get(),
+                                (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(), (AppPreferences) AppComponentImpl.appPreferencesProviderOf(applicationC).get(), ViewModelCImpl.newOnboardingDependency(viewModelC)));
                     case 94:
-                        return (T) ViewModelCImpl.injectOnboardingK(viewModelC,
-                                new com.jalvalix.pro.ui.onboarding.OnBoardingViewModel((UserInformation) AppComponentImpl.idKProviderOf(applicationC).get(),
-                                (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(), (AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get()));
+                        return (T) ViewModelCImpl.injectOnBoardingViewModel(viewModelC,
+                                new com.jalvalix.pro.ui.onboarding.OnBoardingViewModel((UserInformation) AppComponentImpl.userInformationProviderOf(applicationC).get(),
+                                (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(), (AppPreferences) AppComponentImpl.appPreferencesProviderOf(applicationC).get()));
                     case 95:
                         // openorders.p = OpenOrdersViewModelFactory: toggles, the order repository, the open order mapper, the saved state.
-                        return (T) ViewModelCImpl.injectOpenOrdersP(viewModelC,
-                                com.jalvalix.pro.ui.main.navigationItems.trade.advanced.openorders.OpenOrdersViewModelFactory.newInstance((app.util.FeatureFlags) AppComponentImpl.idJProviderOf(applicationC)
-                                .get(), (OrderRepository) ViewModelCImpl.o5WProviderOf(viewModelC).get(), ViewModelCImpl.openOrdersThirdDependency(viewModelC), ViewModelCImpl.ecThirdDependency(viewModelC)));
+                        return (T) ViewModelCImpl.injectOpenOrdersViewModel2(viewModelC,
+                                com.jalvalix.pro.ui.main.navigationItems.trade.advanced.openorders.OpenOrdersViewModelFactory.newInstance((app.util.FeatureFlags) AppComponentImpl.featureFlagsProviderOf(applicationC)
+                                .get(), (OrderRepository) ViewModelCImpl.orderRepositoryProviderOf(viewModelC).get(), ViewModelCImpl.openOrdersThirdDependency(viewModelC), ViewModelCImpl.savedStateHandleDependency(viewModelC)));
                     case 97:
-                        return (T) ViewModelCImpl.injectN7D(viewModelC,
-                                new orderhistory.OrderHistoryViewModel((app.util.FeatureFlags) AppComponentImpl.idJProviderOf(applicationC).get(), ViewModelCImpl.n7Dependency(viewModelC), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(),
-                                (UserInformation) AppComponentImpl.idKProviderOf(applicationC).get()));
+                        return (T) ViewModelCImpl.injectOrderHistoryViewModel2(viewModelC,
+                                new orderhistory.OrderHistoryViewModel((app.util.FeatureFlags) AppComponentImpl.featureFlagsProviderOf(applicationC).get(), ViewModelCImpl.orderHistoryUseCaseDependency(viewModelC), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(),
+                                (UserInformation) AppComponentImpl.userInformationProviderOf(applicationC).get()));
                     case 98:
-                        return (T) ViewModelCImpl.injectB7D(viewModelC,
-                                new calnetra.CalneTraViewModel((AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get(), (UserInformation) AppComponentImpl.idKProviderOf(applicationC).get(), ViewModelCImpl.b7ThirdDependency(viewModelC), ViewModelCImpl.b7FourthDependency(viewModelC),
+                        return (T) ViewModelCImpl.injectCalneTraViewModel2(viewModelC,
+                                new calnetra.CalneTraViewModel((AppPreferences) AppComponentImpl.appPreferencesProviderOf(applicationC).get(), (UserInformation) AppComponentImpl.userInformationProviderOf(applicationC).get(), ViewModelCImpl.calneTraUseCaseDependency(viewModelC), ViewModelCImpl.calneTraGraphUseCaseDependency(viewModelC),
                                 (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get()));
                     // Reaching here means a provider was created with an id this method does not
                     // handle: a number of 100 or above, or a negative one.
@@ -2233,19 +2232,19 @@ public final class DaggerAppComponent {
                         EncryptedDataManager encryptedDataManager = (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get();
                         return (T) ViewModelCImpl.injectSplashViewModel(viewModelC, new profile.accountinfo.viewmodel.ProfileAccountInfoViewModel(
                                 new profile.accountinfo.ProfileAccountInfoUseCase(new profile.accountinfo2.ProfileAccountInfoMapper(), new profile.accountinfo2.ProfileAccountLimitsMapper(),
-                                        new profile.accountinfo.ProfileAccountInfoRepositoryImpl(applicationC.p5jRetrofitProvider.get().create(profile.accountinfo.ProfileAccountInfoService.class)), encryptedDataManager),
+                                        new profile.accountinfo.ProfileAccountInfoRepositoryImpl(applicationC.bffRetrofitProvider.get().create(profile.accountinfo.ProfileAccountInfoService.class)), encryptedDataManager),
                                 encryptedDataManager));
                     }
 
                     case 201: // devicemanagement.ProfileDeviceManagementNewViewModel (the device list the account tab opens)
                         return (T) ViewModelCImpl.injectSplashViewModel(viewModelC, new devicemanagement.ProfileDeviceManagementNewViewModel(
-                                ViewModelCImpl.w8Dependency(viewModelC), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get()));
+                                ViewModelCImpl.profileDeviceManagementUseCaseDependency(viewModelC), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get()));
 
                     case 202: { // app.elderel.EldeRelViewModel (converting small assets to TRY)
                         app.data.repository.TradeRequests trades = app.data.repository.TradeRequestsFactory.newInstance();
-                        app.data.repository.TradeRequestsInjector.setTradeApi(trades, applicationC.p5fRetrofitProvider.get().create(api.TradeApi.class));
-                        return (T) ViewModelCImpl.injectSplashViewModel(viewModelC, new app.elderel.EldeRelViewModel((AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get(),
-                                applicationC.cejProvider.get(), viewModelC.accountRequests(), trades,
+                        app.data.repository.TradeRequestsInjector.setTradeApi(trades, applicationC.apiRetrofitProvider.get().create(api.TradeApi.class));
+                        return (T) ViewModelCImpl.injectSplashViewModel(viewModelC, new app.elderel.EldeRelViewModel((AppPreferences) AppComponentImpl.appPreferencesProviderOf(applicationC).get(),
+                                applicationC.marketDataSocketProvider.get(), viewModelC.accountRequests(), trades,
                                 (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get()));
                     }
 
@@ -2254,9 +2253,9 @@ public final class DaggerAppComponent {
 
                     case 231: // ixdelin.viewmodel.IxdeLinViewModel (the USD withdrawal page: USDT balance, amount, request)
                         return (T) ViewModelCImpl.injectSplashViewModel(viewModelC, new ixdelin.viewmodel.IxdeLinViewModel(
-                                (FavoriteUseCase) ViewModelCImpl.o5Z0ProviderOf(viewModelC).get(),
+                                (FavoriteUseCase) ViewModelCImpl.favoriteUseCaseProviderOf(viewModelC).get(),
                                 (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(),
-                                ViewModelCImpl.wcDependency(viewModelC)));
+                                ViewModelCImpl.withdrawApiDependency(viewModelC)));
 
                     case 325: { // CommissionViewModel (the fee information page: the user's volumes and the fee tiers)
                         com.jalvalix.pro.ui.main.navigationItems.profile.subpages.comission_information.CommissionViewModel vm = ViewModelCImpl.injectSplashViewModel(viewModelC,
@@ -2267,7 +2266,7 @@ public final class DaggerAppComponent {
 
                     case 260: // app.ui.selectaddress.SelectCryptoAddressViewModel (the crypto withdraw page's address book)
                         return (T) ViewModelCImpl.injectSplashViewModel(viewModelC, new app.ui.selectaddress.SelectCryptoAddressViewModel(
-                                ViewModelCImpl.wcDependency(viewModelC), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get()));
+                                ViewModelCImpl.withdrawApiDependency(viewModelC), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get()));
 
                     case 215: // app.di.pairlist.SelectTradePreferenceBottomSheetViewModel (the buy/sell mode sheet)
                         return (T) ViewModelCImpl.injectSplashViewModel(viewModelC, new app.di.pairlist.SelectTradePreferenceBottomSheetViewModel(
@@ -2285,63 +2284,63 @@ public final class DaggerAppComponent {
                     }
 
                     case 234: // app.verifysms.OtpViewModel (the SMS code sheet of the security centre)
-                        return (T) ViewModelCImpl.injectSplashViewModel(viewModelC, new app.verifysms.OtpViewModel(ViewModelCImpl.l9Dependency(viewModelC)));
+                        return (T) ViewModelCImpl.injectSplashViewModel(viewModelC, new app.verifysms.OtpViewModel(ViewModelCImpl.orderRepository2Dependency(viewModelC)));
 
                     case 235: // app.ui.verify.VerifyAuthenticatorViewModel (the authenticator code sheet of the security centre)
-                        return (T) ViewModelCImpl.injectSplashViewModel(viewModelC, new app.ui.verify.VerifyAuthenticatorViewModel(ViewModelCImpl.l9Dependency(viewModelC)));
+                        return (T) ViewModelCImpl.injectSplashViewModel(viewModelC, new app.ui.verify.VerifyAuthenticatorViewModel(ViewModelCImpl.orderRepository2Dependency(viewModelC)));
 
                     case 236: { // app.profile.timeout.ProfileTimeoutNewViewModel (the session timeout page the account tab opens)
                         EncryptedDataManager encryptedDataManager = (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get();
                         return (T) ViewModelCImpl.injectSplashViewModel(viewModelC, new app.profile.timeout.ProfileTimeoutNewViewModel(new timeout.TimeoutNewUseCase(
                                 new app.timeout.mapping.TimeoutNewUiModelMapper(), new app.timeout.mapping.SetTimeoutNewUiModelMapper(),
-                                new timeout.repository.TimeoutNewRepositoryImpl((api.BffApiService) AppComponentImpl.p5JProviderOf(applicationC).get()),
+                                new timeout.repository.TimeoutNewRepositoryImpl((api.BffApiService) AppComponentImpl.bffApiServiceProviderOf(applicationC).get()),
                                 encryptedDataManager), encryptedDataManager));
                     }
 
                     case 216: { // CouponCodeViewModel (the coupons page: the active coupon, using a code)
                         app.data.repository.CouponRepository coupons = app.data.repository.CouponRepositoryFactory.create();
-                        app.data.repository.CouponRepositoryInjector.injectService(coupons, applicationC.p5fRetrofitProvider.get().create(api.CouponService.class));
+                        app.data.repository.CouponRepositoryInjector.injectService(coupons, applicationC.apiRetrofitProvider.get().create(api.CouponService.class));
                         return (T) ViewModelCImpl.injectSplashViewModel(viewModelC, new com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.CouponCodeViewModel(coupons));
                     }
                     case 354: // app.zalmetro.WithdrawCryptoCancelViewModel (the pending crypto withdrawal's cancel sheet: its words only)
                         return (T) ViewModelCImpl.injectSplashViewModel(viewModelC, new app.zalmetro.WithdrawCryptoCancelViewModel());
                     case 341: // app.auth.personalinfo2.UserPersonalInfoViewModel (the personal info form after an AppAuth sign-in)
                         return (T) ViewModelCImpl.injectSplashViewModel(viewModelC, new app.auth.personalinfo2.UserPersonalInfoViewModel(
-                                ViewModelCImpl.h6FirstDependency(viewModelC), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get()));
+                                ViewModelCImpl.userPersonalInfoUseCaseDependency(viewModelC), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get()));
                     case 315: { // CouponUsedViewModel (the used coupons page: the user's coupon history)
                         app.data.repository.CouponRepository coupons = app.data.repository.CouponRepositoryFactory.create();
-                        app.data.repository.CouponRepositoryInjector.injectService(coupons, applicationC.p5fRetrofitProvider.get().create(api.CouponService.class));
+                        app.data.repository.CouponRepositoryInjector.injectService(coupons, applicationC.apiRetrofitProvider.get().create(api.CouponService.class));
                         return (T) ViewModelCImpl.injectUsedCouponCodeViewModel(viewModelC, com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.used.CouponUsedViewModel_Factory.newInstance(coupons,
-                                (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(), (AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get()));
+                                (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(), (AppPreferences) AppComponentImpl.appPreferencesProviderOf(applicationC).get()));
                     }
                     case 217: { // UserPositionDetailViewModel (a position's detail page)
                         EncryptedDataManager encryptedDataManager = (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get();
                         return (T) ViewModelCImpl.injectSplashViewModel(viewModelC, new com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userposition.UserPositionDetailViewModel(
-                                new app.ticker.ranking.TickerRanking(), (AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get(),
+                                new app.ticker.ranking.TickerRanking(), (AppPreferences) AppComponentImpl.appPreferencesProviderOf(applicationC).get(),
                                 new app.userposition.usecase.PostUserPositionCloseUseCase(new userposition.repository.UserPositionsRepositoryImpl(
                                         (api.BffApiService) AppComponentImpl.getBffApiService(applicationC).get()), encryptedDataManager)));
                     }
                     case 290: // app.encryption.di.UpdateOrderViewModel (the open orders row's edit sheet)
                         return (T) ViewModelCImpl.injectSplashViewModel(viewModelC, new app.encryption.di.UpdateOrderViewModel(
-                                ViewModelCImpl.tradeDataUseCase(viewModelC), (OrderRepository) ViewModelCImpl.o5WProviderOf(viewModelC).get()));
+                                ViewModelCImpl.tradeDataUseCase(viewModelC), (OrderRepository) ViewModelCImpl.orderRepositoryProviderOf(viewModelC).get()));
                     case 291: // TradeParentViewModel (the trade tab's pager when the new trade page is off)
                         return (T) ViewModelCImpl.injectTradeParentViewModel(viewModelC, new com.jalvalix.pro.ui.main.navigationItems.trade.parent.TradeParentViewModel(
-                                new app.trade.usecase.AgreementUseCase(new app.data.repository.AgreementApiRepositoryImpl(applicationC.p5aProvider.get()),
+                                new app.trade.usecase.AgreementUseCase(new app.data.repository.AgreementApiRepositoryImpl(applicationC.agreementApiProvider.get()),
                                         (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get()),
-                                applicationC.idKProvider.get(), viewModelC.savedStateHandle,
+                                applicationC.userInformationProvider.get(), viewModelC.savedStateHandle,
                                 (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get()));
                     case 292: { // app.trade.advanced.TradingViewModel (the pager's advanced page, AdvancedTradeFragment2)
                         app.data.repository.TradeRequests trades = app.data.repository.TradeRequestsFactory.newInstance();
-                        app.data.repository.TradeRequestsInjector.setTradeApi(trades, applicationC.p5fRetrofitProvider.get().create(api.TradeApi.class));
+                        app.data.repository.TradeRequestsInjector.setTradeApi(trades, applicationC.apiRetrofitProvider.get().create(api.TradeApi.class));
                         return (T) ViewModelCImpl.injectSplashViewModel(viewModelC, new app.trade.advanced.TradingViewModel(ViewModelCImpl.tradeDataUseCase(viewModelC), trades,
                                 ViewModelCImpl.tickerUseCase(viewModelC), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get()));
                     }
                     case 245: // RegisterEmailConfirmViewModel (the register form's e-mailed code step)
                         return (T) ViewModelCImpl.injectSplashViewModel(viewModelC, new com.jalvalix.pro.ui.auth.register.confirm.RegisterEmailConfirmViewModel(
-                                ViewModelCImpl.kcDependency(viewModelC), (AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get()));
+                                ViewModelCImpl.registrationRepositoryDependency(viewModelC), (AppPreferences) AppComponentImpl.appPreferencesProviderOf(applicationC).get()));
                     case 295: // app.di.core.LocaleViewModel (the Norvilix redirect page's locale for the partner's sign-in)
                         return (T) ViewModelCImpl.injectSplashViewModel(viewModelC, app.di.core.ClientProviderFactory.newInstance(
-                                (AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get()));
+                                (AppPreferences) AppComponentImpl.appPreferencesProviderOf(applicationC).get()));
 
                     default:
                         throw new AssertionError(id);
@@ -2372,14 +2371,14 @@ public final class DaggerAppComponent {
                         // repositories over the BFF, the wallet repository of case 45, and the
                         // favourites manager.
                         return (T) ViewModelCImpl.injectPricesViewModel(viewModelC, new com.jalvalix.pro.ui.main.navigationItems.prices.PricesViewModel(
-                                (app.util.FeatureFlags) AppComponentImpl.idJProviderOf(applicationC).get(),
-                                (AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get(),
-                                new app.data.repository.PairApiRepositoryImpl((api.BffApiService) AppComponentImpl.p5JProviderOf(applicationC).get()),
-                                (FavoriteUseCase) ViewModelCImpl.o5Z0ProviderOf(viewModelC).get(),
-                                new app.data.repository.NotificationRepositoryImpl(app.di.providers.ExchangeServices.INSTANCE.provideNotificationApi(applicationC.p5jRetrofitProvider.get())),
+                                (app.util.FeatureFlags) AppComponentImpl.featureFlagsProviderOf(applicationC).get(),
+                                (AppPreferences) AppComponentImpl.appPreferencesProviderOf(applicationC).get(),
+                                new app.data.repository.PairApiRepositoryImpl((api.BffApiService) AppComponentImpl.bffApiServiceProviderOf(applicationC).get()),
+                                (FavoriteUseCase) ViewModelCImpl.favoriteUseCaseProviderOf(viewModelC).get(),
+                                new app.data.repository.NotificationRepositoryImpl(app.di.providers.ExchangeServices.INSTANCE.provideNotificationApi(applicationC.bffRetrofitProvider.get())),
                                 (PairListDataStoreManager) AppComponentImpl.pairListDataStoreManagerProviderOf(applicationC).get(),
                                 (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(),
-                                AppComponentImpl.odFirstDependencyOf(applicationC))
+                                AppComponentImpl.elviTraManagerDependencyOf(applicationC))
                         );
 
                     // Repositories get a fresh implementation around the API service on every
@@ -2469,7 +2468,7 @@ public final class DaggerAppComponent {
 
                     case 137:
                         return (T) ViewModelCImpl.injectRegisterViewModel(viewModelC,
-                                com.jalvalix.pro.ui.auth.register.RegisterViewModelFactory.newInstance(new app.data.repository.RegisterApiRepositoryImpl(app.di.providers.OrderApiProvider.provide(applicationC.p5fRetrofitProvider.get())))
+                                com.jalvalix.pro.ui.auth.register.RegisterViewModelFactory.newInstance(new app.data.repository.RegisterApiRepositoryImpl(app.di.providers.OrderApiProvider.provide(applicationC.apiRetrofitProvider.get())))
                         );
 
                     case 139:
@@ -2487,7 +2486,7 @@ public final class DaggerAppComponent {
                     case 143:
                         // The smart search screen's view model: its four use cases share one BFF search repository.
                         return (T) ViewModelCImpl.injectSmartSearchViewModel(viewModelC, new com.jalvalix.pro.ui.main.navigationItems.smartsearch.SmartSearchViewModel(
-                                (AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get(),
+                                (AppPreferences) AppComponentImpl.appPreferencesProviderOf(applicationC).get(),
                                 new app.smartsearch.usecase.GetSmartSearchInitUseCase(ViewModelCImpl.smartSearchDependency(viewModelC), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProvider(applicationC).get()),
                                 new app.smartsearch.usecase.PostLastSearchedPairUseCase(ViewModelCImpl.smartSearchDependency(viewModelC), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProvider(applicationC).get()),
                                 new app.smartsearch.usecase.DeleteLastSearchedPairsUseCase(ViewModelCImpl.smartSearchDependency(viewModelC), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProvider(applicationC).get()),
@@ -2526,7 +2525,7 @@ public final class DaggerAppComponent {
                                 viewModelC.verificationRepository(),
                                 viewModelC.accountRepository(),
                                 new app.data.repository.PairApiRepositoryImpl((api.BffApiService) AppComponentImpl.getBffApiService(applicationC).get()),
-                                (UserInformation) AppComponentImpl.idKProviderOf(applicationC).get(),
+                                (UserInformation) AppComponentImpl.userInformationProviderOf(applicationC).get(),
                                 (app.shared.FirebaseRemoteConfigManager) AppComponentImpl.remoteConfigManagerProvider(applicationC).get(),
                                 (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProvider(applicationC).get(),
                                 (PairListDataStoreManager) AppComponentImpl.pairListDataStoreManagerProvider(applicationC).get(),
@@ -2536,13 +2535,13 @@ public final class DaggerAppComponent {
                                 new app.data.repository.FeaturesRepositoryImpl((api.BffApiService) AppComponentImpl.getBffApiService(applicationC).get())));
 
                     case 168: // app.data.repository.PricesUseCase (the notification repository over the BFF), read by home and the notification centre
-                        return (T) new app.data.repository.NotificationRepositoryImpl(app.di.providers.ExchangeServices.INSTANCE.provideNotificationApi(applicationC.p5jRetrofitProvider.get()));
+                        return (T) new app.data.repository.NotificationRepositoryImpl(app.di.providers.ExchangeServices.INSTANCE.provideNotificationApi(applicationC.bffRetrofitProvider.get()));
 
                     case 169: // app.wallet.WalletRepository over the BFF (wallets, wallet details, P&L graph)
-                        return (T) new app.wallet.MyWalletRepositoryImpl(applicationC.p5jProvider.get());
+                        return (T) new app.wallet.MyWalletRepositoryImpl(applicationC.bffApiServiceProvider.get());
 
                     case 170: // app.data.repository.RaffleRepository: raffle campaigns (BFF) and their agreements
-                        return (T) new app.data.repository.RaffleCampaignApiRepositoryImpl(app.di.providers.ExchangeServices.INSTANCE.provideRaffleCampaignApiService(applicationC.p5jRetrofitProvider.get()), applicationC.p5aProvider.get());
+                        return (T) new app.data.repository.RaffleCampaignApiRepositoryImpl(app.di.providers.ExchangeServices.INSTANCE.provideRaffleCampaignApiService(applicationC.bffRetrofitProvider.get()), applicationC.agreementApiProvider.get());
 
                     case 171: // app.ui.maintenance.MaintenanceModeViewModel (no parameters; BaseViewModel members only)
                         return (T) ViewModelCImpl.injectSplashViewModel(viewModelC, new app.ui.maintenance.MaintenanceModeViewModel());
@@ -2561,7 +2560,7 @@ public final class DaggerAppComponent {
 
                     case 182: // app.viewmodel.ProfileSettingsViewModel (settings page and the account tab: language, push token)
                         return (T) ViewModelCImpl.injectSplashViewModel(viewModelC, new app.viewmodel.ProfileSettingsViewModel(
-                                (UserInformation) AppComponentImpl.idKProviderOf(applicationC).get(),
+                                (UserInformation) AppComponentImpl.userInformationProviderOf(applicationC).get(),
                                 (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProvider(applicationC).get(),
                                 ViewModelCImpl.newOnboardingDependency(viewModelC),
                                 (UserConfigDataStoreManager) AppComponentImpl.getUserConfigDataStore(applicationC).get()));
@@ -2571,15 +2570,15 @@ public final class DaggerAppComponent {
                     case 184: { // app.viewmodel.DeviceViewModel (device management: approve / remove a device)
                         app.viewmodel.DeviceViewModel vm = ViewModelCImpl.injectSplashViewModel(viewModelC, app.viewmodel.DeviceViewModelFactory.newInstance());
                         app.viewmodel.DeviceViewModelInjector.injectRepository(vm, viewModelC.accountRequests());
-                        app.viewmodel.DeviceViewModelInjector.injectUserRepository(vm, (AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get());
+                        app.viewmodel.DeviceViewModelInjector.injectUserRepository(vm, (AppPreferences) AppComponentImpl.appPreferencesProviderOf(applicationC).get());
                         return (T) vm;
                     }
 
                     case 185: { // app.viewmodel.NotificationViewModel (notification preferences)
                         app.viewmodel.NotificationViewModel vm = ViewModelCImpl.injectSplashViewModel(viewModelC, app.viewmodel.NotificationViewModelFactory.newInstance());
-                        app.viewmodel.NotificationViewModelInjector.injectSettingsRepository(vm, ViewModelCImpl.i7Dependency(viewModelC));
+                        app.viewmodel.NotificationViewModelInjector.injectSettingsRepository(vm, ViewModelCImpl.accountRepositoryDependency(viewModelC));
                         app.viewmodel.NotificationViewModelInjector.injectJsonConverter(vm, (JsonConverter) AppComponentImpl.jsonConverterProviderOf(applicationC).get());
-                        app.viewmodel.NotificationViewModelInjector.injectUserConfig(vm, (UserInformation) AppComponentImpl.idKProviderOf(applicationC).get());
+                        app.viewmodel.NotificationViewModelInjector.injectUserConfig(vm, (UserInformation) AppComponentImpl.userInformationProviderOf(applicationC).get());
                         app.viewmodel.NotificationViewModelInjector.injectRepository(vm, viewModelC.accountRequests());
                         return (T) vm;
                     }
@@ -2603,9 +2602,9 @@ public final class DaggerAppComponent {
                     }
 
                     case 189: // com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.withdraw.WithdrawViewModel (crypto withdraw currency list)
-                        return (T) ViewModelCImpl.injectSplashViewModel(viewModelC, new com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.withdraw.WithdrawViewModel((AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get(),
-                                new app.withdrawdeposit.state.WithdrawListProvider((AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get(), (app.util.FeatureFlags) AppComponentImpl.idJProviderOf(applicationC).get()),
-                                (app.data.repository.DepositWithdrawApiRepository) AppComponentImpl.o5wProviderOf(applicationC).get()));
+                        return (T) ViewModelCImpl.injectSplashViewModel(viewModelC, new com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.withdraw.WithdrawViewModel((AppPreferences) AppComponentImpl.appPreferencesProviderOf(applicationC).get(),
+                                new app.withdrawdeposit.state.WithdrawListProvider((AppPreferences) AppComponentImpl.appPreferencesProviderOf(applicationC).get(), (app.util.FeatureFlags) AppComponentImpl.featureFlagsProviderOf(applicationC).get()),
+                                (app.data.repository.DepositWithdrawApiRepository) AppComponentImpl.depositWithdrawApiRepositoryProviderOf(applicationC).get()));
 
                     case 190: { // tryTransfer.TryTransferViewModel (try-transfer screen)
                         app.velmevo.VelmeVoRepository repository = new app.velmevo.VelmeVoRepositoryImpl((api.BffApiService) AppComponentImpl.getBffApiService(applicationC).get());
@@ -2617,21 +2616,21 @@ public final class DaggerAppComponent {
                     }
 
                     case 191: // VerifyCryptoAddressAuthenticationViewModel (crypto address verification code sheet)
-                        return (T) ViewModelCImpl.injectSplashViewModel(viewModelC, new com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawcryptonew.ui.selectaddress.authentication.VerifyCryptoAddressAuthenticationViewModel((AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get(),
-                                ViewModelCImpl.wcDependency(viewModelC), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get()));
+                        return (T) ViewModelCImpl.injectSplashViewModel(viewModelC, new com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawcryptonew.ui.selectaddress.authentication.VerifyCryptoAddressAuthenticationViewModel((AppPreferences) AppComponentImpl.appPreferencesProviderOf(applicationC).get(),
+                                ViewModelCImpl.withdrawApiDependency(viewModelC), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get()));
 
                     case 192: // app.viewmodel.ProfileViewModel (account info page: info, limits, profile, address)
-                        return (T) viewModelC.injectProfileViewModel(new app.viewmodel.ProfileViewModel(viewModelC.accountRequests(), ViewModelCImpl.kcDependency(viewModelC)));
+                        return (T) viewModelC.injectProfileViewModel(new app.viewmodel.ProfileViewModel(viewModelC.accountRequests(), ViewModelCImpl.registrationRepositoryDependency(viewModelC)));
 
                     case 193: // WithdrawCryptoViewModel (crypto withdraw screen: balance, networks, addresses, Lightning, confirm)
                         return (T) ViewModelCImpl.injectWithdrawCryptoViewModel(viewModelC, new com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawcryptonew.ui.WithdrawCryptoViewModel(
-                                (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(), ViewModelCImpl.wcDependency(viewModelC),
-                                new WalletApiRepositoryImpl((api.BffApiService) AppComponentImpl.p5JProviderOf(applicationC).get()), new app.withdraw.mapper.CryptoAddressMapper(viewModelC.resourceProvider()),
-                                new app.withdraw.mapper.LightningInvoiceMapper(), new app.withdraw.mapper.BankAccountsUiMapper(viewModelC.resourceProvider()), ViewModelCImpl.jcSixthDependency(viewModelC)));
+                                (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(), ViewModelCImpl.withdrawApiDependency(viewModelC),
+                                new WalletApiRepositoryImpl((api.BffApiService) AppComponentImpl.bffApiServiceProviderOf(applicationC).get()), new app.withdraw.mapper.CryptoAddressMapper(viewModelC.resourceProvider()),
+                                new app.withdraw.mapper.LightningInvoiceMapper(), new app.withdraw.mapper.BankAccountsUiMapper(viewModelC.resourceProvider()), ViewModelCImpl.withdrawalPendingUseCaseDependency(viewModelC)));
 
                     case 194: { // app.di.core.FundingViewModel (funding tab: the deposit / withdraw menus, USD banks, consent)
                         EncryptedDataManager encryptedDataManager = (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get();
-                        return (T) ViewModelCImpl.injectSplashViewModel(viewModelC, new app.di.core.FundingViewModel((AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get(),
+                        return (T) ViewModelCImpl.injectSplashViewModel(viewModelC, new app.di.core.FundingViewModel((AppPreferences) AppComponentImpl.appPreferencesProviderOf(applicationC).get(),
                                 new app.funding.FundingUseCase(new app.funding.mapper.FundingMapper(), new app.funding.mapper.UsdDepositBanksMapper(), new app.funding.mapper.ConsentMapper(),
                                         new app.funding.repository.FundingRepositoryImpl((api.BffApiService) AppComponentImpl.getBffApiService(applicationC).get()), encryptedDataManager),
                                 encryptedDataManager));
@@ -2643,12 +2642,12 @@ public final class DaggerAppComponent {
 
                     case 196: // WalletParentPagerViewModel (wallet tab: the pages the wallet answer lists)
                         return (T) ViewModelCImpl.injectSplashViewModel(viewModelC, com.jalvalix.pro.ui.main.navigationItems.walletpager.WalletParentPagerViewModelFactory.newInstance(
-                                ViewModelCImpl.c7ThirdDependency(viewModelC), (AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get(),
+                                ViewModelCImpl.myWalletUseCaseDependency(viewModelC), (AppPreferences) AppComponentImpl.appPreferencesProviderOf(applicationC).get(),
                                 (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get()));
 
                     case 197: // app.alarm.AlarmViewModel (price alarm list and set-alarm screens)
-                        return (T) ViewModelCImpl.injectSplashViewModel(viewModelC, new app.alarm.AlarmViewModel(ViewModelCImpl.i7Dependency(viewModelC),
-                                (AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get(), (UserInformation) AppComponentImpl.idKProviderOf(applicationC).get(),
+                        return (T) ViewModelCImpl.injectSplashViewModel(viewModelC, new app.alarm.AlarmViewModel(ViewModelCImpl.accountRepositoryDependency(viewModelC),
+                                (AppPreferences) AppComponentImpl.appPreferencesProviderOf(applicationC).get(), (UserInformation) AppComponentImpl.userInformationProviderOf(applicationC).get(),
                                 (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get()));
 
                     case 198: // QrLoginViewModel (the signed-in app's QR login approval screen)
@@ -2658,10 +2657,10 @@ public final class DaggerAppComponent {
 
                     case 199: { // UserPositionViewModel (home's and the profile's position cards)
                         EncryptedDataManager encryptedDataManager = (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get();
-                        AppPreferences appPreferences = (AppPreferences) AppComponentImpl.idDProviderOf(applicationC).get();
+                        AppPreferences appPreferences = (AppPreferences) AppComponentImpl.appPreferencesProviderOf(applicationC).get();
                         userposition.repository.UserPositionsRepositoryImpl repository = new userposition.repository.UserPositionsRepositoryImpl((api.BffApiService) AppComponentImpl.getBffApiService(applicationC).get());
                         return (T) ViewModelCImpl.injectUserPositionViewModel(viewModelC, com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userposition.UserPositionViewModelFactory.newInstance(
-                                (app.util.FeatureFlags) AppComponentImpl.idJProviderOf(applicationC).get(),
+                                (app.util.FeatureFlags) AppComponentImpl.featureFlagsProviderOf(applicationC).get(),
                                 new app.userposition.usecase.GetUserPositionsUseCase(encryptedDataManager, new galvaza.UserPositionMapper(appPreferences), repository),
                                 new app.userposition.usecase.GetUserPositionsInitUseCase(encryptedDataManager, new galvaza.UserPositionInitMapper(appPreferences), repository),
                                 new app.userposition.usecase.DeleteUserPositionUntrackUseCase(repository, encryptedDataManager),
@@ -2900,7 +2899,7 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * Ticker use case created through q_2.a and then injected by the p_2 overload defined above.
+     * Ticker use case created through AccountRepositoryFactory.create and then injected by the AccountRepository overload defined above.
      */
     private AccountRepository tickerUseCase() {
       return inject(AccountRepositoryFactory.create());
@@ -3024,88 +3023,88 @@ public final class DaggerAppComponent {
         // Creates the providers for ids 0 to 99, one per case of createForIdsBelowHundred(). None of
         // these bindings is scoped, so each get() builds a new object.
         private void initialize(SavedStateHandle savedStateHandleParam, ViewModelLifecycle viewModelLifecycleParam) {
-            i7BProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 1);
+            accountHistoryViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 1);
             accountViewModel2Provider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 2);
-            o5J0Provider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 3);
-            l9LProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 4);
+            qrLoginApiRepositoryImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 3);
+            authenticatorActivationViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 4);
             fiatWithdrawViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 5);
             cryptoAddressViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 6);
-            revolutionF0Provider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 7);
-            revolutionO1Provider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 8);
-            o5XProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 9);
-            gbBProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 10);
+            advancedTradeViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 7);
+            tradeRepositoryImpl2Provider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 8);
+            orderApiRepositoryImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 9);
+            orderBookActionsImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 10);
             orderformInputSliceImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 11);
-            ibBProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 12);
-            ebBProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 13);
-            fbBProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 14);
-            cbBProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 15);
-            hbBProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 16);
-            bbBProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 17);
-            kcHProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 18);
-            h6PProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 19);
+            toolbarStateHolderImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 12);
+            tradeStateHolderImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 13);
+            openOrdersStoreImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 14);
+            screenStateStoreProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 15);
+            stickyHeaderStateHolderImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 16);
+            orderStoreImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 17);
+            dataRepositoryProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 18);
+            appAuthViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 19);
             tradeFeeViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 22);
-            h5MProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 24);
-            xaGViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 25);
-            uiOViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 27);
-            cameraGProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 28);
-            zaIViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 29);
-            couponDetailFProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 31);
-            ucIProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 32);
-            w8DViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 33);
-            o5MProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 34);
+            orderHistoryDetailViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 24);
+            basicTradeViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 25);
+            jalvaLixActivityViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 27);
+            cameraScanViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 28);
+            tradeModeViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 29);
+            couponDetailViewModel2Provider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 31);
+            cryptoPinViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 32);
+            deleteUserDeviceViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 33);
+            logOutRepositoryImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 34);
             bankDetailViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 35);
-            lbEViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 36);
-            xbBProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 37);
-            bcCProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 38);
-            ubEProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 39);
+            depositBanksViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 36);
+            renmeZaViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 37);
+            belsaViaSelectBankViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 38);
+            depositViewModel2Provider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 39);
             withdrawDepositViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 40);
-            e8AProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 43);
-            e8HViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 44);
-            o5A0Provider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 45);
-            e8LViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 46);
-            p9HProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 48);
-            r9LViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 49);
+            featureToggleViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 43);
+            donateViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 44);
+            walletApiRepositoryImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 45);
+            donationListViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 46);
+            phishingViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 48);
+            generatePhishingViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 49);
             externalRegisterViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 50);
-            odFViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 51);
-            o9JViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 54);
-            q9GProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 55);
-            e6A2Provider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 56);
-            e6FViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 57);
-            homeWProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 58);
-            tcQProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 61);
-            o8MProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 62);
-            q8EProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 64);
-            k8JProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 66);
-            o5GProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 67);
-            kycLocalMProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 68);
-            h8GViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 69);
-            f8GProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 70);
-            m8KViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 71);
-            kycProviderGProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 72);
-            o5EProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 73);
-            s8EProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 74);
-            eaB2Provider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 75);
-            jcFViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 76);
-            loginNotificationsUProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 77);
-            loginKProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 78);
-            u8FViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 79);
-            ycCViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 81);
-            pinKViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 82);
-            c7DViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 83);
-            f7IProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 84);
-            f7I2Provider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 85);
-            c7IViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 86);
-            revolutionF1Provider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 87);
+            elviTraViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 51);
+            pinCodeViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 54);
+            generatePinViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 55);
+            norvilixDetailViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 56);
+            norvilixViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 57);
+            homeViewModel2Provider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 58);
+            photoPickerViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 61);
+            kycLocalLimitsViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 62);
+            kycAgreementsViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 64);
+            encryptedRepositoryProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 66);
+            kycLocalApiRepositoryImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 67);
+            kycManualParentViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 68);
+            kycManualPendingViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 69);
+            kycCameraPermissionViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 70);
+            kycSelfieViewModel2Provider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 71);
+            kycProviderParentViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 72);
+            kycApiRepositoryImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 73);
+            kycIdVerificationViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 74);
+            alroBexViewModel2Provider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 75);
+            lastTransactionsViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 76);
+            loginNotificationViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 77);
+            loginWebViewViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 78);
+            logoutViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 79);
+            mobilePinNewViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 81);
+            pinActivityProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 82);
+            myWalletDetailViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 83);
+            recentCurrencyViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 84);
+            walletViewModel2Provider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 85);
+            myWalletViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 86);
+            newBasicTradeViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 87);
             newAlroBexViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 88);
-            zaAProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 89);
-            xaAProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 90);
-            h5V0Provider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 91);
-            notificationcenterSViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 92);
+            newOpenOrdersViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 89);
+            newUpdateOrderViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 90);
+            pairFilterViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 91);
+            notificationCenterViewModel2Provider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 92);
             onBoardingNewViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 93);
             onBoardingViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 94);
-            openordersMProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 95);
-            n7DViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 97);
-            b7BProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 98);
+            openOrdersViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 95);
+            orderHistoryViewModel2Provider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 97);
+            calneTraViewModel2Provider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 98);
             // The prices tab's view model, built by case 100.
             pricesViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 100);
         }
@@ -3247,7 +3246,7 @@ public final class DaggerAppComponent {
             // 181 is the highest id assigned. A new provider needs an id that is not used in
             // either method.
             splashViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 167);
-            o5QProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 168);
+            pricesUseCaseProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 168);
             // Id 104 builds account.AccountViewModel; this is the typed field the view model map reads.
             accountViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 104);
             walletRepositoryProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 169);
@@ -3265,21 +3264,21 @@ public final class DaggerAppComponent {
             accountInfoViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 186);
             valueViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 187);
             reportsPageViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 188);
-            gcFProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 189);
+            withdrawViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 189);
             tryTransferViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 190);
             verifyCryptoAddressViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 191);
             profileViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 192);
-            withdrawCryptoPProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 193);
+            withdrawCryptoViewModel2Provider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 193);
             withdrawCryptoCancelViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 354);
             withdrawBankOrderViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 105);
             fundingViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 194);
-            userBanksPProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 195);
-            walletPagerNProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 196);
+            userBanksViewModel2Provider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 195);
+            walletParentPagerViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 196);
             alarmViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 197);
             // case 117 builds the P&L page's view model
             profitLossViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 117);
             qrLoginViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 198);
-            userPositionHProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 199);
+            userPositionViewModel2Provider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 199);
             profileAccountInfoViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 200);
             profileDeviceManagementNewViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 201);
             eldeRelViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 202);
@@ -3304,11 +3303,11 @@ public final class DaggerAppComponent {
             tradingViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 292);
             // Interface fields that the switch reads, bound to the providers of their implementations
             // (assigned in initialize(), which runs first).
-            o5FProvider = (Provider) o5GProvider;   // KycApiRepository -> KycLocalApiRepositoryImpl
-            o5DProvider = (Provider) o5EProvider;   // KycDocumentRepository -> KycApiRepositoryImpl
-            bbAProvider = (Provider) bbBProvider;   // app.state.OrderStore -> OrderStoreImpl
-            cbAProvider = (Provider) cbBProvider;   // ScreenStateHolder -> ScreenStateStore
-            qrLoginRepositoryProvider = (Provider) o5J0Provider;   // QrLoginRepository -> QrLoginApiRepositoryImpl
+            kycApiRepositoryProvider = (Provider) kycLocalApiRepositoryImplProvider;   // KycApiRepository -> KycLocalApiRepositoryImpl
+            kycDocumentRepositoryProvider = (Provider) kycApiRepositoryImplProvider;   // KycDocumentRepository -> KycApiRepositoryImpl
+            orderStoreProvider = (Provider) orderStoreImplProvider;   // app.state.OrderStore -> OrderStoreImpl
+            screenStateHolderProvider = (Provider) screenStateStoreProvider;   // ScreenStateHolder -> ScreenStateStore
+            qrLoginRepositoryProvider = (Provider) qrLoginApiRepositoryImplProvider;   // QrLoginRepository -> QrLoginApiRepositoryImpl
         }
 
         private card.CardViewModel injectCardViewModel(card.CardViewModel instance) {
@@ -3324,15 +3323,15 @@ public final class DaggerAppComponent {
         /** app.data.repository.WithdrawBankOrderRepository over the fiat bank withdrawal service (api/v2/withdrawals/fiat/bank). */
         private app.data.repository.WithdrawBankOrderRepository withdrawBankOrderRepository() {
             app.data.repository.WithdrawBankOrderRepository repository = app.data.repository.WithdrawBankOrderRepositoryFactory.create();
-            app.data.repository.SessionApiInjector.setWithdrawBankOrderService(repository, app.di.providers.ApiServices.INSTANCE.provideWithdrawBankOrderService(appComponentImpl.p5fRetrofitProvider.get()));
+            app.data.repository.SessionApiInjector.setWithdrawBankOrderService(repository, app.di.providers.ApiServices.INSTANCE.provideWithdrawBankOrderService(appComponentImpl.apiRetrofitProvider.get()));
             return repository;
         }
 
         /** app.data.repository.AccountRequests over the session (registration) and account services of the REST API. */
         private app.data.repository.AccountRequests accountRequests() {
             app.data.repository.AccountRequests requests = app.data.repository.AccountRequestsFactory.newInstance();
-            app.data.repository.AccountRequestsInjector.setSessionApi(requests, app.di.providers.WalletServices.INSTANCE.provideRegistrationService(appComponentImpl.p5fRetrofitProvider.get()));
-            app.data.repository.AccountRequestsInjector.setAccountApi(requests, appComponentImpl.p5dProvider.get());
+            app.data.repository.AccountRequestsInjector.setSessionApi(requests, app.di.providers.WalletServices.INSTANCE.provideRegistrationService(appComponentImpl.apiRetrofitProvider.get()));
+            app.data.repository.AccountRequestsInjector.setAccountApi(requests, appComponentImpl.accountApiProvider.get());
             return requests;
         }
 
@@ -3345,7 +3344,7 @@ public final class DaggerAppComponent {
         }
 
         private VerificationRepository injectVerificationRepository(VerificationRepository repository) {
-            app.data.repository.VerificationRepositoryInjector.injectService(repository, app.di.providers.ApiServices.INSTANCE.provideVerificationService(appComponentImpl.p5fRetrofitProvider.get()));
+            app.data.repository.VerificationRepositoryInjector.injectService(repository, app.di.providers.ApiServices.INSTANCE.provideVerificationService(appComponentImpl.apiRetrofitProvider.get()));
             return repository;
         }
 
@@ -3582,7 +3581,7 @@ public final class DaggerAppComponent {
         static com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.depositbankorder.bankdetail.BankDetailViewModel accessInjectBankDetailViewModel(
                 ViewModelCImpl component,
                 com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.depositbankorder.bankdetail.BankDetailViewModel viewModel) {
-            return injectBankDetailK(component, viewModel);
+            return injectBankDetailViewModel(component, viewModel);
         }
 
         static com.jalvalix.pro.ui.newonboarding.NewOnboardingViewModel accessInjectNewOnboardingViewModel(
@@ -3660,77 +3659,77 @@ public final class DaggerAppComponent {
             // field, a ClassNames key and an entry here; the same keys make up the activity
             // component's getViewModelKeys().
             return LazyClassKeyMap.of(ImmutableMap.<String, javax.inject.Provider<ViewModel>>builderWithExpectedSize(45)
-                    .put(ClassNames.I7_B, (javax.inject.Provider) i7BProvider)
-                    .put(ClassNames.com_jalvalix_pro_ui_main_navigationItems_profile_D, (javax.inject.Provider) accountViewModel2Provider)
-                    .put(ClassNames.l9_l, (javax.inject.Provider) l9LProvider)
-                    .put(ClassNames.wc_A, (javax.inject.Provider) fiatWithdrawViewModelProvider)
-                    .put(ClassNames.Ec_e, (javax.inject.Provider) cryptoAddressViewModelProvider)
-                    .put(ClassNames.com_jalvalix_pro_ui_main_navigationItems_trade_revolution_f0, (javax.inject.Provider) revolutionF0Provider)
-                    .put(ClassNames.Kc_h, (javax.inject.Provider) kcHProvider)
-                    .put(ClassNames.h6_p, (javax.inject.Provider) h6PProvider)
-                    .put(ClassNames.n8_c, (javax.inject.Provider) tradeFeeViewModelProvider)
-                    .put(ClassNames.H5_m, (javax.inject.Provider) h5MProvider)
-                    .put(ClassNames.com_jalvalix_pro_ui_main_navigationItems_withdrawdeposit_sub_withdrawbankorder_camera_g, (javax.inject.Provider) cameraGProvider)
-                    .put(ClassNames.couponCodeDetailKey, (javax.inject.Provider) couponDetailFProvider)
-                    .put(ClassNames.uc_i, (javax.inject.Provider) ucIProvider)
+                    .put(ClassNames.accountHistoryViewModelKey, (javax.inject.Provider) accountHistoryViewModelProvider)
+                    .put(ClassNames.profileAccountViewModelKey, (javax.inject.Provider) accountViewModel2Provider)
+                    .put(ClassNames.authenticatorActivationViewModelKey, (javax.inject.Provider) authenticatorActivationViewModelProvider)
+                    .put(ClassNames.addCryptoAddressViewModelKey, (javax.inject.Provider) fiatWithdrawViewModelProvider)
+                    .put(ClassNames.addUsdWithdrawalBankViewModelKey, (javax.inject.Provider) cryptoAddressViewModelProvider)
+                    .put(ClassNames.advancedTradeViewModelKey, (javax.inject.Provider) advancedTradeViewModelProvider)
+                    .put(ClassNames.dataRepositoryKey, (javax.inject.Provider) dataRepositoryProvider)
+                    .put(ClassNames.appAuthViewModelKey, (javax.inject.Provider) appAuthViewModelProvider)
+                    .put(ClassNames.valroRexViewModelKey, (javax.inject.Provider) tradeFeeViewModelProvider)
+                    .put(ClassNames.orderHistoryDetailViewModelKey, (javax.inject.Provider) orderHistoryDetailViewModelProvider)
+                    .put(ClassNames.cameraScanViewModelKey, (javax.inject.Provider) cameraScanViewModelProvider)
+                    .put(ClassNames.couponCodeDetailKey, (javax.inject.Provider) couponDetailViewModel2Provider)
+                    .put(ClassNames.cryptoPinViewModelKey, (javax.inject.Provider) cryptoPinViewModelProvider)
                     .put(ClassNames.depositBankDetailKey, (javax.inject.Provider) bankDetailViewModelProvider)
-                    .put(ClassNames.Xb_b, (javax.inject.Provider) xbBProvider)
-                    .put(ClassNames.bc_c, (javax.inject.Provider) bcCProvider)
-                    .put(ClassNames.ub_e, (javax.inject.Provider) ubEProvider)
+                    .put(ClassNames.renmeZaViewModelKey, (javax.inject.Provider) renmeZaViewModelProvider)
+                    .put(ClassNames.belsaViaSelectBankViewModelKey, (javax.inject.Provider) belsaViaSelectBankViewModelProvider)
+                    .put(ClassNames.depositViewModelKey, (javax.inject.Provider) depositViewModel2Provider)
                     .put(ClassNames.withdrawDepositKey, (javax.inject.Provider) withdrawDepositViewModelProvider)
-                    .put(ClassNames.E8_a, (javax.inject.Provider) e8AProvider)
-                    .put(ClassNames.p9_h, (javax.inject.Provider) p9HProvider)
-                    .put(ClassNames.com_jalvalix_pro_ui_auth_externalregister_e, (javax.inject.Provider) externalRegisterViewModelProvider)
-                    .put(ClassNames.q9_g, (javax.inject.Provider) q9GProvider)
-                    .put(ClassNames.E6_a, (javax.inject.Provider) e6A2Provider)
-                    .put(ClassNames.com_jalvalix_pro_ui_main_navigationItems_home_w, (javax.inject.Provider) homeWProvider)
-                    .put(ClassNames.Tc_q, (javax.inject.Provider) tcQProvider)
-                    .put(ClassNames.O8_m, (javax.inject.Provider) o8MProvider)
-                    .put(ClassNames.Q8_e, (javax.inject.Provider) q8EProvider)
-                    .put(ClassNames.K8_j, (javax.inject.Provider) k8JProvider)
-                    .put(ClassNames.kycLocalKey, (javax.inject.Provider) kycLocalMProvider)
-                    .put(ClassNames.F8_g, (javax.inject.Provider) f8GProvider)
-                    .put(ClassNames.com_jalvalix_pro_ui_main_navigationItems_profile_subpages_kycnew_provider_g, (javax.inject.Provider) kycProviderGProvider)
-                    .put(ClassNames.S8_e, (javax.inject.Provider) s8EProvider)
-                    .put(ClassNames.ea_b, (javax.inject.Provider) eaB2Provider)
-                    .put(ClassNames.loginNotificationsKey, (javax.inject.Provider) loginNotificationsUProvider)
-                    .put(ClassNames.com_jalvalix_pro_ui_auth_login_k, (javax.inject.Provider) loginKProvider)
-                    // f7.i (WalletViewModel) is built by id 85, f7I2Provider; id 84 builds RecentCurrencyViewModel.
-                    .put(ClassNames.f7_i, (javax.inject.Provider) f7I2Provider)
-                    .put(ClassNames.revolutionTradeKey, (javax.inject.Provider) revolutionF1Provider)
+                    .put(ClassNames.featureToggleViewModelKey, (javax.inject.Provider) featureToggleViewModelProvider)
+                    .put(ClassNames.phishingViewModelKey, (javax.inject.Provider) phishingViewModelProvider)
+                    .put(ClassNames.externalRegisterViewModelKey, (javax.inject.Provider) externalRegisterViewModelProvider)
+                    .put(ClassNames.generatePinViewModelKey, (javax.inject.Provider) generatePinViewModelProvider)
+                    .put(ClassNames.norvilixDetailViewModelKey, (javax.inject.Provider) norvilixDetailViewModelProvider)
+                    .put(ClassNames.homeViewModelKey, (javax.inject.Provider) homeViewModel2Provider)
+                    .put(ClassNames.photoPickerViewModelKey, (javax.inject.Provider) photoPickerViewModelProvider)
+                    .put(ClassNames.kycLocalLimitsViewModelKey, (javax.inject.Provider) kycLocalLimitsViewModelProvider)
+                    .put(ClassNames.kycAgreementsViewModelKey, (javax.inject.Provider) kycAgreementsViewModelProvider)
+                    .put(ClassNames.encryptedRepositoryKey, (javax.inject.Provider) encryptedRepositoryProvider)
+                    .put(ClassNames.kycLocalKey, (javax.inject.Provider) kycManualParentViewModelProvider)
+                    .put(ClassNames.kycCameraPermissionViewModelKey, (javax.inject.Provider) kycCameraPermissionViewModelProvider)
+                    .put(ClassNames.kycProviderParentViewModelKey, (javax.inject.Provider) kycProviderParentViewModelProvider)
+                    .put(ClassNames.kycIdVerificationViewModelKey, (javax.inject.Provider) kycIdVerificationViewModelProvider)
+                    .put(ClassNames.alroBexViewModelKey, (javax.inject.Provider) alroBexViewModel2Provider)
+                    .put(ClassNames.loginNotificationsKey, (javax.inject.Provider) loginNotificationViewModelProvider)
+                    .put(ClassNames.loginWebViewViewModelKey, (javax.inject.Provider) loginWebViewViewModelProvider)
+                    // WalletViewModel is built by id 85, walletViewModel2Provider; id 84 builds RecentCurrencyViewModel.
+                    .put(ClassNames.walletViewModelKey, (javax.inject.Provider) walletViewModel2Provider)
+                    .put(ClassNames.revolutionTradeKey, (javax.inject.Provider) newBasicTradeViewModelProvider)
                     .put(ClassNames.alroBexKey, (javax.inject.Provider) newAlroBexViewModelProvider)
-                    .put(ClassNames.Za_a, (javax.inject.Provider) zaAProvider)
-                    .put(ClassNames.Xa_a, (javax.inject.Provider) xaAProvider)
-                    .put(ClassNames.H5_v0, (javax.inject.Provider) h5V0Provider)
+                    .put(ClassNames.newOpenOrdersViewModelKey, (javax.inject.Provider) newOpenOrdersViewModelProvider)
+                    .put(ClassNames.newUpdateOrderViewModelKey, (javax.inject.Provider) newUpdateOrderViewModelProvider)
+                    .put(ClassNames.pairFilterViewModelKey, (javax.inject.Provider) pairFilterViewModelProvider)
                     .put(ClassNames.newOnboardingKey, (javax.inject.Provider) onBoardingNewViewModelProvider)
                     .put(ClassNames.onboardingKey, (javax.inject.Provider) onBoardingViewModelProvider)
-                    .put(ClassNames.com_jalvalix_pro_ui_main_navigationItems_trade_advanced_openorders_m, (javax.inject.Provider) openordersMProvider)
-                    .put(ClassNames.B7_b, (javax.inject.Provider) b7BProvider)
-                    .put(ClassNames.com_jalvalix_pro_ui_main_navigationItems_prices_o, (javax.inject.Provider) pricesViewModelProvider)
-                    .put(ClassNames.jalvaLixActivityKey, (javax.inject.Provider) uiOViewModelProvider)
-                    .put(ClassNames.basicTradeKey, (javax.inject.Provider) xaGViewModelProvider)
-                    .put(ClassNames.tradeModeKey, (javax.inject.Provider) zaIViewModelProvider)
-                    .put(ClassNames.deleteUserDeviceKey, (javax.inject.Provider) w8DViewModelProvider)
-                    .put(ClassNames.depositBanksKey, (javax.inject.Provider) lbEViewModelProvider)
-                    .put(ClassNames.elviTraKey, (javax.inject.Provider) odFViewModelProvider)
-                    .put(ClassNames.kycManualPendingKey, (javax.inject.Provider) h8GViewModelProvider)
-                    .put(ClassNames.lastTransactionsKey, (javax.inject.Provider) jcFViewModelProvider)
-                    .put(ClassNames.myWalletDetailKey, (javax.inject.Provider) c7DViewModelProvider)
-                    .put(ClassNames.recentCurrencyKey, (javax.inject.Provider) f7IProvider)
-                    .put(ClassNames.myWalletKey, (javax.inject.Provider) c7IViewModelProvider)
+                    .put(ClassNames.openOrdersViewModelKey, (javax.inject.Provider) openOrdersViewModelProvider)
+                    .put(ClassNames.calneTraViewModelKey, (javax.inject.Provider) calneTraViewModel2Provider)
+                    .put(ClassNames.pricesViewModelKey, (javax.inject.Provider) pricesViewModelProvider)
+                    .put(ClassNames.jalvaLixActivityKey, (javax.inject.Provider) jalvaLixActivityViewModelProvider)
+                    .put(ClassNames.basicTradeKey, (javax.inject.Provider) basicTradeViewModelProvider)
+                    .put(ClassNames.tradeModeKey, (javax.inject.Provider) tradeModeViewModelProvider)
+                    .put(ClassNames.deleteUserDeviceKey, (javax.inject.Provider) deleteUserDeviceViewModelProvider)
+                    .put(ClassNames.depositBanksKey, (javax.inject.Provider) depositBanksViewModelProvider)
+                    .put(ClassNames.elviTraKey, (javax.inject.Provider) elviTraViewModelProvider)
+                    .put(ClassNames.kycManualPendingKey, (javax.inject.Provider) kycManualPendingViewModelProvider)
+                    .put(ClassNames.lastTransactionsKey, (javax.inject.Provider) lastTransactionsViewModelProvider)
+                    .put(ClassNames.myWalletDetailKey, (javax.inject.Provider) myWalletDetailViewModelProvider)
+                    .put(ClassNames.recentCurrencyKey, (javax.inject.Provider) recentCurrencyViewModelProvider)
+                    .put(ClassNames.myWalletKey, (javax.inject.Provider) myWalletViewModelProvider)
                     .put(ClassNames.splashKey, (javax.inject.Provider) splashViewModelProvider)
                     .put(ClassNames.accountKey, (javax.inject.Provider) accountViewModelProvider)
-                    .put(ClassNames.norvilixKey, (javax.inject.Provider) e6FViewModelProvider)
+                    .put(ClassNames.norvilixKey, (javax.inject.Provider) norvilixViewModelProvider)
                     .put(ClassNames.notificationCenterKey, (javax.inject.Provider) notificationCenterViewModelProvider)
-                    .put(ClassNames.donationListKey, (javax.inject.Provider) e8LViewModelProvider)
+                    .put(ClassNames.donationListKey, (javax.inject.Provider) donationListViewModelProvider)
                     // case 44 builds the donation amount page's view model (DonateFragment)
-                    .put(ClassNames.donateKey, (javax.inject.Provider) e8HViewModelProvider)
-                    .put(ClassNames.logoutKey, (javax.inject.Provider) u8FViewModelProvider)
-                    .put(ClassNames.mobilePinNewKey, (javax.inject.Provider) ycCViewModelProvider)
-                    .put(ClassNames.mobilePinKey, (javax.inject.Provider) pinKViewModelProvider)
-                    .put(ClassNames.kycSelfieKey, (javax.inject.Provider) m8KViewModelProvider)
-                    .put(ClassNames.generatePhishingKey, (javax.inject.Provider) r9LViewModelProvider)
-                    .put(ClassNames.pinCodeKey, (javax.inject.Provider) o9JViewModelProvider)
+                    .put(ClassNames.donateKey, (javax.inject.Provider) donateViewModelProvider)
+                    .put(ClassNames.logoutKey, (javax.inject.Provider) logoutViewModelProvider)
+                    .put(ClassNames.mobilePinNewKey, (javax.inject.Provider) mobilePinNewViewModelProvider)
+                    .put(ClassNames.mobilePinKey, (javax.inject.Provider) pinActivityProvider)
+                    .put(ClassNames.kycSelfieKey, (javax.inject.Provider) kycSelfieViewModel2Provider)
+                    .put(ClassNames.generatePhishingKey, (javax.inject.Provider) generatePhishingViewModelProvider)
+                    .put(ClassNames.pinCodeKey, (javax.inject.Provider) pinCodeViewModelProvider)
                     .put(ClassNames.maintenanceModeKey, (javax.inject.Provider) maintenanceModeViewModelProvider)
                     .put(ClassNames.placeholderViewModelKey, (javax.inject.Provider) placeholderViewModelProvider)
                     .put(ClassNames.rendaVexViewModelKey, (javax.inject.Provider) rendaVexViewModelProvider)
@@ -3743,15 +3742,15 @@ public final class DaggerAppComponent {
                     .put(ClassNames.accountInfoViewModelKey, (javax.inject.Provider) accountInfoViewModelProvider)
                     .put(ClassNames.valueViewModelKey, (javax.inject.Provider) valueViewModelProvider)
                     .put(ClassNames.reportViewModelKey, (javax.inject.Provider) reportsPageViewModelProvider)
-                    .put(ClassNames.gcWithdrawViewModelKey, (javax.inject.Provider) gcFProvider)
+                    .put(ClassNames.withdrawViewModelKey, (javax.inject.Provider) withdrawViewModelProvider)
                     .put(ClassNames.withdrawBankOrderViewModelKey, (javax.inject.Provider) withdrawBankOrderViewModelProvider)
                     .put(ClassNames.fundingViewModelKey, (javax.inject.Provider) fundingViewModelProvider)
-                    .put(ClassNames.userBanksViewModelKey, (javax.inject.Provider) userBanksPProvider)
-                    .put(ClassNames.com_jalvalix_pro_ui_main_navigationItems_walletpager_n, (javax.inject.Provider) walletPagerNProvider)
-                    .put(ClassNames.com_jalvalix_pro_ui_main_navigationItems_profile_subpages_userposition_H, (javax.inject.Provider) userPositionHProvider)
+                    .put(ClassNames.userBanksViewModelKey, (javax.inject.Provider) userBanksViewModel2Provider)
+                    .put(ClassNames.walletParentPagerViewModelKey, (javax.inject.Provider) walletParentPagerViewModelProvider)
+                    .put(ClassNames.userPositionViewModelKey, (javax.inject.Provider) userPositionViewModel2Provider)
                     .put(ClassNames.tryTransferViewModelKey, (javax.inject.Provider) tryTransferViewModelProvider)
                     .put(ClassNames.verifyCryptoAddressViewModelKey, (javax.inject.Provider) verifyCryptoAddressViewModelProvider)
-                    .put(ClassNames.com_jalvalix_pro_ui_main_navigationItems_withdrawdeposit_sub_withdrawcryptonew_ui_P, (javax.inject.Provider) withdrawCryptoPProvider)
+                    .put(ClassNames.withdrawCryptoViewModelKey, (javax.inject.Provider) withdrawCryptoViewModel2Provider)
                     .put(ClassNames.withdrawCryptoCancelViewModelKey, (javax.inject.Provider) withdrawCryptoCancelViewModelProvider)
                     .put(ClassNames.profileViewModelKey, (javax.inject.Provider) profileViewModelProvider)
                     .put(ClassNames.alarmViewModelKey, (javax.inject.Provider) alarmViewModelProvider)
@@ -3759,12 +3758,12 @@ public final class DaggerAppComponent {
                     .put(ClassNames.profileDeviceManagementNewViewModelKey, (javax.inject.Provider) profileDeviceManagementNewViewModelProvider)
                     .put(ClassNames.eldeRelViewModelKey, (javax.inject.Provider) eldeRelViewModelProvider)
                     .put(ClassNames.profitLossViewModelKey, (javax.inject.Provider) profitLossViewModelProvider)
-                    .put(ClassNames.com_jalvalix_pro_ui_main_navigationItems_smartsearch_y, (javax.inject.Provider) smartSearchViewModelProvider)
+                    .put(ClassNames.smartSearchViewModelKey, (javax.inject.Provider) smartSearchViewModelProvider)
                     .put(ClassNames.qrLoginKey, (javax.inject.Provider) qrLoginViewModelProvider)
                     .put(ClassNames.plainIxdeLinKey, (javax.inject.Provider) plainIxdeLinViewModelProvider)
                     .put(ClassNames.usdIxdeLinKey, (javax.inject.Provider) usdIxdeLinViewModelProvider)
                     .put(ClassNames.selectCryptoAddressViewModelKey, (javax.inject.Provider) selectCryptoAddressViewModelProvider)
-                    .put(ClassNames.com_jalvalix_pro_ui_main_navigationItems_profile_subpages_comission_information_k, (javax.inject.Provider) feeInformationViewModelProvider)
+                    .put(ClassNames.commissionViewModelKey, (javax.inject.Provider) feeInformationViewModelProvider)
                     .put(ClassNames.selectTradePreferenceKey, (javax.inject.Provider) selectTradePreferenceViewModelProvider)
                     // id 137 builds the register form's view model
                     .put(ClassNames.registerViewModelKey, (javax.inject.Provider) tradeHistoryDetailViewModelProvider)
@@ -3775,7 +3774,7 @@ public final class DaggerAppComponent {
                     .put(ClassNames.verifyAuthenticatorViewModelKey, (javax.inject.Provider) verifyAuthenticatorViewModelProvider)
                     .put(ClassNames.profileTimeoutNewViewModelKey, (javax.inject.Provider) profileTimeoutNewViewModelProvider)
                     .put(ClassNames.localeViewModelKey, (javax.inject.Provider) localeViewModelProvider)
-                    .put(ClassNames.com_jalvalix_pro_ui_main_navigationItems_profile_subpages_couponcode_m, (javax.inject.Provider) couponCodePageViewModelProvider)
+                    .put(ClassNames.couponCodeViewModelKey, (javax.inject.Provider) couponCodePageViewModelProvider)
                     .put(ClassNames.userPositionDetailViewModelKey, (javax.inject.Provider) positionDetailPageViewModelProvider)
                     .put(ClassNames.couponUsedViewModelKey, (javax.inject.Provider) couponUsedViewModelProvider)
                     .put(ClassNames.userPersonalInfoViewModelKey, (javax.inject.Provider) userPersonalInfoViewModelProvider)
@@ -3989,79 +3988,79 @@ public final class DaggerAppComponent {
      * model over the shared AppPreferences, as the activity component does for its screens.
      */
     private LocalizationFormatterManager resourceProvider() {
-      return new LocalizationFormatterManager(appComponentImpl.iddProvider.get());
+      return new LocalizationFormatterManager(appComponentImpl.appPreferencesProvider.get());
     }
 
 
         // Static accessors in the form javac writes for nested classes: the switching provider
         // reaches this component's provider fields through them.
-        static Provider bbAProviderOf(ViewModelCImpl viewModelCImpl) {
-            return viewModelCImpl.bbAProvider;
+        static Provider orderStoreProviderOf(ViewModelCImpl viewModelCImpl) {
+            return viewModelCImpl.orderStoreProvider;
         }
 
-        static Provider cbAProviderOf(ViewModelCImpl viewModelCImpl) {
-            return viewModelCImpl.cbAProvider;
+        static Provider screenStateHolderProviderOf(ViewModelCImpl viewModelCImpl) {
+            return viewModelCImpl.screenStateHolderProvider;
         }
 
-        static Provider o5DProviderOf(ViewModelCImpl viewModelCImpl) {
-            return viewModelCImpl.o5DProvider;
+        static Provider kycDocumentRepositoryProviderOf(ViewModelCImpl viewModelCImpl) {
+            return viewModelCImpl.kycDocumentRepositoryProvider;
         }
 
-        static Provider o5FProviderOf(ViewModelCImpl viewModelCImpl) {
-            return viewModelCImpl.o5FProvider;
+        static Provider kycApiRepositoryProviderOf(ViewModelCImpl viewModelCImpl) {
+            return viewModelCImpl.kycApiRepositoryProvider;
         }
 
-        static Provider o5QProviderOf(ViewModelCImpl viewModelCImpl) {
-            return viewModelCImpl.o5QProvider;
+        static Provider pricesUseCaseProviderOf(ViewModelCImpl viewModelCImpl) {
+            return viewModelCImpl.pricesUseCaseProvider;
         }
 
-        static Provider ebAProviderOf(ViewModelCImpl viewModelCImpl) {
-            // eb.a is bound to its implementation eb.b, built by ebBProvider.
-            return viewModelCImpl.ebBProvider;
+        static Provider tradeStateHolderProviderOf(ViewModelCImpl viewModelCImpl) {
+            // TradeStateHolder is bound to its implementation TradeStateHolderImpl, built by tradeStateHolderImplProvider.
+            return viewModelCImpl.tradeStateHolderImplProvider;
         }
 
-        static Provider fbAProviderOf(ViewModelCImpl viewModelCImpl) {
-            // fb.a is bound to its implementation fb.b, built by fbBProvider.
-            return viewModelCImpl.fbBProvider;
+        static Provider openOrdersStoreProviderOf(ViewModelCImpl viewModelCImpl) {
+            // OpenOrdersStore is bound to its implementation OpenOrdersStoreImpl, built by openOrdersStoreImplProvider.
+            return viewModelCImpl.openOrdersStoreImplProvider;
         }
 
-        static Provider gbAProviderOf(ViewModelCImpl viewModelCImpl) {
-            // gb.a is bound to its implementation gb.b, built by gbBProvider.
-            return viewModelCImpl.gbBProvider;
+        static Provider orderBookActionsProviderOf(ViewModelCImpl viewModelCImpl) {
+            // OrderBookActions is bound to its implementation OrderBookActionsImpl, built by orderBookActionsImplProvider.
+            return viewModelCImpl.orderBookActionsImplProvider;
         }
 
-        static Provider hbAProviderOf(ViewModelCImpl viewModelCImpl) {
-            // hb.a is bound to its implementation hb.b, built by hbBProvider.
-            return viewModelCImpl.hbBProvider;
+        static Provider stickyHeaderStateHolderProviderOf(ViewModelCImpl viewModelCImpl) {
+            // app.state3.StateHolder is bound to its implementation app.state3.StateHolderImpl, built by stickyHeaderStateHolderImplProvider.
+            return viewModelCImpl.stickyHeaderStateHolderImplProvider;
         }
 
-        static Provider ibAProviderOf(ViewModelCImpl viewModelCImpl) {
-            // ib.a is bound to its implementation ib.b, built by ibBProvider.
-            return viewModelCImpl.ibBProvider;
+        static Provider toolbarStateHolderProviderOf(ViewModelCImpl viewModelCImpl) {
+            // app.ui.state.StateHolder is bound to its implementation app.ui.state.StateHolderImpl, built by toolbarStateHolderImplProvider.
+            return viewModelCImpl.toolbarStateHolderImplProvider;
         }
 
-        static Provider o5I0ProviderOf(ViewModelCImpl viewModelCImpl) {
-            // O5.i0 is bound to its implementation O5.j0, built by o5J0Provider.
-            return viewModelCImpl.o5J0Provider;
+        static Provider qrLoginRepositoryProviderOf(ViewModelCImpl viewModelCImpl) {
+            // QrLoginRepository is bound to its implementation QrLoginApiRepositoryImpl, built by qrLoginApiRepositoryImplProvider.
+            return viewModelCImpl.qrLoginApiRepositoryImplProvider;
         }
 
-        static Provider o5LProviderOf(ViewModelCImpl viewModelCImpl) {
-            // O5.L is bound to its implementation O5.M, built by o5MProvider.
-            return viewModelCImpl.o5MProvider;
+        static Provider logOutRepositoryProviderOf(ViewModelCImpl viewModelCImpl) {
+            // LogOutRepository is bound to its implementation LogOutRepositoryImpl, built by logOutRepositoryImplProvider.
+            return viewModelCImpl.logOutRepositoryImplProvider;
         }
 
-        static Provider o5WProviderOf(ViewModelCImpl viewModelCImpl) {
-            // O5.W is bound to its implementation O5.X, built by o5XProvider.
-            return viewModelCImpl.o5XProvider;
+        static Provider orderRepositoryProviderOf(ViewModelCImpl viewModelCImpl) {
+            // OrderRepository is bound to its implementation OrderApiRepositoryImpl, built by orderApiRepositoryImplProvider.
+            return viewModelCImpl.orderApiRepositoryImplProvider;
         }
 
-        static Provider o5Z0ProviderOf(ViewModelCImpl viewModelCImpl) {
-            // O5.z0 is bound to its implementation O5.A0, built by o5A0Provider.
-            return viewModelCImpl.o5A0Provider;
+        static Provider favoriteUseCaseProviderOf(ViewModelCImpl viewModelCImpl) {
+            // FavoriteUseCase is bound to its implementation WalletApiRepositoryImpl, built by walletApiRepositoryImplProvider.
+            return viewModelCImpl.walletApiRepositoryImplProvider;
         }
 
-        static Provider dbAProviderOf(ViewModelCImpl viewModelCImpl) {
-            // db.a (OrderFormView) is bound to its implementation InputSliceImpl, built by orderformInputSliceImplProvider.
+        static Provider orderFormViewProviderOf(ViewModelCImpl viewModelCImpl) {
+            // OrderFormView is bound to its implementation InputSliceImpl, built by orderformInputSliceImplProvider.
             return viewModelCImpl.orderformInputSliceImplProvider;
         }
 
@@ -4089,9 +4088,9 @@ public final class DaggerAppComponent {
             return viewModelCImpl.marketRepositoryProvider;
         }
 
-        static Provider revolutionN1ProviderOf(ViewModelCImpl viewModelCImpl) {
-            // com.jalvalix.pro.ui.main.navigationItems.trade.revolution.N1 is bound to its implementation com.jalvalix.pro.ui.main.navigationItems.trade.revolution.O1, built by revolutionO1Provider.
-            return viewModelCImpl.revolutionO1Provider;
+        static Provider tradeRepositoryProviderOf(ViewModelCImpl viewModelCImpl) {
+            // TradeRepository is bound to its implementation TradeRepositoryImpl, built by tradeRepositoryImpl2Provider.
+            return viewModelCImpl.tradeRepositoryImpl2Provider;
         }
 
         /**
@@ -4216,22 +4215,22 @@ public final class DaggerAppComponent {
 
         // Static injectors the switching provider calls, one per view model binding. These view
         // models only have the BaseViewModel members to set. Each returns the instance it was given.
-        static <V extends app.resources.BaseViewModel> V injectZaI(ViewModelCImpl component, V viewModel) {
+        static <V extends app.resources.BaseViewModel> V injectTradeModeViewModel(ViewModelCImpl component, V viewModel) {
             return component.injectBaseViewModel(viewModel);
         }
-        static <V extends app.resources.BaseViewModel> V injectZaD(ViewModelCImpl component, V viewModel) {
+        static <V extends app.resources.BaseViewModel> V injectNewOpenOrdersViewModel(ViewModelCImpl component, V viewModel) {
             return component.injectBaseViewModel(viewModel);
         }
-        static <V extends app.resources.BaseViewModel> V injectYcC(ViewModelCImpl component, V viewModel) {
+        static <V extends app.resources.BaseViewModel> V injectMobilePinNewViewModel(ViewModelCImpl component, V viewModel) {
             return component.injectBaseViewModel(viewModel);
         }
-        static <V extends app.resources.BaseViewModel> V injectXbE(ViewModelCImpl component, V viewModel) {
+        static <V extends app.resources.BaseViewModel> V injectRenmeZaViewModel(ViewModelCImpl component, V viewModel) {
             return component.injectBaseViewModel(viewModel);
         }
-        static <V extends app.resources.BaseViewModel> V injectXaG(ViewModelCImpl component, V viewModel) {
+        static <V extends app.resources.BaseViewModel> V injectBasicTradeViewModel(ViewModelCImpl component, V viewModel) {
             return component.injectBaseViewModel(viewModel);
         }
-        static <V extends app.resources.BaseViewModel> V injectXaB(ViewModelCImpl component, V viewModel) {
+        static <V extends app.resources.BaseViewModel> V injectNewUpdateOrderViewModel(ViewModelCImpl component, V viewModel) {
             return component.injectBaseViewModel(viewModel);
         }
         static <V extends app.resources.BaseViewModel> V injectX6F(ViewModelCImpl component, V viewModel) {
@@ -4240,7 +4239,7 @@ public final class DaggerAppComponent {
         static <V extends app.resources.BaseViewModel> V injectWithdrawViewModel(ViewModelCImpl component, V viewModel) {
             return component.injectBaseViewModel(viewModel);
         }
-        static <V extends app.resources.BaseViewModel> V injectWithdrawDepositV(ViewModelCImpl component, V viewModel) {
+        static <V extends app.resources.BaseViewModel> V injectDepositWithdrawViewModel(ViewModelCImpl component, V viewModel) {
             return component.injectBaseViewModel(viewModel);
         }
         static <V extends app.resources.BaseViewModel> V injectWithdrawCryptoViewModel(ViewModelCImpl component, V viewModel) {
@@ -4249,7 +4248,7 @@ public final class DaggerAppComponent {
         static <V extends app.resources.BaseViewModel> V injectWithdrawAddressViewModel(ViewModelCImpl component, V viewModel) {
             return component.injectBaseViewModel(viewModel);
         }
-        static <V extends app.resources.BaseViewModel> V injectWcD(ViewModelCImpl component, V viewModel) {
+        static <V extends app.resources.BaseViewModel> V injectAddCryptoAddressViewModel(ViewModelCImpl component, V viewModel) {
             return component.injectBaseViewModel(viewModel);
         }
         static <V extends app.resources.BaseViewModel> V injectWarningSheetViewModel(ViewModelCImpl component, V viewModel) {
@@ -4258,7 +4257,7 @@ public final class DaggerAppComponent {
         static <V extends app.resources.BaseViewModel> V injectWalletPagerViewModel(ViewModelCImpl component, V viewModel) {
             return component.injectBaseViewModel(viewModel);
         }
-        static <V extends app.resources.BaseViewModel> V injectW8D(ViewModelCImpl component, V viewModel) {
+        static <V extends app.resources.BaseViewModel> V injectDeleteUserDeviceViewModel(ViewModelCImpl component, V viewModel) {
             return component.injectBaseViewModel(viewModel);
         }
         static <V extends app.resources.BaseViewModel> V injectV9I(ViewModelCImpl component, V viewModel) {
@@ -4279,16 +4278,16 @@ public final class DaggerAppComponent {
         static <V extends app.resources.BaseViewModel> V injectUsedCouponCodeViewModel(ViewModelCImpl component, V viewModel) {
             return component.injectBaseViewModel(viewModel);
         }
-        static <V extends app.resources.BaseViewModel> V injectUiO(ViewModelCImpl component, V viewModel) {
+        static <V extends app.resources.BaseViewModel> V injectJalvaLixActivityViewModel(ViewModelCImpl component, V viewModel) {
             return component.injectBaseViewModel(viewModel);
         }
-        static <V extends app.resources.BaseViewModel> V injectUcK(ViewModelCImpl component, V viewModel) {
+        static <V extends app.resources.BaseViewModel> V injectCryptoPinViewModel(ViewModelCImpl component, V viewModel) {
             return component.injectBaseViewModel(viewModel);
         }
-        static <V extends app.resources.BaseViewModel> V injectUbG(ViewModelCImpl component, V viewModel) {
+        static <V extends app.resources.BaseViewModel> V injectDepositViewModel2(ViewModelCImpl component, V viewModel) {
             return component.injectBaseViewModel(viewModel);
         }
-        static <V extends app.resources.BaseViewModel> V injectU8F(ViewModelCImpl component, V viewModel) {
+        static <V extends app.resources.BaseViewModel> V injectLogoutViewModel(ViewModelCImpl component, V viewModel) {
             return component.injectBaseViewModel(viewModel);
         }
         static <V extends app.resources.BaseViewModel> V injectTransferViewModel(ViewModelCImpl component, V viewModel) {
@@ -4306,7 +4305,7 @@ public final class DaggerAppComponent {
         static <V extends app.resources.BaseViewModel> V injectTradeChartViewModel(ViewModelCImpl component, V viewModel) {
             return component.injectBaseViewModel(viewModel);
         }
-        static <V extends app.resources.BaseViewModel> V injectTcR(ViewModelCImpl component, V viewModel) {
+        static <V extends app.resources.BaseViewModel> V injectPhotoPickerViewModel(ViewModelCImpl component, V viewModel) {
             return component.injectBaseViewModel(viewModel);
         }
         static <V extends app.resources.BaseViewModel> V injectStoryViewModel(ViewModelCImpl component, V viewModel) {
@@ -4324,13 +4323,13 @@ public final class DaggerAppComponent {
         static <V extends app.resources.BaseViewModel> V injectSelectionSheetViewModel(ViewModelCImpl component, V viewModel) {
             return component.injectBaseViewModel(viewModel);
         }
-        static <V extends app.resources.BaseViewModel> V injectS8F(ViewModelCImpl component, V viewModel) {
+        static <V extends app.resources.BaseViewModel> V injectKycIdVerificationViewModel(ViewModelCImpl component, V viewModel) {
             return component.injectBaseViewModel(viewModel);
         }
-        static <V extends app.resources.BaseViewModel> V injectRevolutionK1(ViewModelCImpl component, V viewModel) {
+        static <V extends app.resources.BaseViewModel> V injectNewBasicTradeViewModel(ViewModelCImpl component, V viewModel) {
             return component.injectBaseViewModel(viewModel);
         }
-        static <V extends app.resources.BaseViewModel> V injectRevolutionJ1(ViewModelCImpl component, V viewModel) {
+        static <V extends app.resources.BaseViewModel> V injectAdvancedTradeViewModel(ViewModelCImpl component, V viewModel) {
             return component.injectBaseViewModel(viewModel);
         }
         static <V extends app.resources.BaseViewModel> V injectReviewViewModel(ViewModelCImpl component, V viewModel) {
@@ -4345,16 +4344,16 @@ public final class DaggerAppComponent {
         static <V extends app.resources.BaseViewModel> V injectRaffleViewModel(ViewModelCImpl component, V viewModel) {
             return component.injectBaseViewModel(viewModel);
         }
-        static <V extends app.resources.BaseViewModel> V injectR9L(ViewModelCImpl component, V viewModel) {
+        static <V extends app.resources.BaseViewModel> V injectGeneratePhishingViewModel(ViewModelCImpl component, V viewModel) {
             return component.injectBaseViewModel(viewModel);
         }
         static <V extends app.resources.BaseViewModel> V injectR8H(ViewModelCImpl component, V viewModel) {
             return component.injectBaseViewModel(viewModel);
         }
-        static <V extends app.resources.BaseViewModel> V injectQ9H(ViewModelCImpl component, V viewModel) {
+        static <V extends app.resources.BaseViewModel> V injectGeneratePinViewModel(ViewModelCImpl component, V viewModel) {
             return component.injectBaseViewModel(viewModel);
         }
-        static <V extends app.resources.BaseViewModel> V injectQ8F(ViewModelCImpl component, V viewModel) {
+        static <V extends app.resources.BaseViewModel> V injectKycAgreementsViewModel(ViewModelCImpl component, V viewModel) {
             return component.injectBaseViewModel(viewModel);
         }
         static <V extends app.resources.BaseViewModel> V injectQ7G(ViewModelCImpl component, V viewModel) {
@@ -4367,7 +4366,7 @@ public final class DaggerAppComponent {
         static <V extends app.resources.BaseViewModel> V injectProfileMenuViewModel(ViewModelCImpl component, V viewModel) {
             return component.injectBaseViewModel(viewModel);
         }
-        static <V extends app.resources.BaseViewModel> V injectProfileE(ViewModelCImpl component, V viewModel) {
+        static <V extends app.resources.BaseViewModel> V injectProfileAccountViewModel(ViewModelCImpl component, V viewModel) {
             return component.injectBaseViewModel(viewModel);
         }
         static <V extends app.resources.BaseViewModel> V injectPricesViewModel(ViewModelCImpl component, V viewModel) {
@@ -4379,10 +4378,10 @@ public final class DaggerAppComponent {
         static <V extends app.resources.BaseViewModel> V injectPortfolioViewModel(ViewModelCImpl component, V viewModel) {
             return component.injectBaseViewModel(viewModel);
         }
-        static <V extends app.resources.BaseViewModel> V injectPinK(ViewModelCImpl component, V viewModel) {
+        static <V extends app.resources.BaseViewModel> V injectPinActivity(ViewModelCImpl component, V viewModel) {
             return component.injectBaseViewModel(viewModel);
         }
-        static <V extends app.resources.BaseViewModel> V injectP9I(ViewModelCImpl component, V viewModel) {
+        static <V extends app.resources.BaseViewModel> V injectPhishingViewModel(ViewModelCImpl component, V viewModel) {
             return component.injectBaseViewModel(viewModel);
         }
         static <V extends app.resources.BaseViewModel> V injectP8I(ViewModelCImpl component, V viewModel) {
@@ -4403,40 +4402,40 @@ public final class DaggerAppComponent {
         static <V extends app.resources.BaseViewModel> V injectOpenOrdersViewModel(ViewModelCImpl component, V viewModel) {
             return component.injectBaseViewModel(viewModel);
         }
-        static <V extends app.resources.BaseViewModel> V injectOpenOrdersP(ViewModelCImpl component, V viewModel) {
+        static <V extends app.resources.BaseViewModel> V injectOpenOrdersViewModel2(ViewModelCImpl component, V viewModel) {
             return component.injectBaseViewModel(viewModel);
         }
-        static <V extends app.resources.BaseViewModel> V injectOnboardingK(ViewModelCImpl component, V viewModel) {
+        static <V extends app.resources.BaseViewModel> V injectOnBoardingViewModel(ViewModelCImpl component, V viewModel) {
             return component.injectBaseViewModel(viewModel);
         }
-        static <V extends app.resources.BaseViewModel> V injectOdF(ViewModelCImpl component, V viewModel) {
+        static <V extends app.resources.BaseViewModel> V injectElviTraViewModel(ViewModelCImpl component, V viewModel) {
             return component.injectBaseViewModel(viewModel);
         }
         static <V extends app.resources.BaseViewModel> V injectOcG(ViewModelCImpl component, V viewModel) {
             return component.injectBaseViewModel(viewModel);
         }
-        static <V extends app.resources.BaseViewModel> V injectO9J(ViewModelCImpl component, V viewModel) {
+        static <V extends app.resources.BaseViewModel> V injectPinCodeViewModel(ViewModelCImpl component, V viewModel) {
             return component.injectBaseViewModel(viewModel);
         }
-        static <V extends app.resources.BaseViewModel> V injectO8N(ViewModelCImpl component, V viewModel) {
+        static <V extends app.resources.BaseViewModel> V injectKycLocalLimitsViewModel(ViewModelCImpl component, V viewModel) {
             return component.injectBaseViewModel(viewModel);
         }
         static <V extends app.resources.BaseViewModel> V injectNotificationViewModel(ViewModelCImpl component, V viewModel) {
             return component.injectBaseViewModel(viewModel);
         }
-        static <V extends app.resources.BaseViewModel> V injectNotificationCenterS(ViewModelCImpl component, V viewModel) {
+        static <V extends app.resources.BaseViewModel> V injectNotificationCenterViewModel(ViewModelCImpl component, V viewModel) {
             return component.injectBaseViewModel(viewModel);
         }
-        static <V extends app.resources.BaseViewModel> V injectNewOnboardingO(ViewModelCImpl component, V viewModel) {
+        static <V extends app.resources.BaseViewModel> V injectOnBoardingNewViewModel(ViewModelCImpl component, V viewModel) {
             return component.injectBaseViewModel(viewModel);
         }
         static <V extends app.resources.BaseViewModel> V injectNcJ(ViewModelCImpl component, V viewModel) {
             return component.injectBaseViewModel(viewModel);
         }
-        static <V extends app.resources.BaseViewModel> V injectN8J(ViewModelCImpl component, V viewModel) {
+        static <V extends app.resources.BaseViewModel> V injectValroRexViewModel(ViewModelCImpl component, V viewModel) {
             return component.injectBaseViewModel(viewModel);
         }
-        static <V extends app.resources.BaseViewModel> V injectN7D(ViewModelCImpl component, V viewModel) {
+        static <V extends app.resources.BaseViewModel> V injectOrderHistoryViewModel2(ViewModelCImpl component, V viewModel) {
             return component.injectBaseViewModel(viewModel);
         }
         static <V extends app.resources.BaseViewModel> V injectMenuSheetViewModel(ViewModelCImpl component, V viewModel) {
@@ -4448,40 +4447,40 @@ public final class DaggerAppComponent {
         static <V extends app.resources.BaseViewModel> V injectMainViewModel(ViewModelCImpl component, V viewModel) {
             return component.injectBaseViewModel(viewModel);
         }
-        static <V extends app.resources.BaseViewModel> V injectM8K(ViewModelCImpl component, V viewModel) {
+        static <V extends app.resources.BaseViewModel> V injectKycSelfieViewModel(ViewModelCImpl component, V viewModel) {
             return component.injectBaseViewModel(viewModel);
         }
-        static <V extends app.resources.BaseViewModel> V injectLoginNotificationsV(ViewModelCImpl component, V viewModel) {
+        static <V extends app.resources.BaseViewModel> V injectLoginNotificationViewModel(ViewModelCImpl component, V viewModel) {
             return component.injectBaseViewModel(viewModel);
         }
-        static <V extends app.resources.BaseViewModel> V injectLoginL(ViewModelCImpl component, V viewModel) {
+        static <V extends app.resources.BaseViewModel> V injectLoginWebViewViewModel(ViewModelCImpl component, V viewModel) {
             return component.injectBaseViewModel(viewModel);
         }
-        static <V extends app.resources.BaseViewModel> V injectLbE(ViewModelCImpl component, V viewModel) {
+        static <V extends app.resources.BaseViewModel> V injectDepositBanksViewModel(ViewModelCImpl component, V viewModel) {
             return component.injectBaseViewModel(viewModel);
         }
         static <V extends app.resources.BaseViewModel> V injectLanguageSheetViewModel(ViewModelCImpl component, V viewModel) {
             return component.injectBaseViewModel(viewModel);
         }
-        static <V extends app.resources.BaseViewModel> V injectL9M(ViewModelCImpl component, V viewModel) {
+        static <V extends app.resources.BaseViewModel> V injectAuthenticatorActivationViewModel(ViewModelCImpl component, V viewModel) {
             return component.injectBaseViewModel(viewModel);
         }
-        static <V extends app.resources.BaseViewModel> V injectKycProviderL(ViewModelCImpl component, V viewModel) {
+        static <V extends app.resources.BaseViewModel> V injectKycProviderParentViewModel(ViewModelCImpl component, V viewModel) {
             return component.injectBaseViewModel(viewModel);
         }
-        static <V extends app.resources.BaseViewModel> V injectKycLocalO(ViewModelCImpl component, V viewModel) {
+        static <V extends app.resources.BaseViewModel> V injectKycManualParentViewModel(ViewModelCImpl component, V viewModel) {
             return component.injectBaseViewModel(viewModel);
         }
-        static <V extends app.resources.BaseViewModel> V injectKcI(ViewModelCImpl component, V viewModel) {
+        static <V extends app.resources.BaseViewModel> V injectDataRepository(ViewModelCImpl component, V viewModel) {
             return component.injectBaseViewModel(viewModel);
         }
         static <V extends app.resources.BaseViewModel> V injectKbH(ViewModelCImpl component, V viewModel) {
             return component.injectBaseViewModel(viewModel);
         }
-        static <V extends app.resources.BaseViewModel> V injectK8K(ViewModelCImpl component, V viewModel) {
+        static <V extends app.resources.BaseViewModel> V injectEncryptedRepository(ViewModelCImpl component, V viewModel) {
             return component.injectBaseViewModel(viewModel);
         }
-        static <V extends app.resources.BaseViewModel> V injectJcF(ViewModelCImpl component, V viewModel) {
+        static <V extends app.resources.BaseViewModel> V injectLastTransactionsViewModel(ViewModelCImpl component, V viewModel) {
             return component.injectBaseViewModel(viewModel);
         }
         static <V extends app.resources.BaseViewModel> V injectInfoSheetViewModel(ViewModelCImpl component, V viewModel) {
@@ -4490,58 +4489,58 @@ public final class DaggerAppComponent {
         static <V extends app.resources.BaseViewModel> V injectI9L(ViewModelCImpl component, V viewModel) {
             return component.injectBaseViewModel(viewModel);
         }
-        static <V extends app.resources.BaseViewModel> V injectI7C(ViewModelCImpl component, V viewModel) {
+        static <V extends app.resources.BaseViewModel> V injectAccountHistoryViewModel(ViewModelCImpl component, V viewModel) {
             return component.injectBaseViewModel(viewModel);
         }
-        static <V extends app.resources.BaseViewModel> V injectHomeX(ViewModelCImpl component, V viewModel) {
+        static <V extends app.resources.BaseViewModel> V injectHomeViewModel(ViewModelCImpl component, V viewModel) {
             return component.injectBaseViewModel(viewModel);
         }
         static <V extends app.resources.BaseViewModel> V injectHelpViewModel(ViewModelCImpl component, V viewModel) {
             return component.injectBaseViewModel(viewModel);
         }
-        static <V extends app.resources.BaseViewModel> V injectH8G(ViewModelCImpl component, V viewModel) {
+        static <V extends app.resources.BaseViewModel> V injectKycManualPendingViewModel(ViewModelCImpl component, V viewModel) {
             return component.injectBaseViewModel(viewModel);
         }
-        static <V extends app.resources.BaseViewModel> V injectH6Q(ViewModelCImpl component, V viewModel) {
+        static <V extends app.resources.BaseViewModel> V injectAppAuthViewModel(ViewModelCImpl component, V viewModel) {
             return component.injectBaseViewModel(viewModel);
         }
-        static <V extends app.resources.BaseViewModel> V injectH5W0(ViewModelCImpl component, V viewModel) {
+        static <V extends app.resources.BaseViewModel> V injectPairFilterViewModel(ViewModelCImpl component, V viewModel) {
             return component.injectBaseViewModel(viewModel);
         }
-        static <V extends app.resources.BaseViewModel> V injectH5N(ViewModelCImpl component, V viewModel) {
+        static <V extends app.resources.BaseViewModel> V injectOrderHistoryDetailViewModel(ViewModelCImpl component, V viewModel) {
             return component.injectBaseViewModel(viewModel);
         }
-        static <V extends app.resources.BaseViewModel> V injectF8H(ViewModelCImpl component, V viewModel) {
+        static <V extends app.resources.BaseViewModel> V injectKycCameraPermissionViewModel(ViewModelCImpl component, V viewModel) {
             return component.injectBaseViewModel(viewModel);
         }
-        static <V extends app.resources.BaseViewModel> V injectF7D(ViewModelCImpl component, V viewModel) {
+        static <V extends app.resources.BaseViewModel> V injectWalletViewModel(ViewModelCImpl component, V viewModel) {
             return component.injectBaseViewModel(viewModel);
         }
-        static <V extends app.resources.BaseViewModel> V injectExternalRegisterF(ViewModelCImpl component, V viewModel) {
+        static <V extends app.resources.BaseViewModel> V injectExternalRegisterViewModel(ViewModelCImpl component, V viewModel) {
             return component.injectBaseViewModel(viewModel);
         }
-        static <V extends app.resources.BaseViewModel> V injectEcG(ViewModelCImpl component, V viewModel) {
+        static <V extends app.resources.BaseViewModel> V injectAddUsdWithdrawalBankViewModel(ViewModelCImpl component, V viewModel) {
             return component.injectBaseViewModel(viewModel);
         }
-        static <V extends app.resources.BaseViewModel> V injectEaD(ViewModelCImpl component, V viewModel) {
+        static <V extends app.resources.BaseViewModel> V injectAlroBexViewModel2(ViewModelCImpl component, V viewModel) {
             return component.injectBaseViewModel(viewModel);
         }
         static <V extends app.resources.BaseViewModel> V injectE8O(ViewModelCImpl component, V viewModel) {
             return component.injectBaseViewModel(viewModel);
         }
-        static <V extends app.resources.BaseViewModel> V injectE8L(ViewModelCImpl component, V viewModel) {
+        static <V extends app.resources.BaseViewModel> V injectDonationListViewModel(ViewModelCImpl component, V viewModel) {
             return component.injectBaseViewModel(viewModel);
         }
-        static <V extends app.resources.BaseViewModel> V injectE8H(ViewModelCImpl component, V viewModel) {
+        static <V extends app.resources.BaseViewModel> V injectDonateViewModel(ViewModelCImpl component, V viewModel) {
             return component.injectBaseViewModel(viewModel);
         }
-        static <V extends app.resources.BaseViewModel> V injectE8B(ViewModelCImpl component, V viewModel) {
+        static <V extends app.resources.BaseViewModel> V injectFeatureToggleViewModel(ViewModelCImpl component, V viewModel) {
             return component.injectBaseViewModel(viewModel);
         }
-        static <V extends app.resources.BaseViewModel> V injectE6F(ViewModelCImpl component, V viewModel) {
+        static <V extends app.resources.BaseViewModel> V injectNorvilixViewModel(ViewModelCImpl component, V viewModel) {
             return component.injectBaseViewModel(viewModel);
         }
-        static <V extends app.resources.BaseViewModel> V injectE6B(ViewModelCImpl component, V viewModel) {
+        static <V extends app.resources.BaseViewModel> V injectNorvilixDetailViewModel(ViewModelCImpl component, V viewModel) {
             return component.injectBaseViewModel(viewModel);
         }
         static <V extends app.resources.BaseViewModel> V injectDepositViewModel(ViewModelCImpl component, V viewModel) {
@@ -4553,7 +4552,7 @@ public final class DaggerAppComponent {
         static <V extends app.resources.BaseViewModel> V injectCryptoAddressViewModel(ViewModelCImpl component, V viewModel) {
             return component.injectBaseViewModel(viewModel);
         }
-        static <V extends app.resources.BaseViewModel> V injectCouponDetailG(ViewModelCImpl component, V viewModel) {
+        static <V extends app.resources.BaseViewModel> V injectCouponDetailViewModel2(ViewModelCImpl component, V viewModel) {
             return component.injectBaseViewModel(viewModel);
         }
         static <V extends app.resources.BaseViewModel> V injectCouponCodeViewModel(ViewModelCImpl component, V viewModel) {
@@ -4568,19 +4567,19 @@ public final class DaggerAppComponent {
         static <V extends app.resources.BaseViewModel> V injectCoinBankListViewModel(ViewModelCImpl component, V viewModel) {
             return component.injectBaseViewModel(viewModel);
         }
-        static <V extends app.resources.BaseViewModel> V injectCameraH(ViewModelCImpl component, V viewModel) {
+        static <V extends app.resources.BaseViewModel> V injectCameraScanViewModel(ViewModelCImpl component, V viewModel) {
             return component.injectBaseViewModel(viewModel);
         }
         static <V extends app.resources.BaseViewModel> V injectCalneTraViewModel(ViewModelCImpl component, V viewModel) {
             return component.injectBaseViewModel(viewModel);
         }
-        static <V extends app.resources.BaseViewModel> V injectC7I(ViewModelCImpl component, V viewModel) {
+        static <V extends app.resources.BaseViewModel> V injectMyWalletViewModel(ViewModelCImpl component, V viewModel) {
             return component.injectBaseViewModel(viewModel);
         }
-        static <V extends app.resources.BaseViewModel> V injectC7D(ViewModelCImpl component, V viewModel) {
+        static <V extends app.resources.BaseViewModel> V injectMyWalletDetailViewModel(ViewModelCImpl component, V viewModel) {
             return component.injectBaseViewModel(viewModel);
         }
-        static <V extends app.resources.BaseViewModel> V injectBcE(ViewModelCImpl component, V viewModel) {
+        static <V extends app.resources.BaseViewModel> V injectBelsaViaSelectBankViewModel(ViewModelCImpl component, V viewModel) {
             return component.injectBaseViewModel(viewModel);
         }
         static <V extends app.resources.BaseViewModel> V injectBankOwnersViewModel(ViewModelCImpl component, V viewModel) {
@@ -4589,19 +4588,19 @@ public final class DaggerAppComponent {
         static <V extends app.resources.BaseViewModel> V injectBankListViewModel(ViewModelCImpl component, V viewModel) {
             return component.injectBaseViewModel(viewModel);
         }
-        static <V extends app.resources.BaseViewModel> V injectBankDetailK(ViewModelCImpl component, V viewModel) {
+        static <V extends app.resources.BaseViewModel> V injectBankDetailViewModel(ViewModelCImpl component, V viewModel) {
             return component.injectBaseViewModel(viewModel);
         }
         static <V extends app.resources.BaseViewModel> V injectBankDepositViewModel(ViewModelCImpl component, V viewModel) {
             return component.injectBaseViewModel(viewModel);
         }
-        static <V extends app.resources.BaseViewModel> V injectB7D(ViewModelCImpl component, V viewModel) {
+        static <V extends app.resources.BaseViewModel> V injectCalneTraViewModel2(ViewModelCImpl component, V viewModel) {
             return component.injectBaseViewModel(viewModel);
         }
         static <V extends app.resources.BaseViewModel> V injectAuthQrLoginViewModel(ViewModelCImpl component, V viewModel) {
             return component.injectBaseViewModel(viewModel);
         }
-        static <V extends app.resources.BaseViewModel> V injectAlroBexN(ViewModelCImpl component, V viewModel) {
+        static <V extends app.resources.BaseViewModel> V injectNewAlroBexViewModel(ViewModelCImpl component, V viewModel) {
             return component.injectBaseViewModel(viewModel);
         }
         static <V extends app.resources.BaseViewModel> V injectAdvancedLimitsViewModel(ViewModelCImpl component, V viewModel) {
@@ -4615,23 +4614,23 @@ public final class DaggerAppComponent {
         // builds a new instance.
 
         /** The SavedStateHandle this view model component was built with. */
-        static SavedStateHandle ecThirdDependency(ViewModelCImpl component) {
+        static SavedStateHandle savedStateHandleDependency(ViewModelCImpl component) {
             return component.savedStateHandle;
         }
 
         /** app.trade.OrderValidator for the trade screens' order checks. */
         static app.trade.OrderValidator revolutionFifthDependency(ViewModelCImpl component) {
-            return new app.trade.OrderValidator((AppPreferences) AppComponentImpl.idDProviderOf(component.appComponentImpl).get());
+            return new app.trade.OrderValidator((AppPreferences) AppComponentImpl.appPreferencesProviderOf(component.appComponentImpl).get());
         }
 
         /** trade.basic.TradeStateMapper for the basic trade screen. */
-        static trade.basic.TradeStateMapper revolutionK1FifthDependency(ViewModelCImpl component) {
-            return new trade.basic.TradeStateMapper((AppPreferences) AppComponentImpl.idDProviderOf(component.appComponentImpl).get());
+        static trade.basic.TradeStateMapper tradeStateMapperDependency(ViewModelCImpl component) {
+            return new trade.basic.TradeStateMapper((AppPreferences) AppComponentImpl.appPreferencesProviderOf(component.appComponentImpl).get());
         }
 
         /** smartsearch.SmartSearchRepository (SmartSearchRepositoryImpl over the BFF) for the smart search use cases. */
         static smartsearch.SmartSearchRepository smartSearchDependency(ViewModelCImpl component) {
-            return new smartsearch.SmartSearchRepositoryImpl((api.BffApiService) AppComponentImpl.p5JProviderOf(component.appComponentImpl).get());
+            return new smartsearch.SmartSearchRepositoryImpl((api.BffApiService) AppComponentImpl.bffApiServiceProviderOf(component.appComponentImpl).get());
         }
 
         /** The deposit bank detail's account limit source: AccountRequests.getAccountLimit(token, requestModel, currency). */
@@ -4640,87 +4639,87 @@ public final class DaggerAppComponent {
         }
 
         /** The authenticator activation sheet's OTP repository (OrderRepository2 over api.OrderService), built on each call. */
-        static app.data.repository.OrderRepository2 l9Dependency(ViewModelCImpl component) {
+        static app.data.repository.OrderRepository2 orderRepository2Dependency(ViewModelCImpl component) {
             return component.orderDataUseCase();
         }
 
         /** trade.basic.TradeUiMapper for the advanced trade, update-order and trade-state screens. */
         static trade.basic.TradeUiMapper revolutionThirdDependency(ViewModelCImpl component) {
-            return new trade.basic.TradeUiMapper((AppPreferences) AppComponentImpl.idDProviderOf(component.appComponentImpl).get());
+            return new trade.basic.TradeUiMapper((AppPreferences) AppComponentImpl.appPreferencesProviderOf(component.appComponentImpl).get());
         }
 
         /** alroBex.AlroBexMapper for the last trades list. */
         static alroBex.AlroBexMapper alroBexThirdDependency(ViewModelCImpl component) {
-            return new alroBex.AlroBexMapper((AppPreferences) AppComponentImpl.idDProviderOf(component.appComponentImpl).get());
+            return new alroBex.AlroBexMapper((AppPreferences) AppComponentImpl.appPreferencesProviderOf(component.appComponentImpl).get());
         }
 
         /** The last trades screen's own trades (app.factory.pairs.AlroBexViewModel's MyTradeUseCase). */
-        static app.trade.alrobex.MyTradeUseCase eaFifthDependency(ViewModelCImpl component) {
+        static app.trade.alrobex.MyTradeUseCase myTradeUseCaseDependency(ViewModelCImpl component) {
             return new app.trade.alrobex.MyTradeUseCase(new app.mapping.trades.MyTradeMapper(), lastTradeRepository(component));
         }
 
         /** The pair's last trades (app.factory.pairs.AlroBexViewModel's LastTradeUseCase). */
-        static app.trade.alrobex.LastTradeUseCase eaSixthDependency(ViewModelCImpl component) {
+        static app.trade.alrobex.LastTradeUseCase lastTradeUseCaseDependency(ViewModelCImpl component) {
             return new app.trade.alrobex.LastTradeUseCase(new app.mapping.trades.LastTradeMapper(), lastTradeRepository(component));
         }
 
         /** Last trades from the wallet API's /v1/last-trades (getAlroBex), the user's trades from api.TradesApi; new on each call. */
         private static trade.alrobex.LastTradeRepositoryImpl lastTradeRepository(ViewModelCImpl component) {
-            return new trade.alrobex.LastTradeRepositoryImpl(component.appComponentImpl.p5eProvider.get(),
-                    component.appComponentImpl.p5jRetrofitProvider.get().create(api.TradesApi.class));
+            return new trade.alrobex.LastTradeRepositoryImpl(component.appComponentImpl.walletApiProvider.get(),
+                    component.appComponentImpl.bffRetrofitProvider.get().create(api.TradesApi.class));
         }
 
         /** app.data.repository.AccountRepository, built and member-injected on each call. */
-        static AccountRepository i7Dependency(ViewModelCImpl component) {
+        static AccountRepository accountRepositoryDependency(ViewModelCImpl component) {
             return component.accountRepository();
         }
 
         /** The onboarding screen's settings use case: push-token updates and the localisation resources. */
         static app.profile.di.ProfileSettingsUseCase newOnboardingDependency(ViewModelCImpl component) {
-            return new app.profile.di.ProfileSettingsUseCase(new app.data.repository.ProfileSettingsRepositoryImpl(component.appComponentImpl.p5jProvider.get()), new splash.SplashRepository(component.appComponentImpl.p5jProvider.get()));
+            return new app.profile.di.ProfileSettingsUseCase(new app.data.repository.ProfileSettingsRepositoryImpl(component.appComponentImpl.bffApiServiceProvider.get()), new splash.SplashRepository(component.appComponentImpl.bffApiServiceProvider.get()));
         }
 
         /** The wallet summary use case over the wallet repository. */
-        static wallet.usecase.MyWalletUseCase c7ThirdDependency(ViewModelCImpl component) {
-            return new wallet.usecase.MyWalletUseCase(new ralsator.mapper.WalletSummaryMapper(component.appComponentImpl.iddProvider.get(), component.appComponentImpl.idJProvider.get()), component.walletRepositoryProvider.get(), component.appComponentImpl.encryptedDataManagerProvider.get());
+        static wallet.usecase.MyWalletUseCase myWalletUseCaseDependency(ViewModelCImpl component) {
+            return new wallet.usecase.MyWalletUseCase(new ralsator.mapper.WalletSummaryMapper(component.appComponentImpl.appPreferencesProvider.get(), component.appComponentImpl.featureFlagsProvider.get()), component.walletRepositoryProvider.get(), component.appComponentImpl.encryptedDataManagerProvider.get());
         }
 
         /** The wallet's P&L graph (interval) use case. */
-        static wallet.usecase.MyWalletGraphIntervalUseCase c7FourthDependency(ViewModelCImpl component) {
-            return new wallet.usecase.MyWalletGraphIntervalUseCase(new ralsator.mapper.RalsaTorDataMapper(component.appComponentImpl.iddProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(component.appComponentImpl.appComponentModule)), component.walletRepositoryProvider.get(), component.appComponentImpl.encryptedDataManagerProvider.get());
+        static wallet.usecase.MyWalletGraphIntervalUseCase myWalletGraphIntervalUseCaseDependency(ViewModelCImpl component) {
+            return new wallet.usecase.MyWalletGraphIntervalUseCase(new ralsator.mapper.RalsaTorDataMapper(component.appComponentImpl.appPreferencesProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(component.appComponentImpl.appComponentModule)), component.walletRepositoryProvider.get(), component.appComponentImpl.encryptedDataManagerProvider.get());
         }
 
         /** The wallet currency detail use case. */
-        static wallet.usecase.MyWalletDetailUseCase c7FifthDependency(ViewModelCImpl component) {
-            return new wallet.usecase.MyWalletDetailUseCase(new ralsator.mapper.WalletDetailMapper(component.appComponentImpl.iddProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(component.appComponentImpl.appComponentModule)), component.walletRepositoryProvider.get(), component.appComponentImpl.encryptedDataManagerProvider.get());
+        static wallet.usecase.MyWalletDetailUseCase myWalletDetailUseCaseDependency(ViewModelCImpl component) {
+            return new wallet.usecase.MyWalletDetailUseCase(new ralsator.mapper.WalletDetailMapper(component.appComponentImpl.appPreferencesProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(component.appComponentImpl.appComponentModule)), component.walletRepositoryProvider.get(), component.appComponentImpl.encryptedDataManagerProvider.get());
         }
 
         /** The home page's use case over the BFF main-page endpoints. */
         static home.usecase.GetMainPageUseCase homeSecondDependency(ViewModelCImpl component) {
-            return new home.usecase.GetMainPageUseCase(new home.repository.HomeRepositoryImpl(component.appComponentImpl.p5jProvider.get()), component.appComponentImpl.encryptedDataManagerProvider.get());
+            return new home.usecase.GetMainPageUseCase(new home.repository.HomeRepositoryImpl(component.appComponentImpl.bffApiServiceProvider.get()), component.appComponentImpl.encryptedDataManagerProvider.get());
         }
 
         /** Maps the main page response to the home UI model, with the localised tab titles. */
         static app.home.mapper.HomeMapper homeSeventhDependency(ViewModelCImpl component) {
-            return new app.home.mapper.HomeMapper(component.appComponentImpl.iddProvider.get());
+            return new app.home.mapper.HomeMapper(component.appComponentImpl.appPreferencesProvider.get());
         }
 
         /** app.data.repository.LogRepository over the event log service (login logs). */
-        static app.data.repository.LogRepository h6ThirdDependency(ViewModelCImpl component) {
-            return new app.data.repository.LogRepositoryImpl(component.appComponentImpl.p5vProvider.get());
+        static app.data.repository.LogRepository logRepositoryDependency(ViewModelCImpl component) {
+            return new app.data.repository.LogRepositoryImpl(component.appComponentImpl.eventBatchApiProvider.get());
         }
 
         /** app.data.repository.ExchangeRequests over the app resource service. */
         static app.data.repository.ExchangeRequests uiThirdDependency(ViewModelCImpl component) {
             app.data.repository.ExchangeRequests requests = app.data.repository.ExchangeRequestsFactory.newInstance();
-            app.data.repository.ExchangeRequestsInjector.setExchangeApi(requests, component.appComponentImpl.p5fProvider.get());
+            app.data.repository.ExchangeRequestsInjector.setExchangeApi(requests, component.appComponentImpl.appResourceServiceProvider.get());
             return requests;
         }
 
         /** app.data.repository.AgreementRequests over the user service. */
         static app.data.repository.AgreementRequests uiFourthDependency(ViewModelCImpl component) {
             app.data.repository.AgreementRequests requests = app.data.repository.AgreementRequestsFactory.newInstance();
-            app.data.repository.AgreementRequestsInjector.setAgreementApi(requests, app.di.providers.ApiServices.INSTANCE.provideUserService(component.appComponentImpl.p5fRetrofitProvider.get()));
+            app.data.repository.AgreementRequestsInjector.setAgreementApi(requests, app.di.providers.ApiServices.INSTANCE.provideUserService(component.appComponentImpl.apiRetrofitProvider.get()));
             return requests;
         }
 
@@ -4730,7 +4729,7 @@ public final class DaggerAppComponent {
         }
 
         private BrokenRepository brokenRepository() {
-            return new BrokenRepository((api.BffApiService) AppComponentImpl.p5JProviderOf(appComponentImpl).get());
+            return new BrokenRepository((api.BffApiService) AppComponentImpl.bffApiServiceProviderOf(appComponentImpl).get());
         }
 
         /**
@@ -4738,115 +4737,115 @@ public final class DaggerAppComponent {
          * service of the exchange module.
          */
         private AccountRepository injectAccountRepository(AccountRepository repository) {
-            app.data.repository.AccountRepositoryInjector.injectSession(repository, appComponentImpl.iddProvider.get());
-            app.data.repository.AccountRepositoryInjector.injectService(repository, app.di.providers.ExchangeServices.INSTANCE.provideAccountService(appComponentImpl.p5jRetrofitProvider.get()));
+            app.data.repository.AccountRepositoryInjector.injectSession(repository, appComponentImpl.appPreferencesProvider.get());
+            app.data.repository.AccountRepositoryInjector.injectService(repository, app.di.providers.ExchangeServices.INSTANCE.provideAccountService(appComponentImpl.bffRetrofitProvider.get()));
             return repository;
         }
 
         /** valvifen.KycFileUiMapper for the pending manual KYC files. */
-        static valvifen.KycFileUiMapper h8Dependency(ViewModelCImpl component) {
-            return new valvifen.KycFileUiMapper((AppPreferences) AppComponentImpl.idDProviderOf(component.appComponentImpl).get());
+        static valvifen.KycFileUiMapper kycFileUiMapperDependency(ViewModelCImpl component) {
+            return new valvifen.KycFileUiMapper((AppPreferences) AppComponentImpl.appPreferencesProviderOf(component.appComponentImpl).get());
         }
 
         /** app.data.repository.RatingRepository over the rating service (a BFF endpoint, v1/user-ratings). */
-        static app.data.repository.RatingRepository f7FourthDependency(ViewModelCImpl component) {
+        static app.data.repository.RatingRepository ratingRepositoryDependency(ViewModelCImpl component) {
             app.data.repository.RatingRepository repository = app.data.repository.RatingRepositoryFactory.create();
-            app.data.repository.RatingRepositoryInjector.injectService(repository, app.di.providers.ApiServices.INSTANCE.provideRatingService(component.appComponentImpl.p5jRetrofitProvider.get()));
+            app.data.repository.RatingRepositoryInjector.injectService(repository, app.di.providers.ApiServices.INSTANCE.provideRatingService(component.appComponentImpl.bffRetrofitProvider.get()));
             return repository;
         }
 
         /** app.data.repository.TradingDataRepository over the trading data service. */
-        static app.data.repository.TradingDataRepository f7FifthDependency(ViewModelCImpl component) {
+        static app.data.repository.TradingDataRepository tradingDataRepositoryDependency(ViewModelCImpl component) {
             app.data.repository.TradingDataRepository repository = app.data.repository.TradingDataRepositoryFactory.create();
-            app.data.repository.TradingDataRepositoryInjector.injectService(repository, app.di.providers.ApiServices.INSTANCE.provideTradingDataService(component.appComponentImpl.p5fRetrofitProvider.get()));
+            app.data.repository.TradingDataRepositoryInjector.injectService(repository, app.di.providers.ApiServices.INSTANCE.provideTradingDataService(component.appComponentImpl.apiRetrofitProvider.get()));
             return repository;
         }
 
         /** openorders.OpenOrdersUseCase over the trade repository. */
-        static openorders.OpenOrdersUseCase zaSecondDependency(ViewModelCImpl component) {
-            return new openorders.OpenOrdersUseCase((com.jalvalix.pro.ui.main.navigationItems.trade.revolution.TradeRepository) component.revolutionO1Provider.get(),
-                    new app.trading.OrderMapper(component.appComponentImpl.iddProvider.get()), component.appComponentImpl.encryptedDataManagerProvider.get());
+        static openorders.OpenOrdersUseCase openOrdersUseCaseDependency(ViewModelCImpl component) {
+            return new openorders.OpenOrdersUseCase((com.jalvalix.pro.ui.main.navigationItems.trade.revolution.TradeRepository) component.tradeRepositoryImpl2Provider.get(),
+                    new app.trading.OrderMapper(component.appComponentImpl.appPreferencesProvider.get()), component.appComponentImpl.encryptedDataManagerProvider.get());
         }
 
         /** The crypto deposit (RenmeZa) repository: deposit addresses (REST) and Lightning invoices (BFF). */
         private app.deposit.repository.RenmeZaRepository renmeZaRepository() {
-            return new app.deposit.repository.RenmeZaRepositoryImpl(app.di.providers.ApiServices.INSTANCE.provideCryptoDepositApi(appComponentImpl.p5fRetrofitProvider.get()),
-                    app.di.providers.ExchangeServices.INSTANCE.provideCryptoInvoiceApi(appComponentImpl.p5jRetrofitProvider.get()));
+            return new app.deposit.repository.RenmeZaRepositoryImpl(app.di.providers.ApiServices.INSTANCE.provideCryptoDepositApi(appComponentImpl.apiRetrofitProvider.get()),
+                    app.di.providers.ExchangeServices.INSTANCE.provideCryptoInvoiceApi(appComponentImpl.bffRetrofitProvider.get()));
         }
 
         /** The crypto deposit address use case. */
-        static app.renmeza.usecase.RenmeZaUseCase xbSecondDependency(ViewModelCImpl component) {
+        static app.renmeza.usecase.RenmeZaUseCase renmeZaUseCaseDependency(ViewModelCImpl component) {
             return new app.renmeza.usecase.RenmeZaUseCase(new app.mapper.RaffleCampaignListMapper(), component.renmeZaRepository());
         }
 
         /** The new crypto deposit address use case. */
-        static app.renmeza.usecase.DepositNewCryptoAddressUseCase xbThirdDependency(ViewModelCImpl component) {
+        static app.renmeza.usecase.DepositNewCryptoAddressUseCase depositNewCryptoAddressUseCaseDependency(ViewModelCImpl component) {
             return new app.renmeza.usecase.DepositNewCryptoAddressUseCase(new app.mapper.RaffleCampaignListMapper(), component.renmeZaRepository());
         }
 
         /** The Lightning invoice use case. */
-        static app.renmeza.usecase.RenmeZaLightningInvoiceUseCase xbFourthDependency(ViewModelCImpl component) {
+        static app.renmeza.usecase.RenmeZaLightningInvoiceUseCase renmeZaLightningInvoiceUseCaseDependency(ViewModelCImpl component) {
             return new app.renmeza.usecase.RenmeZaLightningInvoiceUseCase(new app.mapper.RenmeZaLightningInvoiceMapper(), component.renmeZaRepository());
         }
 
         /** The donation list use case over the BFF donation endpoints. */
-        static donation.usecase.DonationListUseCase e8Dependency(ViewModelCImpl component) {
+        static donation.usecase.DonationListUseCase donationListUseCaseDependency(ViewModelCImpl component) {
             return new donation.usecase.DonationListUseCase(component.appComponentImpl.encryptedDataManagerProvider.get(), new donation2.DonationMapper(),
-                    new donation.repository.DonationRepositoryImpl(component.appComponentImpl.p5jProvider.get()));
+                    new donation.repository.DonationRepositoryImpl(component.appComponentImpl.bffApiServiceProvider.get()));
         }
 
         /** The portfolio (Norvilix) use case over the wallet repository. */
-        static norvilix.usecase.NorvilixUseCase e6Dependency(ViewModelCImpl component) {
-            return new norvilix.usecase.NorvilixUseCase(new app.portfolio.mapper.PortfolioUiMapper(component.appComponentImpl.iddProvider.get()),
+        static norvilix.usecase.NorvilixUseCase norvilixUseCaseDependency(ViewModelCImpl component) {
+            return new norvilix.usecase.NorvilixUseCase(new app.portfolio.mapper.PortfolioUiMapper(component.appComponentImpl.appPreferencesProvider.get()),
                     component.walletRepositoryProvider.get(), component.appComponentImpl.encryptedDataManagerProvider.get());
         }
 
         /** app.data.repository.RegistrationRepository over the user and registration services of the REST API. */
-        static app.data.repository.RegistrationRepository kcDependency(ViewModelCImpl component) {
+        static app.data.repository.RegistrationRepository registrationRepositoryDependency(ViewModelCImpl component) {
             return component.inject(app.data.repository.RegistrationRepositoryFactory.create());
         }
 
         /** The open orders screen's row mapper (localised labels). */
         static openorder.OpenOrderMapper openOrdersThirdDependency(ViewModelCImpl component) {
-            return new openorder.OpenOrderMapper(component.appComponentImpl.iddProvider.get());
+            return new openorder.OpenOrderMapper(component.appComponentImpl.appPreferencesProvider.get());
         }
 
         /** The portfolio analysis (P&L) use case over the BFF's portfolio-analysis endpoints. */
-        static ui.valrorex.ValroRexUseCase n8Dependency(ViewModelCImpl component) {
+        static ui.valrorex.ValroRexUseCase valroRexUseCaseDependency(ViewModelCImpl component) {
             AppComponentImpl appC = component.appComponentImpl;
-            return new ui.valrorex.ValroRexUseCase(new app.pnl.mapper.PnlAnalysisMapper(appC.iddProvider.get(), appC.idJProvider.get()),
-                    new app.data.valrorex.ValroRexRepositoryImpl(appC.p5jProvider.get()), appC.encryptedDataManagerProvider.get());
+            return new ui.valrorex.ValroRexUseCase(new app.pnl.mapper.PnlAnalysisMapper(appC.appPreferencesProvider.get(), appC.featureFlagsProvider.get()),
+                    new app.data.valrorex.ValroRexRepositoryImpl(appC.bffApiServiceProvider.get()), appC.encryptedDataManagerProvider.get());
         }
 
         /** The device list use case over the user devices service (api/v3/user-devices). */
-        static app.devicemanagement.usecase.ProfileDeviceManagementUseCase w8Dependency(ViewModelCImpl component) {
+        static app.devicemanagement.usecase.ProfileDeviceManagementUseCase profileDeviceManagementUseCaseDependency(ViewModelCImpl component) {
             return new app.devicemanagement.usecase.ProfileDeviceManagementUseCase(
-                    new app.data.devices.DeviceRepositoryImpl(app.di.providers.ApiServices.INSTANCE.provideUserDeviceApi(component.appComponentImpl.p5fRetrofitProvider.get())));
+                    new app.data.devices.DeviceRepositoryImpl(app.di.providers.ApiServices.INSTANCE.provideUserDeviceApi(component.appComponentImpl.apiRetrofitProvider.get())));
         }
 
         /** The personal info use case over the BFF's user-personal-infos endpoints. */
-        static app.auth.personalinfo.UserPersonalInfoUseCase h6FirstDependency(ViewModelCImpl component) {
-            return new app.auth.personalinfo.UserPersonalInfoUseCase(new userinfo.remote.UserPersonalInfoRepositoryImpl(component.appComponentImpl.p5jProvider.get()),
+        static app.auth.personalinfo.UserPersonalInfoUseCase userPersonalInfoUseCaseDependency(ViewModelCImpl component) {
+            return new app.auth.personalinfo.UserPersonalInfoUseCase(new userinfo.remote.UserPersonalInfoRepositoryImpl(component.appComponentImpl.bffApiServiceProvider.get()),
                     new app.registernew.mapper.PersonalInfoUiMapper());
         }
 
         /** The pair detail use case over the BFF's pair-details endpoints. */
-        static calnetra.usecase.CalneTraUseCase b7ThirdDependency(ViewModelCImpl component) {
+        static calnetra.usecase.CalneTraUseCase calneTraUseCaseDependency(ViewModelCImpl component) {
             AppComponentImpl appC = component.appComponentImpl;
-            return new calnetra.usecase.CalneTraUseCase(new app.calnetra.mapper.CalneTraMapper(appC.iddProvider.get()),
-                    new app.data.calnetra.CalneTraRepositoryImpl(appC.p5jProvider.get()), appC.encryptedDataManagerProvider.get());
+            return new calnetra.usecase.CalneTraUseCase(new app.calnetra.mapper.CalneTraMapper(appC.appPreferencesProvider.get()),
+                    new app.data.calnetra.CalneTraRepositoryImpl(appC.bffApiServiceProvider.get()), appC.encryptedDataManagerProvider.get());
         }
 
         /** The pair detail graph use case over the BFF's pair-details graph endpoint. */
-        static calnetra.usecase.CalneTraGraphUseCase b7FourthDependency(ViewModelCImpl component) {
+        static calnetra.usecase.CalneTraGraphUseCase calneTraGraphUseCaseDependency(ViewModelCImpl component) {
             AppComponentImpl appC = component.appComponentImpl;
             return new calnetra.usecase.CalneTraGraphUseCase(new app.calnetra.mapper.ChartDataMapper(),
-                    new app.data.calnetra.CalneTraRepositoryImpl(appC.p5jProvider.get()), appC.encryptedDataManagerProvider.get());
+                    new app.data.calnetra.CalneTraRepositoryImpl(appC.bffApiServiceProvider.get()), appC.encryptedDataManagerProvider.get());
         }
 
         /** The basic trade repository: balances from the REST API, user settings from the BFF. */
         private app.trade.data.BasicTradeRepository basicTradeRepository() {
-            return new app.trade.data.BasicTradeRepositoryImpl(app.di.providers.ApiServices.INSTANCE.provideBalanceApi(appComponentImpl.p5fRetrofitProvider.get()), appComponentImpl.p5jProvider.get());
+            return new app.trade.data.BasicTradeRepositoryImpl(app.di.providers.ApiServices.INSTANCE.provideBalanceApi(appComponentImpl.apiRetrofitProvider.get()), appComponentImpl.bffApiServiceProvider.get());
         }
 
         /** app.trade.usecase.UserSettingsUseCase (trade settings) over the basic trade repository. */
@@ -4855,109 +4854,109 @@ public final class DaggerAppComponent {
         }
 
         /** app.trade.usecase.BalanceUseCase over the basic trade repository. */
-        static app.trade.usecase.BalanceUseCase xaSixthDependency(ViewModelCImpl component) {
+        static app.trade.usecase.BalanceUseCase balanceUseCaseDependency(ViewModelCImpl component) {
             return new app.trade.usecase.BalanceUseCase(component.basicTradeRepository(), new app.ui.model3.BalanceMapper(), component.appComponentImpl.encryptedDataManagerProvider.get());
         }
 
         /** app.trade.usecase.OrderUseCase over the order repository. */
-        static app.trade.usecase.OrderUseCase xaFourthDependency(ViewModelCImpl component) {
-            return new app.trade.usecase.OrderUseCase((OrderRepository) component.o5XProvider.get(), new app.ui.model3.OrderDataMapper(), component.appComponentImpl.encryptedDataManagerProvider.get());
+        static app.trade.usecase.OrderUseCase orderUseCaseDependency(ViewModelCImpl component) {
+            return new app.trade.usecase.OrderUseCase((OrderRepository) component.orderApiRepositoryImplProvider.get(), new app.ui.model3.OrderDataMapper(), component.appComponentImpl.encryptedDataManagerProvider.get());
         }
 
         /** app.trade.usecase.FeeUseCase over the order repository. */
-        static app.trade.usecase.FeeUseCase xaSeventhDependency(ViewModelCImpl component) {
-            return new app.trade.usecase.FeeUseCase((OrderRepository) component.o5XProvider.get(), component.appComponentImpl.encryptedDataManagerProvider.get());
+        static app.trade.usecase.FeeUseCase feeUseCaseDependency(ViewModelCImpl component) {
+            return new app.trade.usecase.FeeUseCase((OrderRepository) component.orderApiRepositoryImplProvider.get(), component.appComponentImpl.encryptedDataManagerProvider.get());
         }
 
         /** app.trade.usecase.TickerUseCase over a ticker repository of the REST API. */
-        static app.trade.usecase.TickerUseCase xaEighthDependency(ViewModelCImpl component) {
-            return new app.trade.usecase.TickerUseCase(new app.data.repository.TickerApiRepositoryImpl(app.di.providers.ApiServices.INSTANCE.provideTickerApiService(component.appComponentImpl.p5fRetrofitProvider.get())),
+        static app.trade.usecase.TickerUseCase tickerUseCaseDependency(ViewModelCImpl component) {
+            return new app.trade.usecase.TickerUseCase(new app.data.repository.TickerApiRepositoryImpl(app.di.providers.ApiServices.INSTANCE.provideTickerApiService(component.appComponentImpl.apiRetrofitProvider.get())),
                     component.appComponentImpl.encryptedDataManagerProvider.get());
         }
 
         /** ui.orderhistory2.OrderHistoryUseCase over the BFF order history. */
-        static ui.orderhistory2.OrderHistoryUseCase n7Dependency(ViewModelCImpl component) {
+        static ui.orderhistory2.OrderHistoryUseCase orderHistoryUseCaseDependency(ViewModelCImpl component) {
             AppComponentImpl appC = component.appComponentImpl;
-            return new ui.orderhistory2.OrderHistoryUseCase(new app.orders.OrderHistoryMapper(appC.iddProvider.get(), appC.idJProvider.get(), component.resourceProvider()),
-                    new app.orderhistory.repository.OrderHistoryRepositoryImpl(appC.p5jProvider.get()));
+            return new ui.orderhistory2.OrderHistoryUseCase(new app.orders.OrderHistoryMapper(appC.appPreferencesProvider.get(), appC.featureFlagsProvider.get(), component.resourceProvider()),
+                    new app.orderhistory.repository.OrderHistoryRepositoryImpl(appC.bffApiServiceProvider.get()));
         }
 
         /**
          * app.remote.withdraw.WithdrawApi: its endpoints are the REST API's (api/v2/withdrawals...), so it
          * is created from that Retrofit (id 27), as WithdrawService is.
          */
-        static app.remote.withdraw.WithdrawApi wcDependency(ViewModelCImpl component) {
-            return component.appComponentImpl.p5fRetrofitProvider.get().create(app.remote.withdraw.WithdrawApi.class);
+        static app.remote.withdraw.WithdrawApi withdrawApiDependency(ViewModelCImpl component) {
+            return component.appComponentImpl.apiRetrofitProvider.get().create(app.remote.withdraw.WithdrawApi.class);
         }
 
         /** The last deposits use case: DepositListMapper over the crypto transaction history (api/v3/deposits/crypto/last-transactions). */
-        static app.transactions.LastTransactionsDepositUseCase jcSecondDependency(ViewModelCImpl component) {
-            return new app.transactions.LastTransactionsDepositUseCase(new withdrawdeposit.detail.DepositListMapper(component.appComponentImpl.iddProvider.get(), component.resourceProvider()),
-                    jcTransactionsDependency(component));
+        static app.transactions.LastTransactionsDepositUseCase lastTransactionsDepositUseCaseDependency(ViewModelCImpl component) {
+            return new app.transactions.LastTransactionsDepositUseCase(new withdrawdeposit.detail.DepositListMapper(component.appComponentImpl.appPreferencesProvider.get(), component.resourceProvider()),
+                    transactionsRepositoryDependency(component));
         }
 
         /** The last withdrawals use case: WithdrawListMapper over the crypto transaction history (api/v2/withdrawals/crypto). */
-        static app.transactions.LastTransactionWithdrawalsUseCase jcThirdDependency(ViewModelCImpl component) {
-            return new app.transactions.LastTransactionWithdrawalsUseCase(new withdrawdeposit.detail.WithdrawListMapper(component.appComponentImpl.iddProvider.get(), component.resourceProvider()),
-                    jcTransactionsDependency(component));
+        static app.transactions.LastTransactionWithdrawalsUseCase lastTransactionWithdrawalsUseCaseDependency(ViewModelCImpl component) {
+            return new app.transactions.LastTransactionWithdrawalsUseCase(new withdrawdeposit.detail.WithdrawListMapper(component.appComponentImpl.appPreferencesProvider.get(), component.resourceProvider()),
+                    transactionsRepositoryDependency(component));
         }
 
         /** app.transactions2.TransactionsRepositoryImpl over api.CryptoTransactionApi (REST API base), built on each call. */
-        static app.transactions2.TransactionsRepository jcTransactionsDependency(ViewModelCImpl component) {
-            return new app.transactions2.TransactionsRepositoryImpl(app.di.providers.ApiServices.INSTANCE.provideCryptoTransactionApi(component.appComponentImpl.p5fRetrofitProvider.get()));
+        static app.transactions2.TransactionsRepository transactionsRepositoryDependency(ViewModelCImpl component) {
+            return new app.transactions2.TransactionsRepositoryImpl(app.di.providers.ApiServices.INSTANCE.provideCryptoTransactionApi(component.appComponentImpl.apiRetrofitProvider.get()));
         }
 
         /** The BelsaVia bank selection's repository: belsavia.BelsaViaBankRepositoryImpl over the BFF (setUserDepositBank). */
-        static belsavia.BelsaViaBankRepository bcDependency(ViewModelCImpl component) {
-            return new belsavia.BelsaViaBankRepositoryImpl((api.BffApiService) AppComponentImpl.p5JProviderOf(component.appComponentImpl).get());
+        static belsavia.BelsaViaBankRepository belsaViaBankRepositoryDependency(ViewModelCImpl component) {
+            return new belsavia.BelsaViaBankRepositoryImpl((api.BffApiService) AppComponentImpl.bffApiServiceProviderOf(component.appComponentImpl).get());
         }
 
         /** app.transactions.DeleteWithdrawalUseCase (last transactions) over the withdraw service. */
-        static app.transactions.DeleteWithdrawalUseCase jcFifthDependency(ViewModelCImpl component) {
-            return new app.transactions.DeleteWithdrawalUseCase(wcDependency(component));
+        static app.transactions.DeleteWithdrawalUseCase deleteWithdrawalUseCaseDependency(ViewModelCImpl component) {
+            return new app.transactions.DeleteWithdrawalUseCase(withdrawApiDependency(component));
         }
 
         /** app.withdraw.pending.WithdrawalPendingUseCase (last transactions) over the withdraw service. */
-        static app.withdraw.pending.WithdrawalPendingUseCase jcSixthDependency(ViewModelCImpl component) {
-            return new app.withdraw.pending.WithdrawalPendingUseCase(new app.withdraw.mapper.PendingWithdrawMapper(), wcDependency(component),
+        static app.withdraw.pending.WithdrawalPendingUseCase withdrawalPendingUseCaseDependency(ViewModelCImpl component) {
+            return new app.withdraw.pending.WithdrawalPendingUseCase(new app.withdraw.mapper.PendingWithdrawMapper(), withdrawApiDependency(component),
                     component.appComponentImpl.encryptedDataManagerProvider.get());
         }
 
-        /** trade.updateorders.NewUpdateOrderUseCase for the update-order screen, over the trade repository (N1 -> O1). */
-        static trade.updateorders.NewUpdateOrderUseCase xaFirstDependency(ViewModelCImpl component) {
-            return new trade.updateorders.NewUpdateOrderUseCase((com.jalvalix.pro.ui.main.navigationItems.trade.revolution.TradeRepository) revolutionN1ProviderOf(component).get(),
+        /** trade.updateorders.NewUpdateOrderUseCase for the update-order screen, over the trade repository (TradeRepository -> TradeRepositoryImpl). */
+        static trade.updateorders.NewUpdateOrderUseCase newUpdateOrderUseCaseDependency(ViewModelCImpl component) {
+            return new trade.updateorders.NewUpdateOrderUseCase((com.jalvalix.pro.ui.main.navigationItems.trade.revolution.TradeRepository) tradeRepositoryProviderOf(component).get(),
                     new mapping.DtoMapper(), component.appComponentImpl.encryptedDataManagerProvider.get());
         }
 
         /** app.deposit.model.DepositCurrencyMapper for the deposit screen's currency list. */
-        static app.deposit.model.DepositCurrencyMapper ubDependency(ViewModelCImpl component) {
-            return new app.deposit.model.DepositCurrencyMapper(component.appComponentImpl.iddProvider.get(), component.appComponentImpl.idJProvider.get());
+        static app.deposit.model.DepositCurrencyMapper depositCurrencyMapperDependency(ViewModelCImpl component) {
+            return new app.deposit.model.DepositCurrencyMapper(component.appComponentImpl.appPreferencesProvider.get(), component.appComponentImpl.featureFlagsProvider.get());
         }
 
         /** withdrawdeposit.detail.TransactionDetailMapper for the last transactions list. */
-        static withdrawdeposit.detail.TransactionDetailMapper jcFourthDependency(ViewModelCImpl component) {
-            return new withdrawdeposit.detail.TransactionDetailMapper(component.appComponentImpl.iddProvider.get(), component.resourceProvider());
+        static withdrawdeposit.detail.TransactionDetailMapper transactionDetailMapperDependency(ViewModelCImpl component) {
+            return new withdrawdeposit.detail.TransactionDetailMapper(component.appComponentImpl.appPreferencesProvider.get(), component.resourceProvider());
         }
 
         /** app.account.AccountMenuProvider for the account screen's menu. */
         static app.account.AccountMenuProvider profileDependency(ViewModelCImpl component) {
             AppComponentImpl appC = component.appComponentImpl;
-            return new app.account.AccountMenuProvider((AppPreferences) AppComponentImpl.idDProviderOf(appC).get(), (app.util.FeatureRepository) AppComponentImpl.idOProviderOf(appC).get(),
-                    (JsonConverter) AppComponentImpl.jsonConverterProviderOf(appC).get(), (UserInformation) AppComponentImpl.idKProviderOf(appC).get(), (app.util.FeatureFlags) AppComponentImpl.idJProviderOf(appC).get());
+            return new app.account.AccountMenuProvider((AppPreferences) AppComponentImpl.appPreferencesProviderOf(appC).get(), (app.util.FeatureRepository) AppComponentImpl.featureRepositoryProviderOf(appC).get(),
+                    (JsonConverter) AppComponentImpl.jsonConverterProviderOf(appC).get(), (UserInformation) AppComponentImpl.userInformationProviderOf(appC).get(), (app.util.FeatureFlags) AppComponentImpl.featureFlagsProviderOf(appC).get());
         }
 
         /** elvitra.ElviTraApi over the favourite pairs service (a BFF endpoint, v1/user-pair-favorites). */
         private static elvitra.ElviTraApi elviTraApi(ViewModelCImpl component) {
-            return new elvitra.ElviTraApi(component.appComponentImpl.p5jRetrofitProvider.get().create(api.FavoritePairApi.class));
+            return new elvitra.ElviTraApi(component.appComponentImpl.bffRetrofitProvider.get().create(api.FavoritePairApi.class));
         }
 
         /** elvitra.usecase.AddFavoritePairUseCase for ElviTraViewModel. */
-        static elvitra.usecase.AddFavoritePairUseCase odSecondDependency(ViewModelCImpl component) {
+        static elvitra.usecase.AddFavoritePairUseCase addFavoritePairUseCaseDependency(ViewModelCImpl component) {
             return new elvitra.usecase.AddFavoritePairUseCase(elviTraApi(component), component.appComponentImpl.encryptedDataManagerProvider.get(), new app.elvitra.mapper.FavoritePairMapper());
         }
 
         /** elvitra.usecase.RemoveFavoritePairUseCase for ElviTraViewModel. */
-        static elvitra.usecase.RemoveFavoritePairUseCase odThirdDependency(ViewModelCImpl component) {
+        static elvitra.usecase.RemoveFavoritePairUseCase removeFavoritePairUseCaseDependency(ViewModelCImpl component) {
             return new elvitra.usecase.RemoveFavoritePairUseCase(elviTraApi(component), component.appComponentImpl.encryptedDataManagerProvider.get());
         }
 
@@ -5193,39 +5192,39 @@ public final class DaggerAppComponent {
         // Class names used as keys for the view model providers.
         private static final class ClassNames {
             /**
-             * The constant name is the class name with dots replaced by underscores. Keeping that
-             * mapping lets each key be traced to its class.
+             * Each constant is named for the class its key names; a key whose class name is still
+             * scrambled keeps that name with dots replaced by underscores.
              */
-            static String com_jalvalix_pro_ui_main_navigationItems_profile_D = "com.jalvalix.pro.ui.main.navigationItems.profile.AccountViewModel";
+            static String profileAccountViewModelKey = "com.jalvalix.pro.ui.main.navigationItems.profile.AccountViewModel";
             static String Ac_e = "Ac.e";
-            static String p9_h = "dravoria.PhishingViewModel";
+            static String phishingViewModelKey = "dravoria.PhishingViewModel";
             static String xc_n = "xc.n";
-            static String ub_e = "app.deposit.viewmodel.DepositViewModel";
+            static String depositViewModelKey = "app.deposit.viewmodel.DepositViewModel";
             static String ee_j = "ee.j";
             static String x6_h = "x6.h";
             /**
              * A long package path is spelled out in full. A shortened or partial name would not
              * match the class name at runtime.
              */
-            static String com_jalvalix_pro_ui_main_navigationItems_withdrawdeposit_sub_withdrawcryptonew_ui_P = "com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawcryptonew.ui.WithdrawCryptoViewModel";
+            static String withdrawCryptoViewModelKey = "com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawcryptonew.ui.WithdrawCryptoViewModel";
             static String withdrawCryptoCancelViewModelKey = "app.zalmetro.WithdrawCryptoCancelViewModel";
-            static String com_jalvalix_pro_ui_auth_externalregister_e = "com.jalvalix.pro.ui.auth.externalregister.ExternalRegisterViewModel";
-            static String Ec_e = "ixdelin.viewmodel.AddUsdWithdrawalBankViewModel";
-            static String com_jalvalix_pro_ui_main_navigationItems_home_w = "com.jalvalix.pro.ui.main.navigationItems.home.HomeViewModel";
-            static String Tc_q = "photopicker.PhotoPickerViewModel";
-            static String Xb_b = "app.security.storage.RenmeZaViewModel";
-            static String I7_B = "accounthistory.AccountHistoryViewModel";
-            static String com_jalvalix_pro_ui_main_navigationItems_smartsearch_y = "com.jalvalix.pro.ui.main.navigationItems.smartsearch.SmartSearchViewModel";
+            static String externalRegisterViewModelKey = "com.jalvalix.pro.ui.auth.externalregister.ExternalRegisterViewModel";
+            static String addUsdWithdrawalBankViewModelKey = "ixdelin.viewmodel.AddUsdWithdrawalBankViewModel";
+            static String homeViewModelKey = "com.jalvalix.pro.ui.main.navigationItems.home.HomeViewModel";
+            static String photoPickerViewModelKey = "photopicker.PhotoPickerViewModel";
+            static String renmeZaViewModelKey = "app.security.storage.RenmeZaViewModel";
+            static String accountHistoryViewModelKey = "accounthistory.AccountHistoryViewModel";
+            static String smartSearchViewModelKey = "com.jalvalix.pro.ui.main.navigationItems.smartsearch.SmartSearchViewModel";
             static String ee_e = "ee.e";
             /**
              * This key matches the type of revolutionViewModelProvider. If that type changes, this
              * string must change with it.
              */
-            static String com_jalvalix_pro_ui_main_navigationItems_trade_revolution_f0 = "com.jalvalix.pro.ui.main.navigationItems.trade.revolution.AdvancedTradeViewModel";
+            static String advancedTradeViewModelKey = "com.jalvalix.pro.ui.main.navigationItems.trade.revolution.AdvancedTradeViewModel";
             static String vc_m = "vc.m";
-            static String com_jalvalix_pro_ui_main_navigationItems_profile_subpages_couponcode_m = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.CouponCodeViewModel";
-            static String S8_e = "kyc.ui.KycIdVerificationViewModel";
-            static String B7_b = "calnetra.CalneTraViewModel";
+            static String couponCodeViewModelKey = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.CouponCodeViewModel";
+            static String kycIdVerificationViewModelKey = "kyc.ui.KycIdVerificationViewModel";
+            static String calneTraViewModelKey = "calnetra.CalneTraViewModel";
             // View models whose factories were matched to their classes; keyed by their real names.
             static String jalvaLixActivityKey = "com.jalvalix.pro.ui.JalvaLixActivityViewModel";
             static String basicTradeKey = "app.di.pairlist.BasicTradeViewModel";
@@ -5262,7 +5261,7 @@ public final class DaggerAppComponent {
             static String accountInfoViewModelKey = "app.viewmodel.AccountInfoViewModel";
             static String valueViewModelKey = "app.viewmodel.ValueViewModel";
             static String reportViewModelKey = "app.viewmodel.ReportViewModel";
-            static String gcWithdrawViewModelKey = "com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.withdraw.WithdrawViewModel";
+            static String withdrawViewModelKey = "com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.withdraw.WithdrawViewModel";
             static String withdrawBankOrderViewModelKey = "app.viewmodel.WithdrawViewModel";
             static String fundingViewModelKey = "app.di.core.FundingViewModel";
             static String userBanksViewModelKey = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userbanks.UserBanksViewModel";
@@ -5288,46 +5287,46 @@ public final class DaggerAppComponent {
             static String verifyCryptoAddressViewModelKey = "com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawcryptonew.ui.selectaddress.authentication.VerifyCryptoAddressAuthenticationViewModel";
             static String ee_N = "ee.N";
             static String ja_o = "ja.o";
-            static String com_jalvalix_pro_ui_main_navigationItems_profile_subpages_kycnew_provider_g = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.kycnew.provider.KycProviderParentViewModel";
+            static String kycProviderParentViewModelKey = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.kycnew.provider.KycProviderParentViewModel";
             static String f9_b = "f9.b";
-            static String wc_A = "app.withdrawal.cryptoaddress.AddCryptoAddressViewModel";
+            static String addCryptoAddressViewModelKey = "app.withdrawal.cryptoaddress.AddCryptoAddressViewModel";
             static String ee_b = "ee.b";
-            static String com_jalvalix_pro_ui_auth_login_k = "com.jalvalix.pro.ui.auth.login.LoginWebViewViewModel";
-            static String q9_g = "generatepin.GeneratePinViewModel";
-            static String ea_b = "app.factory.pairs.AlroBexViewModel";
-            static String F8_g = "kyc.camera.KycCameraPermissionViewModel";
-            static String com_jalvalix_pro_ui_main_navigationItems_profile_subpages_comission_information_k = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.comission_information.CommissionViewModel";
-            static String E6_a = "viewmodel.NorvilixDetailViewModel";
-            static String n8_c = "app.valrorex.viewmodel.ValroRexViewModel";
+            static String loginWebViewViewModelKey = "com.jalvalix.pro.ui.auth.login.LoginWebViewViewModel";
+            static String generatePinViewModelKey = "generatepin.GeneratePinViewModel";
+            static String alroBexViewModelKey = "app.factory.pairs.AlroBexViewModel";
+            static String kycCameraPermissionViewModelKey = "kyc.camera.KycCameraPermissionViewModel";
+            static String commissionViewModelKey = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.comission_information.CommissionViewModel";
+            static String norvilixDetailViewModelKey = "viewmodel.NorvilixDetailViewModel";
+            static String valroRexViewModelKey = "app.valrorex.viewmodel.ValroRexViewModel";
             /**
              * This key matches the k9.v_2 type built in case 119. The two must stay in step.
              */
             static String k9_v = "k9.v";
-            static String Za_a = "viewmodel2.NewOpenOrdersViewModel";
-            static String l9_l = "authenticator.activation.AuthenticatorActivationViewModel";
-            static String H5_v0 = "filter.PairFilterViewModel";
-            static String bc_c = "app.belsavia.BelsaViaSelectBankViewModel";
-            static String Kc_h = "app.di.data.DataRepository";
+            static String newOpenOrdersViewModelKey = "viewmodel2.NewOpenOrdersViewModel";
+            static String authenticatorActivationViewModelKey = "authenticator.activation.AuthenticatorActivationViewModel";
+            static String pairFilterViewModelKey = "filter.PairFilterViewModel";
+            static String belsaViaSelectBankViewModelKey = "app.belsavia.BelsaViaSelectBankViewModel";
+            static String dataRepositoryKey = "app.di.data.DataRepository";
             static String Ec_n = "Ec.n";
-            static String O8_m = "app.injection.KycLocalLimitsViewModel";
+            static String kycLocalLimitsViewModelKey = "app.injection.KycLocalLimitsViewModel";
             static String U9_J = "U9.J";
-            static String com_jalvalix_pro_ui_main_navigationItems_prices_o = "com.jalvalix.pro.ui.main.navigationItems.prices.PricesViewModel";
-            static String f7_i = "app.di.WalletViewModel";
-            static String com_jalvalix_pro_ui_main_navigationItems_profile_subpages_userposition_H = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userposition.UserPositionViewModel";
+            static String pricesViewModelKey = "com.jalvalix.pro.ui.main.navigationItems.prices.PricesViewModel";
+            static String walletViewModelKey = "app.di.WalletViewModel";
+            static String userPositionViewModelKey = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userposition.UserPositionViewModel";
             static String h9_a = "h9.a";
-            static String h6_p = "app.analytics.AppAuthViewModel";
-            static String E8_a = "donation.FeatureToggleViewModel";
-            static String uc_i = "briratro.CryptoPinViewModel";
-            static String K8_j = "app.di.encrypted.EncryptedRepository";
-            static String H5_m = "app.fragment.OrderHistoryDetailViewModel";
-            static String Xa_a = "revolution.NewUpdateOrderViewModel";
-            static String Q8_e = "app.kyc.agreements.KycAgreementsViewModel";
-            static String com_jalvalix_pro_ui_main_navigationItems_walletpager_n = "com.jalvalix.pro.ui.main.navigationItems.walletpager.WalletParentPagerViewModel";
+            static String appAuthViewModelKey = "app.analytics.AppAuthViewModel";
+            static String featureToggleViewModelKey = "donation.FeatureToggleViewModel";
+            static String cryptoPinViewModelKey = "briratro.CryptoPinViewModel";
+            static String encryptedRepositoryKey = "app.di.encrypted.EncryptedRepository";
+            static String orderHistoryDetailViewModelKey = "app.fragment.OrderHistoryDetailViewModel";
+            static String newUpdateOrderViewModelKey = "revolution.NewUpdateOrderViewModel";
+            static String kycAgreementsViewModelKey = "app.kyc.agreements.KycAgreementsViewModel";
+            static String walletParentPagerViewModelKey = "com.jalvalix.pro.ui.main.navigationItems.walletpager.WalletParentPagerViewModel";
             /**
              * This key names the x6.k_2 type (no provider left for it).
              */
             static String x6_k = "x6.k";
-            static String com_jalvalix_pro_ui_main_navigationItems_withdrawdeposit_sub_withdrawbankorder_camera_g = "com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawbankorder.camera.CameraScanViewModel";
+            static String cameraScanViewModelKey = "com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawbankorder.camera.CameraScanViewModel";
             static String com_jalvalix_pro_ui_main_navigationItems_profile_subpages_couponcode_used_g = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.used.g";
             static String F9_b = "F9.b";
             static String ee_v = "ee.v";
@@ -5335,7 +5334,7 @@ public final class DaggerAppComponent {
              * The last key in the table. A new view model binding needs an entry here as well as a
              * provider field and a switch case.
              */
-            static String com_jalvalix_pro_ui_main_navigationItems_trade_advanced_openorders_m = "com.jalvalix.pro.ui.main.navigationItems.trade.advanced.openorders.OpenOrdersViewModel";
+            static String openOrdersViewModelKey = "com.jalvalix.pro.ui.main.navigationItems.trade.advanced.openorders.OpenOrdersViewModel";
       static String emptyKeyOne = "";
       static String emptyKeyTwo = "";
       static String emptyKeyThree = "";
@@ -5441,54 +5440,54 @@ public final class DaggerAppComponent {
             // key set is what HiltViewModelFactory checks a requested view model against, and it is
             // the same ClassNames set the view model component's getHiltViewModelMap() uses.
             return LazyClassKeyMap.of(ImmutableMap.<String, Boolean>builderWithExpectedSize(45)
-                    .put(ViewModelCImpl.ClassNames.I7_B, true)
-                    .put(ViewModelCImpl.ClassNames.com_jalvalix_pro_ui_main_navigationItems_profile_D, true)
-                    .put(ViewModelCImpl.ClassNames.l9_l, true)
-                    .put(ViewModelCImpl.ClassNames.wc_A, true)
-                    .put(ViewModelCImpl.ClassNames.Ec_e, true)
-                    .put(ViewModelCImpl.ClassNames.com_jalvalix_pro_ui_main_navigationItems_trade_revolution_f0, true)
-                    .put(ViewModelCImpl.ClassNames.Kc_h, true)
-                    .put(ViewModelCImpl.ClassNames.h6_p, true)
-                    .put(ViewModelCImpl.ClassNames.n8_c, true)
-                    .put(ViewModelCImpl.ClassNames.H5_m, true)
-                    .put(ViewModelCImpl.ClassNames.com_jalvalix_pro_ui_main_navigationItems_withdrawdeposit_sub_withdrawbankorder_camera_g, true)
+                    .put(ViewModelCImpl.ClassNames.accountHistoryViewModelKey, true)
+                    .put(ViewModelCImpl.ClassNames.profileAccountViewModelKey, true)
+                    .put(ViewModelCImpl.ClassNames.authenticatorActivationViewModelKey, true)
+                    .put(ViewModelCImpl.ClassNames.addCryptoAddressViewModelKey, true)
+                    .put(ViewModelCImpl.ClassNames.addUsdWithdrawalBankViewModelKey, true)
+                    .put(ViewModelCImpl.ClassNames.advancedTradeViewModelKey, true)
+                    .put(ViewModelCImpl.ClassNames.dataRepositoryKey, true)
+                    .put(ViewModelCImpl.ClassNames.appAuthViewModelKey, true)
+                    .put(ViewModelCImpl.ClassNames.valroRexViewModelKey, true)
+                    .put(ViewModelCImpl.ClassNames.orderHistoryDetailViewModelKey, true)
+                    .put(ViewModelCImpl.ClassNames.cameraScanViewModelKey, true)
                     .put(ViewModelCImpl.ClassNames.couponCodeDetailKey, true)
-                    .put(ViewModelCImpl.ClassNames.uc_i, true)
+                    .put(ViewModelCImpl.ClassNames.cryptoPinViewModelKey, true)
                     .put(ViewModelCImpl.ClassNames.depositBankDetailKey, true)
-                    .put(ViewModelCImpl.ClassNames.Xb_b, true)
-                    .put(ViewModelCImpl.ClassNames.bc_c, true)
-                    .put(ViewModelCImpl.ClassNames.ub_e, true)
+                    .put(ViewModelCImpl.ClassNames.renmeZaViewModelKey, true)
+                    .put(ViewModelCImpl.ClassNames.belsaViaSelectBankViewModelKey, true)
+                    .put(ViewModelCImpl.ClassNames.depositViewModelKey, true)
                     .put(ViewModelCImpl.ClassNames.withdrawDepositKey, true)
-                    .put(ViewModelCImpl.ClassNames.E8_a, true)
-                    .put(ViewModelCImpl.ClassNames.p9_h, true)
-                    .put(ViewModelCImpl.ClassNames.com_jalvalix_pro_ui_auth_externalregister_e, true)
-                    .put(ViewModelCImpl.ClassNames.q9_g, true)
-                    .put(ViewModelCImpl.ClassNames.E6_a, true)
-                    .put(ViewModelCImpl.ClassNames.com_jalvalix_pro_ui_main_navigationItems_home_w, true)
-                    .put(ViewModelCImpl.ClassNames.Tc_q, true)
-                    .put(ViewModelCImpl.ClassNames.O8_m, true)
-                    .put(ViewModelCImpl.ClassNames.Q8_e, true)
-                    .put(ViewModelCImpl.ClassNames.K8_j, true)
+                    .put(ViewModelCImpl.ClassNames.featureToggleViewModelKey, true)
+                    .put(ViewModelCImpl.ClassNames.phishingViewModelKey, true)
+                    .put(ViewModelCImpl.ClassNames.externalRegisterViewModelKey, true)
+                    .put(ViewModelCImpl.ClassNames.generatePinViewModelKey, true)
+                    .put(ViewModelCImpl.ClassNames.norvilixDetailViewModelKey, true)
+                    .put(ViewModelCImpl.ClassNames.homeViewModelKey, true)
+                    .put(ViewModelCImpl.ClassNames.photoPickerViewModelKey, true)
+                    .put(ViewModelCImpl.ClassNames.kycLocalLimitsViewModelKey, true)
+                    .put(ViewModelCImpl.ClassNames.kycAgreementsViewModelKey, true)
+                    .put(ViewModelCImpl.ClassNames.encryptedRepositoryKey, true)
                     .put(ViewModelCImpl.ClassNames.kycLocalKey, true)
-                    .put(ViewModelCImpl.ClassNames.F8_g, true)
-                    .put(ViewModelCImpl.ClassNames.com_jalvalix_pro_ui_main_navigationItems_profile_subpages_kycnew_provider_g, true)
-                    .put(ViewModelCImpl.ClassNames.S8_e, true)
-                    .put(ViewModelCImpl.ClassNames.ea_b, true)
+                    .put(ViewModelCImpl.ClassNames.kycCameraPermissionViewModelKey, true)
+                    .put(ViewModelCImpl.ClassNames.kycProviderParentViewModelKey, true)
+                    .put(ViewModelCImpl.ClassNames.kycIdVerificationViewModelKey, true)
+                    .put(ViewModelCImpl.ClassNames.alroBexViewModelKey, true)
                     .put(ViewModelCImpl.ClassNames.loginNotificationsKey, true)
-                    .put(ViewModelCImpl.ClassNames.com_jalvalix_pro_ui_auth_login_k, true)
-                    .put(ViewModelCImpl.ClassNames.f7_i, true)
+                    .put(ViewModelCImpl.ClassNames.loginWebViewViewModelKey, true)
+                    .put(ViewModelCImpl.ClassNames.walletViewModelKey, true)
                     .put(ViewModelCImpl.ClassNames.revolutionTradeKey, true)
                     .put(ViewModelCImpl.ClassNames.alroBexKey, true)
-                    .put(ViewModelCImpl.ClassNames.Za_a, true)
-                    .put(ViewModelCImpl.ClassNames.Xa_a, true)
-                    .put(ViewModelCImpl.ClassNames.H5_v0, true)
+                    .put(ViewModelCImpl.ClassNames.newOpenOrdersViewModelKey, true)
+                    .put(ViewModelCImpl.ClassNames.newUpdateOrderViewModelKey, true)
+                    .put(ViewModelCImpl.ClassNames.pairFilterViewModelKey, true)
                     .put(ViewModelCImpl.ClassNames.newOnboardingKey, true)
                     .put(ViewModelCImpl.ClassNames.onboardingKey, true)
-                    .put(ViewModelCImpl.ClassNames.com_jalvalix_pro_ui_main_navigationItems_trade_advanced_openorders_m, true)
-                    .put(ViewModelCImpl.ClassNames.B7_b, true)
+                    .put(ViewModelCImpl.ClassNames.openOrdersViewModelKey, true)
+                    .put(ViewModelCImpl.ClassNames.calneTraViewModelKey, true)
                     // The view models keyed by their real names in the view model component's map.
                     .put(ViewModelCImpl.ClassNames.basicTradeKey, true)
-                    .put(ViewModelCImpl.ClassNames.com_jalvalix_pro_ui_main_navigationItems_prices_o, true)
+                    .put(ViewModelCImpl.ClassNames.pricesViewModelKey, true)
                     .put(ViewModelCImpl.ClassNames.deleteUserDeviceKey, true)
                     .put(ViewModelCImpl.ClassNames.depositBanksKey, true)
                     .put(ViewModelCImpl.ClassNames.elviTraKey, true)
@@ -5531,15 +5530,15 @@ public final class DaggerAppComponent {
                     .put(ViewModelCImpl.ClassNames.accountInfoViewModelKey, true)
                     .put(ViewModelCImpl.ClassNames.valueViewModelKey, true)
                     .put(ViewModelCImpl.ClassNames.reportViewModelKey, true)
-                    .put(ViewModelCImpl.ClassNames.gcWithdrawViewModelKey, true)
+                    .put(ViewModelCImpl.ClassNames.withdrawViewModelKey, true)
                     .put(ViewModelCImpl.ClassNames.withdrawBankOrderViewModelKey, true)
                     .put(ViewModelCImpl.ClassNames.fundingViewModelKey, true)
                     .put(ViewModelCImpl.ClassNames.userBanksViewModelKey, true)
-                    .put(ViewModelCImpl.ClassNames.com_jalvalix_pro_ui_main_navigationItems_walletpager_n, true)
-                    .put(ViewModelCImpl.ClassNames.com_jalvalix_pro_ui_main_navigationItems_profile_subpages_userposition_H, true)
+                    .put(ViewModelCImpl.ClassNames.walletParentPagerViewModelKey, true)
+                    .put(ViewModelCImpl.ClassNames.userPositionViewModelKey, true)
                     .put(ViewModelCImpl.ClassNames.tryTransferViewModelKey, true)
                     .put(ViewModelCImpl.ClassNames.verifyCryptoAddressViewModelKey, true)
-                    .put(ViewModelCImpl.ClassNames.com_jalvalix_pro_ui_main_navigationItems_withdrawdeposit_sub_withdrawcryptonew_ui_P, true)
+                    .put(ViewModelCImpl.ClassNames.withdrawCryptoViewModelKey, true)
                     .put(ViewModelCImpl.ClassNames.withdrawCryptoCancelViewModelKey, true)
                     .put(ViewModelCImpl.ClassNames.profileViewModelKey, true)
                     .put(ViewModelCImpl.ClassNames.alarmViewModelKey, true)
@@ -5547,9 +5546,9 @@ public final class DaggerAppComponent {
                     .put(ViewModelCImpl.ClassNames.profileDeviceManagementNewViewModelKey, true)
                     .put(ViewModelCImpl.ClassNames.eldeRelViewModelKey, true)
                     .put(ViewModelCImpl.ClassNames.selectCryptoAddressViewModelKey, true)
-                    .put(ViewModelCImpl.ClassNames.com_jalvalix_pro_ui_main_navigationItems_profile_subpages_comission_information_k, true)
+                    .put(ViewModelCImpl.ClassNames.commissionViewModelKey, true)
                     .put(ViewModelCImpl.ClassNames.profitLossViewModelKey, true)
-                    .put(ViewModelCImpl.ClassNames.com_jalvalix_pro_ui_main_navigationItems_smartsearch_y, true)
+                    .put(ViewModelCImpl.ClassNames.smartSearchViewModelKey, true)
                     .put(ViewModelCImpl.ClassNames.registerViewModelKey, true)
                     .put(ViewModelCImpl.ClassNames.registerEmailConfirmViewModelKey, true)
                     .put(ViewModelCImpl.ClassNames.changePasswordViewModelKey, true)
@@ -5558,7 +5557,7 @@ public final class DaggerAppComponent {
                     .put(ViewModelCImpl.ClassNames.verifyAuthenticatorViewModelKey, true)
                     .put(ViewModelCImpl.ClassNames.profileTimeoutNewViewModelKey, true)
                     .put(ViewModelCImpl.ClassNames.localeViewModelKey, true)
-                    .put(ViewModelCImpl.ClassNames.com_jalvalix_pro_ui_main_navigationItems_profile_subpages_couponcode_m, true)
+                    .put(ViewModelCImpl.ClassNames.couponCodeViewModelKey, true)
                     .put(ViewModelCImpl.ClassNames.userPositionDetailViewModelKey, true)
                     .put(ViewModelCImpl.ClassNames.couponUsedViewModelKey, true)
                     .put(ViewModelCImpl.ClassNames.userPersonalInfoViewModelKey, true)
@@ -5630,10 +5629,10 @@ public final class DaggerAppComponent {
                         return (T) ProfileRepositoryProvider.provide(activityComponent.dataProvider.get(), activityComponent.fragmentHostProvider.get());
                     }
                     case 3: {
-                        return (T) EnvironmentRepositoryProvider.provide(activityComponent.fragmentHostProvider.get(), appComponent.iddProvider.get(), appComponent.environmentManagerProvider.get());
+                        return (T) EnvironmentRepositoryProvider.provide(activityComponent.fragmentHostProvider.get(), appComponent.appPreferencesProvider.get(), appComponent.environmentManagerProvider.get());
                     }
                     case 4: {
-                        return (T) app.di.providers.RepositoryFactory.INSTANCE.createZendeskPlatform(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appComponentModule), activityComponent.fragmentHostProvider.get(), appComponent.iddProvider.get(), appComponent.encryptedDataManagerProvider.get(), activityComponent.createNavigationHelper());
+                        return (T) app.di.providers.RepositoryFactory.INSTANCE.createZendeskPlatform(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appComponentModule), activityComponent.fragmentHostProvider.get(), appComponent.appPreferencesProvider.get(), appComponent.encryptedDataManagerProvider.get(), activityComponent.createNavigationHelper());
                     }
                     case 5: {
                         return (T) app.di.providers.AnalyticsFactory.INSTANCE.provideHubConnector(activityComponent.fragmentHostProvider.get(), appComponent.socketClientProvider.get());
@@ -5892,25 +5891,25 @@ public final class DaggerAppComponent {
 
       static String Yc_a = "Yc.a";
 
-      static String com_jalvalix_pro_ui_main_navigationItems_profile_subpages_profitloss_u = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.profitloss.ProfitLossViewModel";
+      static String profitLossViewModel = "com.jalvalix.pro.ui.main.navigationItems.profile.subpages.profitloss.ProfitLossViewModel";
 
       static String E8_e = "E8.e";
 
       static String ee_j = "ee.j";
 
-      static String h6_p = "app.analytics.AppAuthViewModel";
+      static String appAuthViewModel = "app.analytics.AppAuthViewModel";
 
       static String S8_e = "S8.e";
 
       static String ad_a = "ad.a";
 
-      static String com_jalvalix_pro_ui_main_navigationItems_trade_revolution_F1 = "com.jalvalix.pro.ui.main.navigationItems.trade.revolution.NewBasicTradeViewModel";
+      static String newBasicTradeViewModel = "com.jalvalix.pro.ui.main.navigationItems.trade.revolution.NewBasicTradeViewModel";
 
       static String u9_k = "u9.k";
 
       static String Lb_d = "Lb.d";
 
-      static String com_jalvalix_pro_ui_other_notification_notificationcenter_m = "com.jalvalix.pro.ui.other.notification.notificationcenter.NotificationCenterViewModel";
+      static String notificationCenterViewModel = "com.jalvalix.pro.ui.other.notification.notificationcenter.NotificationCenterViewModel";
 
       static String p8_o = "p8.o";
 
@@ -6085,29 +6084,29 @@ public final class DaggerAppComponent {
 
     @Override
     public void inject(app.withdrawal.cryptoaddress.AddCryptoAddressBottomSheet arg0) {
-      arg0.setAppResources(appComponent.iddProvider.get());
-      app.withdrawal.cryptoaddress.FragmentInjectorHelper.injectLocalizationFormatterManager(arg0, new LocalizationFormatterManager(appComponent.iddProvider.get()));
+      arg0.setAppResources(appComponent.appPreferencesProvider.get());
+      app.withdrawal.cryptoaddress.FragmentInjectorHelper.injectLocalizationFormatterManager(arg0, new LocalizationFormatterManager(appComponent.appPreferencesProvider.get()));
     }
 
     @Override
     public void injectTradeFragment(trade.basic.ui.BasicTradeFragment arg0) {
-      arg0.setAppResources(appComponent.iddProvider.get());
+      arg0.setAppResources(appComponent.appPreferencesProvider.get());
     }
 
     @Override
     public void inject(app.di.encrypted.KycManualIdDocumentsFragment arg0) {
-      arg0.setAppResources(appComponent.iddProvider.get());
+      arg0.setAppResources(appComponent.appPreferencesProvider.get());
     }
 
     @Override
     public void injectFragment(app.hilt.CancelOrderBottomSheet arg0) {
-      arg0.setAppResources(appComponent.iddProvider.get());
-      arg0.setAnalyticsManager(appComponent.edcProvider.get());
+      arg0.setAppResources(appComponent.appPreferencesProvider.get());
+      arg0.setAnalyticsManager(appComponent.eventPreviewStateProvider.get());
     }
 
     @Override
     public void injectFragment(app.encryption.di.UpdateOrderBottomSheet arg0) {
-      arg0.setAppResources(appComponent.iddProvider.get());
+      arg0.setAppResources(appComponent.appPreferencesProvider.get());
       arg0.setEncryptedDataManager(appComponent.encryptedDataManagerProvider.get());
     }
 
@@ -6120,18 +6119,18 @@ public final class DaggerAppComponent {
 
     @Override
     public void inject(app.di.data.DataFragment arg0) {
-      arg0.setAppResources(appComponent.iddProvider.get());
+      arg0.setAppResources(appComponent.appPreferencesProvider.get());
     }
 
     @Override
     public void inject(app.depositdetail.DepositTrxDetailBottomSheet arg0) {
-      arg0.setAppResources(appComponent.iddProvider.get());
+      arg0.setAppResources(appComponent.appPreferencesProvider.get());
     }
 
     @Override
     public void inject(generatepin.GeneratePinBottomSheet arg0) {
-      arg0.setAppResources(appComponent.iddProvider.get());
-      arg0.setMAppResources(appComponent.iddProvider.get());
+      arg0.setAppResources(appComponent.appPreferencesProvider.get());
+      arg0.setMAppResources(appComponent.appPreferencesProvider.get());
       arg0.setEncryptedDataManager(appComponent.encryptedDataManagerProvider.get());
     }
 
@@ -6144,24 +6143,24 @@ public final class DaggerAppComponent {
 
     @Override
     public void injectSecondaryFragment(com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.renmeza.ui.SecondaryDepositFragment arg0) {
-      arg0.setAppResources(appComponent.iddProvider.get());
+      arg0.setAppResources(appComponent.appPreferencesProvider.get());
     }
 
     @Override
     public void injectUserLogInfoBottomSheet(com.jalvalix.pro.ui.main.navigationItems.profile.subpages.logs.UserLogInfoBottomSheet arg0) {
-      arg0.setAppResources(appComponent.iddProvider.get());
+      arg0.setAppResources(appComponent.appPreferencesProvider.get());
     }
 
     @Override
     public void injectFragment(app.ui.verify.VerifyAuthenticatorBottomSheet arg0) {
-      arg0.setAppResources(appComponent.iddProvider.get());
-      arg0.setMAppResources(appComponent.iddProvider.get());
+      arg0.setAppResources(appComponent.appPreferencesProvider.get());
+      arg0.setMAppResources(appComponent.appPreferencesProvider.get());
       arg0.setEncryptedDataManager(appComponent.encryptedDataManagerProvider.get());
     }
 
     @Override
     public void injectFragment(app.verify.VerifyCryptoAddressAuthenticationBottomSheet arg0) {
-      arg0.setAppResources(appComponent.iddProvider.get());
+      arg0.setAppResources(appComponent.appPreferencesProvider.get());
     }
 
     @Override
@@ -6227,9 +6226,9 @@ public final class DaggerAppComponent {
     }
 
     private OnBoardingNewFragment injectOnBoardingNewFragment(OnBoardingNewFragment instance) {
-      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
-      com.jalvalix.pro.ui.newonboarding.OnBoardingNewFragment_MembersInjector.injectToggleManager(instance, appComponent.idJProvider.get());
-      com.jalvalix.pro.ui.newonboarding.OnBoardingNewFragment_MembersInjector.injectUserInformation(instance, appComponent.idKProvider.get());
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.appPreferencesProvider.get());
+      com.jalvalix.pro.ui.newonboarding.OnBoardingNewFragment_MembersInjector.injectToggleManager(instance, appComponent.featureFlagsProvider.get());
+      com.jalvalix.pro.ui.newonboarding.OnBoardingNewFragment_MembersInjector.injectUserInformation(instance, appComponent.userInformationProvider.get());
       instance.setAppAuthManager(appAuthManager());
       return instance;
     }
@@ -6266,11 +6265,11 @@ public final class DaggerAppComponent {
     }
 
     private SelectBankFragment injectSelectBankFragment(SelectBankFragment instance) {
-      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(instance, appComponent.appPreferencesProvider.get());
       com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawbankorder.selectbank.SelectBankFragment_MembersInjector.injectEncryptedDataManager(instance, appComponent.encryptedDataManagerProvider.get());
-      com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawbankorder.selectbank.SelectBankFragment_MembersInjector.injectMAppResources(instance, appComponent.iddProvider.get());
-      com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawbankorder.selectbank.SelectBankFragment_MembersInjector.injectFeatureManager(instance, appComponent.idoProvider.get());
-      com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawbankorder.selectbank.SelectBankFragment_MembersInjector.injectToggleManager(instance, appComponent.idJProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawbankorder.selectbank.SelectBankFragment_MembersInjector.injectMAppResources(instance, appComponent.appPreferencesProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawbankorder.selectbank.SelectBankFragment_MembersInjector.injectFeatureManager(instance, appComponent.featureRepositoryProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawbankorder.selectbank.SelectBankFragment_MembersInjector.injectToggleManager(instance, appComponent.featureFlagsProvider.get());
       return instance;
     }
 
@@ -6280,7 +6279,7 @@ public final class DaggerAppComponent {
     }
 
     private ExternalRegisterWebViewFragment injectExternalRegisterWebViewFragment(ExternalRegisterWebViewFragment instance) {
-      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.appPreferencesProvider.get());
       return instance;
     }
 
@@ -6300,7 +6299,7 @@ public final class DaggerAppComponent {
     }
 
     private NonLoginUserPersonalInfoSuccessfulFragment injectNonLoginUserPersonalInfoSuccessfulFragment(NonLoginUserPersonalInfoSuccessfulFragment instance) {
-      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.appPreferencesProvider.get());
       com.jalvalix.pro.ui.nonlogin.NonLoginUserPersonalInfoSuccessfulFragment_MembersInjector.injectEncryptedDataManager(instance, appComponent.encryptedDataManagerProvider.get());
       return instance;
     }
@@ -6316,7 +6315,7 @@ public final class DaggerAppComponent {
     }
 
     private SmartSearchFragment injectSmartSearchFragment(SmartSearchFragment instance) {
-      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.appPreferencesProvider.get());
       return instance;
     }
 
@@ -6341,9 +6340,9 @@ public final class DaggerAppComponent {
     }
 
     private OnBoardingFragment injectOnBoardingFragment(OnBoardingFragment instance) {
-      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
-      com.jalvalix.pro.ui.onboarding.OnBoardingFragment_MembersInjector.injectToggleManager(instance, appComponent.idJProvider.get());
-      com.jalvalix.pro.ui.onboarding.OnBoardingFragment_MembersInjector.injectUserInformation(instance, appComponent.idKProvider.get());
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.appPreferencesProvider.get());
+      com.jalvalix.pro.ui.onboarding.OnBoardingFragment_MembersInjector.injectToggleManager(instance, appComponent.featureFlagsProvider.get());
+      com.jalvalix.pro.ui.onboarding.OnBoardingFragment_MembersInjector.injectUserInformation(instance, appComponent.userInformationProvider.get());
       instance.setAppAuthManager(appAuthManager());
       return instance;
     }
@@ -6360,8 +6359,8 @@ public final class DaggerAppComponent {
     }
 
     private RatingOldBottomSheet injectRatingOldBottomSheet2(RatingOldBottomSheet instance) {
-      com.jalvalix.pro.ui.main.navigationItems.mywalletold.ui.RatingOldBottomSheet_MembersInjector.injectMAppResources(instance, appComponent.iddProvider.get());
-      com.jalvalix.pro.ui.main.navigationItems.mywalletold.ui.RatingOldBottomSheet_MembersInjector.injectMUserInformation(instance, appComponent.idKProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.mywalletold.ui.RatingOldBottomSheet_MembersInjector.injectMAppResources(instance, appComponent.appPreferencesProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.mywalletold.ui.RatingOldBottomSheet_MembersInjector.injectMUserInformation(instance, appComponent.userInformationProvider.get());
       com.jalvalix.pro.ui.main.navigationItems.mywalletold.ui.RatingOldBottomSheet_MembersInjector.injectEncryptedDataManager(instance, appComponent.encryptedDataManagerProvider.get());
       return instance;
     }
@@ -6371,18 +6370,18 @@ public final class DaggerAppComponent {
     }
 
     private ForgotPinBottomSheet injectForgotPinBottomSheet(ForgotPinBottomSheet instance) {
-      com.jalvalix.pro.ui.pinnew.ui.ForgotPinBottomSheet_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      com.jalvalix.pro.ui.pinnew.ui.ForgotPinBottomSheet_MembersInjector.injectAppResources(instance, appComponent.appPreferencesProvider.get());
       return instance;
     }
 
     @Override
     public void inject(app.ui.hilt.ForceUpdateBottomSheet sheet) {
-      sheet.appResources = appComponent.iddProvider.get();
+      sheet.appResources = appComponent.appPreferencesProvider.get();
     }
 
     @Override
     public void inject(app.ui.hilt.SoftUpdateBottomSheet sheet) {
-      sheet.appResources = appComponent.iddProvider.get();
+      sheet.appResources = appComponent.appPreferencesProvider.get();
     }
 
     @Override
@@ -6396,8 +6395,8 @@ public final class DaggerAppComponent {
     }
 
     private ProfileUserLogsNewReportsBottomSheet injectProfileUserLogsNewReportsBottomSheet(ProfileUserLogsNewReportsBottomSheet instance) {
-      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
-      com.jalvalix.pro.ui.main.navigationItems.profile.subpages.logsnew.ui.ProfileUserLogsNewReportsBottomSheet_MembersInjector.injectDependency(instance, appComponent.iddProvider.get());
+      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(instance, appComponent.appPreferencesProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.profile.subpages.logsnew.ui.ProfileUserLogsNewReportsBottomSheet_MembersInjector.injectDependency(instance, appComponent.appPreferencesProvider.get());
       return instance;
     }
 
@@ -6407,7 +6406,7 @@ public final class DaggerAppComponent {
     }
 
     private OpeningAgreementFragment injectOpeningAgreementFragment(OpeningAgreementFragment instance) {
-      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.appPreferencesProvider.get());
       return instance;
     }
 
@@ -6431,9 +6430,9 @@ public final class DaggerAppComponent {
     }
 
     private OpenOrdersFragment injectOpenOrdersFragment(OpenOrdersFragment instance) {
-      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.appPreferencesProvider.get());
       com.jalvalix.pro.ui.main.navigationItems.trade.advanced.openorders.OpenOrdersFragment_MembersInjector.injectEncryptedDataManager(instance, appComponent.encryptedDataManagerProvider.get());
-      com.jalvalix.pro.ui.main.navigationItems.trade.advanced.openorders.OpenOrdersFragment_MembersInjector.injectUserInformation(instance, appComponent.idKProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.trade.advanced.openorders.OpenOrdersFragment_MembersInjector.injectUserInformation(instance, appComponent.userInformationProvider.get());
       return instance;
     }
 
@@ -6442,8 +6441,8 @@ public final class DaggerAppComponent {
     }
 
     private MobilePinNewFragment injectMobilePinNewFragment(MobilePinNewFragment instance) {
-      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
-      com.jalvalix.pro.ui.pinnew.ui.MobilePinNewFragment_MembersInjector.injectUserInformation(instance, appComponent.idKProvider.get());
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.appPreferencesProvider.get());
+      com.jalvalix.pro.ui.pinnew.ui.MobilePinNewFragment_MembersInjector.injectUserInformation(instance, appComponent.userInformationProvider.get());
       com.jalvalix.pro.ui.pinnew.ui.MobilePinNewFragment_MembersInjector.injectEncryptedDataManager(instance, appComponent.encryptedDataManagerProvider.get());
       instance.setInfosetManager(activityComponent.dataProvider.get());
       return instance;
@@ -6455,12 +6454,12 @@ public final class DaggerAppComponent {
     }
 
     private NewBasicTradeFragment injectNewBasicTradeFragment(NewBasicTradeFragment instance) {
-      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.appPreferencesProvider.get());
       com.jalvalix.pro.ui.main.navigationItems.trade.revolution.BasicTradeFragment_MembersInjector.injectBasicTradeSocketProvider(instance, new trade.socket.PairTradeUpdatesSocketSource(appComponent.sdkProvider.get()));
       com.jalvalix.pro.ui.main.navigationItems.trade.revolution.BasicTradeFragment_MembersInjector.injectOrderInsertedSocketProvider(instance, new trade.socket.OrderInsertedSocketSource(appComponent.sdkProvider.get()));
       com.jalvalix.pro.ui.main.navigationItems.trade.revolution.BasicTradeFragment_MembersInjector.injectOrderCanceledSocketProvider(instance, new trade.socket.OrderCanceledSocketSource(appComponent.sdkProvider.get()));
       com.jalvalix.pro.ui.main.navigationItems.trade.revolution.BasicTradeFragment_MembersInjector.injectOrderMatchedSocketProvider(instance, activityComponent.eventBusProvider.get());
-      com.jalvalix.pro.ui.main.navigationItems.trade.revolution.BasicTradeFragment_MembersInjector.injectToggleManager(instance, appComponent.idJProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.trade.revolution.BasicTradeFragment_MembersInjector.injectToggleManager(instance, appComponent.featureFlagsProvider.get());
       return instance;
     }
 
@@ -6470,8 +6469,8 @@ public final class DaggerAppComponent {
     }
 
     private com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.withdraw.WithdrawFragment injectWithdrawFragment2(com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.withdraw.WithdrawFragment instance) {
-      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
-      com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.withdraw.WithdrawFragment_MembersInjector.injectUserInformation(instance, appComponent.idKProvider.get());
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.appPreferencesProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.withdraw.WithdrawFragment_MembersInjector.injectUserInformation(instance, appComponent.userInformationProvider.get());
       com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.withdraw.WithdrawFragment_MembersInjector.injectEncryptedDataManager(instance, appComponent.encryptedDataManagerProvider.get());
       return instance;
     }
@@ -6482,8 +6481,8 @@ public final class DaggerAppComponent {
     }
 
     private app.orders.ui.OpenOrdersItemFragment injectOpenOrdersItemFragment(app.orders.ui.OpenOrdersItemFragment instance) {
-      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
-      app.orders.ui.OpenOrdersItemFragment_MembersInjector.injectUserInformation(instance, appComponent.idKProvider.get());
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.appPreferencesProvider.get());
+      app.orders.ui.OpenOrdersItemFragment_MembersInjector.injectUserInformation(instance, appComponent.userInformationProvider.get());
       app.orders.ui.OpenOrdersItemFragment_MembersInjector.injectEncryptedDataManager(instance, appComponent.encryptedDataManagerProvider.get());
       return instance;
     }
@@ -6536,7 +6535,7 @@ public final class DaggerAppComponent {
     }
 
     private com.jalvalix.pro.ui.splash.SplashFragment injectSplashFragment(com.jalvalix.pro.ui.splash.SplashFragment instance) {
-      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.appPreferencesProvider.get());
       return instance;
     }
 
@@ -6551,7 +6550,7 @@ public final class DaggerAppComponent {
     }
 
     private DeleteUserDeviceNewBottomSheet injectDeleteUserDeviceNewBottomSheet(DeleteUserDeviceNewBottomSheet instance) {
-      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(instance, appComponent.appPreferencesProvider.get());
       return instance;
     }
 
@@ -6561,7 +6560,7 @@ public final class DaggerAppComponent {
     }
 
     private ProfileUserBanksFragment injectProfileUserBanksFragment(ProfileUserBanksFragment instance) {
-      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.appPreferencesProvider.get());
       return instance;
     }
 
@@ -6589,7 +6588,7 @@ public final class DaggerAppComponent {
     }
 
     private RenmeZaBottomSheetFragment injectRenmeZaBottomSheetFragment(RenmeZaBottomSheetFragment instance) {
-      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(instance, appComponent.appPreferencesProvider.get());
       return instance;
     }
 
@@ -6635,9 +6634,9 @@ public final class DaggerAppComponent {
     }
 
     private NonLoginOnBoardingFragment injectNonLoginOnBoardingFragment(NonLoginOnBoardingFragment instance) {
-      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
-      com.jalvalix.pro.ui.nonlogin.NonLoginOnBoardingFragment_MembersInjector.injectToggleManager(instance, appComponent.idJProvider.get());
-      com.jalvalix.pro.ui.nonlogin.NonLoginOnBoardingFragment_MembersInjector.injectUserInformation(instance, appComponent.idKProvider.get());
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.appPreferencesProvider.get());
+      com.jalvalix.pro.ui.nonlogin.NonLoginOnBoardingFragment_MembersInjector.injectToggleManager(instance, appComponent.featureFlagsProvider.get());
+      com.jalvalix.pro.ui.nonlogin.NonLoginOnBoardingFragment_MembersInjector.injectUserInformation(instance, appComponent.userInformationProvider.get());
       instance.setAppAuthManager(appAuthManager());
       return instance;
     }
@@ -6666,7 +6665,7 @@ public final class DaggerAppComponent {
     }
 
     private SelectUsdWithdrawalBankFragment injectSelectUsdWithdrawalBankFragment(SelectUsdWithdrawalBankFragment instance) {
-      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.appPreferencesProvider.get());
       instance.setVibrationManager(priceAlertRepository());
       return instance;
     }
@@ -6686,7 +6685,7 @@ public final class DaggerAppComponent {
     }
 
     private RegisterEmailConfirmFragment injectRegisterEmailConfirmFragment(RegisterEmailConfirmFragment instance) {
-      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.appPreferencesProvider.get());
       return instance;
     }
 
@@ -6723,7 +6722,7 @@ public final class DaggerAppComponent {
     }
 
     private DonateFragment injectDonateFragment(DonateFragment instance) {
-      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.appPreferencesProvider.get());
       return instance;
     }
 
@@ -6761,9 +6760,9 @@ public final class DaggerAppComponent {
     }
 
     private SelectTradePreferenceBottomSheetFragment injectSelectTradePreferenceBottomSheetFragment(SelectTradePreferenceBottomSheetFragment instance) {
-      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
-      com.jalvalix.pro.ui.main.navigationItems.trade.basic.ui.SelectTradePreferenceBottomSheetFragment_MembersInjector.injectUserInformation(instance, appComponent.idKProvider.get());
-      instance.setToggleManager(appComponent.idJProvider.get());
+      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(instance, appComponent.appPreferencesProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.trade.basic.ui.SelectTradePreferenceBottomSheetFragment_MembersInjector.injectUserInformation(instance, appComponent.userInformationProvider.get());
+      instance.setToggleManager(appComponent.featureFlagsProvider.get());
       return instance;
     }
 
@@ -6773,9 +6772,9 @@ public final class DaggerAppComponent {
     }
 
     private SetAlarmFragment injectSetAlarmFragment(SetAlarmFragment instance) {
-      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
-      com.jalvalix.pro.ui.main.navigationItems.profile.subpages.alarms.set.SetAlarmFragment_MembersInjector.injectJalvaLixProSocketWrapper(instance, appComponent.cejProvider.get());
-      com.jalvalix.pro.ui.main.navigationItems.profile.subpages.alarms.set.SetAlarmFragment_MembersInjector.injectToggleManager(instance, appComponent.idJProvider.get());
+      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(instance, appComponent.appPreferencesProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.profile.subpages.alarms.set.SetAlarmFragment_MembersInjector.injectJalvaLixProSocketWrapper(instance, appComponent.marketDataSocketProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.profile.subpages.alarms.set.SetAlarmFragment_MembersInjector.injectToggleManager(instance, appComponent.featureFlagsProvider.get());
       return instance;
     }
 
@@ -6785,8 +6784,8 @@ public final class DaggerAppComponent {
     }
 
     private DepositBankDetailFragment injectDepositBankDetailFragment(DepositBankDetailFragment instance) {
-      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
-      com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.depositbankorder.bankdetail.DepositBankDetailFragment_MembersInjector.injectToggleManager(instance, appComponent.idJProvider.get());
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.appPreferencesProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.depositbankorder.bankdetail.DepositBankDetailFragment_MembersInjector.injectToggleManager(instance, appComponent.featureFlagsProvider.get());
       return instance;
     }
 
@@ -6801,7 +6800,7 @@ public final class DaggerAppComponent {
     }
 
     public void inject(ProfileConvertAssetsFragment arg0) {
-      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(arg0, appComponent.iddProvider.get());
+      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(arg0, appComponent.appPreferencesProvider.get());
     }
 
     public void inject(FavoritesFragment arg0) {
@@ -6813,7 +6812,7 @@ public final class DaggerAppComponent {
     }
 
     private RendaVexFragment injectRendaVexFragment(RendaVexFragment instance) {
-      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(instance, appComponent.appPreferencesProvider.get());
       return instance;
     }
 
@@ -6827,7 +6826,7 @@ public final class DaggerAppComponent {
     }
 
     private DonateConfirmationBottomSheet injectDonateConfirmationBottomSheet(DonateConfirmationBottomSheet instance) {
-      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(instance, appComponent.appPreferencesProvider.get());
       return instance;
     }
 
@@ -6837,7 +6836,7 @@ public final class DaggerAppComponent {
     }
 
     private QrLoginFragment injectQrLoginFragment(QrLoginFragment instance) {
-      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.appPreferencesProvider.get());
       return instance;
     }
 
@@ -6847,7 +6846,7 @@ public final class DaggerAppComponent {
     }
 
     private QrLoginWebViewBottomSheet injectQrLoginWebViewBottomSheet(QrLoginWebViewBottomSheet instance) {
-      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(instance, appComponent.appPreferencesProvider.get());
       return instance;
     }
 
@@ -6856,9 +6855,9 @@ public final class DaggerAppComponent {
     }
 
     private MobilePinFragment injectMobilePinFragment(MobilePinFragment instance) {
-      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.appPreferencesProvider.get());
       // the same values as its successor MobilePinNewFragment; the session requests as ViewModelCImpl fills them
-      instance.setUserInformation(appComponent.idKProvider.get());
+      instance.setUserInformation(appComponent.userInformationProvider.get());
       app.data.repository.SessionRequests loginRepository = app.data.repository.SessionRequestsFactory.newInstance();
       app.data.repository.SessionRequestsInjector.setAccountApi(loginRepository, (api.RegistrationService) AppComponentImpl.userDataProvider(appComponent).get());
       app.data.repository.SessionRequestsInjector.setLegacyApi(loginRepository, (api.AuthApi) AppComponentImpl.userSettingsProvider(appComponent).get());
@@ -6879,12 +6878,12 @@ public final class DaggerAppComponent {
     }
 
     private AccountNonLoginLoginWebViewFragment injectAccountNonLoginLoginWebViewFragment(AccountNonLoginLoginWebViewFragment instance) {
-      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
-      com.jalvalix.pro.ui.main.navigationItems.profile.nonlogin.AccountNonLoginLoginWebViewFragment_MembersInjector.injectUserInformation(instance, appComponent.idKProvider.get());
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.appPreferencesProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.profile.nonlogin.AccountNonLoginLoginWebViewFragment_MembersInjector.injectUserInformation(instance, appComponent.userInformationProvider.get());
       com.jalvalix.pro.ui.main.navigationItems.profile.nonlogin.AccountNonLoginLoginWebViewFragment_MembersInjector.injectJsonConverter(instance, appComponent.jsonConverterProvider.get());
       com.jalvalix.pro.ui.main.navigationItems.profile.nonlogin.AccountNonLoginLoginWebViewFragment_MembersInjector.injectEncryptedDataManager(instance, appComponent.encryptedDataManagerProvider.get());
-      com.jalvalix.pro.ui.main.navigationItems.profile.nonlogin.AccountNonLoginLoginWebViewFragment_MembersInjector.injectDeviceInfoUtils(instance, appComponent.idlProvider.get());
-      instance.setJalvaLixSsoApiUrl(appComponent.t5aStringProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.profile.nonlogin.AccountNonLoginLoginWebViewFragment_MembersInjector.injectDeviceInfoUtils(instance, appComponent.deviceNameProviderProvider.get());
+      instance.setJalvaLixSsoApiUrl(appComponent.ssoUrlProvider.get());
       instance.setJalvaLixRedirectUrl(app.di.providers.NetworkFactory.INSTANCE.provideRedirectUrl(appComponent.environmentManagerProvider.get()));
       instance.setElviTraManager(appComponent.elviTraManager());
       return instance;
@@ -6924,7 +6923,7 @@ public final class DaggerAppComponent {
     }
 
     private AccountNonLoginRegisterEmailConfirmFragment injectAccountNonLoginRegisterEmailConfirmFragment(AccountNonLoginRegisterEmailConfirmFragment instance) {
-      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.appPreferencesProvider.get());
       return instance;
     }
 
@@ -6932,7 +6931,7 @@ public final class DaggerAppComponent {
      * Sets the base fragment's resources (HiltProfileFragment injects it).
      */
     public void inject(ConvertAssetsDetailFragment arg0) {
-      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(arg0, appComponent.iddProvider.get());
+      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(arg0, appComponent.appPreferencesProvider.get());
     }
 
     @Override
@@ -6951,7 +6950,7 @@ public final class DaggerAppComponent {
     }
 
     private BelsaViaSelectBankFragment injectBelsaViaSelectBankFragment2(BelsaViaSelectBankFragment instance) {
-      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.appPreferencesProvider.get());
       instance.setVibrationManager(priceAlertRepository());
       return instance;
     }
@@ -6967,14 +6966,14 @@ public final class DaggerAppComponent {
      */
     private ProfileCouponUsedFragment injectProfileCouponUsedFragment2(
         ProfileCouponUsedFragment instance) {
-      BaseFragment_MembersInjector.injectUserInformation(instance, appComponent.idKProvider.get());
-      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      BaseFragment_MembersInjector.injectUserInformation(instance, appComponent.userInformationProvider.get());
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.appPreferencesProvider.get());
       return instance;
     }
 
     private UserPositionDetailFragment injectUserPositionDetailFragment(
         UserPositionDetailFragment instance) {
-      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.appPreferencesProvider.get());
       return instance;
     }
 
@@ -6999,12 +6998,12 @@ public final class DaggerAppComponent {
      */
     private ProfileDeviceManagementFragment injectProfileDeviceManagementFragment2(
         ProfileDeviceManagementFragment instance) {
-      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(instance, appComponent.appPreferencesProvider.get());
       return instance;
     }
 
     private UserPositionFragment injectUserPositionFragment(UserPositionFragment instance) {
-      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.appPreferencesProvider.get());
       return instance;
     }
 
@@ -7014,20 +7013,20 @@ public final class DaggerAppComponent {
      */
     private BasicTradePresentationBottomSheetFragment injectBasicTradePresentationBottomSheetFragment(
         BasicTradePresentationBottomSheetFragment instance) {
-      com.jalvalix.pro.ui.main.navigationItems.trade.basic.ui.BasicTradePresentationBottomSheetFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
-      com.jalvalix.pro.ui.main.navigationItems.trade.basic.ui.BasicTradePresentationBottomSheetFragment_MembersInjector.injectUserInformation(instance, appComponent.idKProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.trade.basic.ui.BasicTradePresentationBottomSheetFragment_MembersInjector.injectAppResources(instance, appComponent.appPreferencesProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.trade.basic.ui.BasicTradePresentationBottomSheetFragment_MembersInjector.injectUserInformation(instance, appComponent.userInformationProvider.get());
       return instance;
     }
 
     private OrderHistoryFragment injectOrderHistoryFragment(OrderHistoryFragment instance) {
-      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
-      orderhistory.OrderHistoryFragment_MembersInjector.injectUserInformation(instance, appComponent.idKProvider.get());
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.appPreferencesProvider.get());
+      orderhistory.OrderHistoryFragment_MembersInjector.injectUserInformation(instance, appComponent.userInformationProvider.get());
       return instance;
     }
 
     private ProfileDeviceManagementNewFragment injectProfileDeviceManagementNewFragment(
         ProfileDeviceManagementNewFragment instance) {
-      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.appPreferencesProvider.get());
       return instance;
     }
 
@@ -7037,8 +7036,8 @@ public final class DaggerAppComponent {
      * stays. The encrypted data manager is set last.
      */
     private DeviceManagementSheet injectDeviceManagementSheet(DeviceManagementSheet instance) {
-      BaseBottomSheet_MembersInjector.injectUserInformation(instance, appComponent.idKProvider.get());
-      DeviceManagementSheet_MembersInjector.injectUserInformation(instance, appComponent.idKProvider.get());
+      BaseBottomSheet_MembersInjector.injectUserInformation(instance, appComponent.userInformationProvider.get());
+      DeviceManagementSheet_MembersInjector.injectUserInformation(instance, appComponent.userInformationProvider.get());
       DeviceManagementSheet_MembersInjector.injectEncryptedDataManager(instance, appComponent.encryptedDataManagerProvider.get());
       return instance;
     }
@@ -7069,14 +7068,14 @@ public final class DaggerAppComponent {
 
     private KycProviderParentFragment injectKycProviderParentFragment(
         KycProviderParentFragment instance) {
-      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.appPreferencesProvider.get());
       instance.setEnvironmentManager(appComponent.environmentManagerProvider.get());
       return instance;
     }
 
     private ProfileMobilPinCodeFragment injectProfileMobilPinCodeFragment(
         ProfileMobilPinCodeFragment instance) {
-      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(instance, appComponent.appPreferencesProvider.get());
       return instance;
     }
 
@@ -7089,8 +7088,8 @@ public final class DaggerAppComponent {
         BlockageOldBottomSheet instance) {
       // Analytics is set twice, first through the base bottom-sheet injector and then through the
       // subclass injector. Each call takes its own get() from the provider.
-      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
-      com.jalvalix.pro.ui.main.navigationItems.mywalletold.ui.BlockageOldBottomSheet_MembersInjector.injectMAppResources(instance, appComponent.iddProvider.get());
+      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(instance, appComponent.appPreferencesProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.mywalletold.ui.BlockageOldBottomSheet_MembersInjector.injectMAppResources(instance, appComponent.appPreferencesProvider.get());
       return instance;
     }
 
@@ -7101,7 +7100,7 @@ public final class DaggerAppComponent {
 
     private ProfileMobilePinCodeNewFragment injectProfileMobilePinCodeNewFragment(
         ProfileMobilePinCodeNewFragment instance) {
-      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.appPreferencesProvider.get());
       return instance;
     }
 
@@ -7125,94 +7124,94 @@ public final class DaggerAppComponent {
 
     private BottomSheetRaffleAgreement injectBottomSheetRaffleAgreement(
         BottomSheetRaffleAgreement instance) {
-      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(instance, appComponent.appPreferencesProvider.get());
       return instance;
     }
 
     private AlroBexFragment injectAlroBexFragment(AlroBexFragment instance) {
       // A new LastTradesMapper is built for every injection, so two fragments never share a mapper
       // made here.
-      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.appPreferencesProvider.get());
       instance.setAlroBexSocketProvider(new trade.alrobex2.AlroBexSocketDataSource(appComponent.sdkProvider.get()));
       return instance;
     }
 
     private ProfileNotificationPrefFragment injectProfileNotificationPrefFragment(
         ProfileNotificationPrefFragment instance) {
-      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(instance, appComponent.appPreferencesProvider.get());
       com.jalvalix.pro.ui.main.navigationItems.profile.subpages.notification.ProfileNotificationPrefInjections.setEncryptedDataManager(instance, appComponent.encryptedDataManagerProvider.get());
-      com.jalvalix.pro.ui.main.navigationItems.profile.subpages.notification.ProfileNotificationPrefInjections.setTranslator(instance, appComponent.iddProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.profile.subpages.notification.ProfileNotificationPrefInjections.setTranslator(instance, appComponent.appPreferencesProvider.get());
       com.jalvalix.pro.ui.main.navigationItems.profile.subpages.notification.ProfileNotificationPrefInjections.setJsonConverter(instance, appComponent.jsonConverterProvider.get());
-      com.jalvalix.pro.ui.main.navigationItems.profile.subpages.notification.ProfileNotificationPrefInjections.setPreferences(instance, appComponent.idKProvider.get());
-      com.jalvalix.pro.ui.main.navigationItems.profile.subpages.notification.ProfileNotificationPrefInjections.setFeatureFlags(instance, appComponent.idJProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.profile.subpages.notification.ProfileNotificationPrefInjections.setPreferences(instance, appComponent.userInformationProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.profile.subpages.notification.ProfileNotificationPrefInjections.setFeatureFlags(instance, appComponent.featureFlagsProvider.get());
       return instance;
     }
 
     private CameraScanFragment injectCameraScanFragment(CameraScanFragment instance) {
-      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.appPreferencesProvider.get());
       return instance;
     }
 
     private LastTransactionsDetailFragment injectLastTransactionsDetailFragment2(
         LastTransactionsDetailFragment instance) {
-      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.appPreferencesProvider.get());
       return instance;
     }
 
     private ProfileProfitLossFragment injectProfileProfitLossFragment2(
         ProfileProfitLossFragment instance) {
-      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
-      com.jalvalix.pro.ui.main.navigationItems.profile.subpages.profitloss.ProfileProfitLossFragment_MembersInjector.injectUserInformation(instance, appComponent.idKProvider.get());
+      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(instance, appComponent.appPreferencesProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.profile.subpages.profitloss.ProfileProfitLossFragment_MembersInjector.injectUserInformation(instance, appComponent.userInformationProvider.get());
       com.jalvalix.pro.ui.main.navigationItems.profile.subpages.profitloss.ProfileProfitLossFragment_MembersInjector.injectEncryptedDataManager(instance, appComponent.encryptedDataManagerProvider.get());
-      com.jalvalix.pro.ui.main.navigationItems.profile.subpages.profitloss.ProfileProfitLossFragment_MembersInjector.injectAppPreferences(instance, appComponent.iddProvider.get());
-      com.jalvalix.pro.ui.main.navigationItems.profile.subpages.profitloss.ProfileProfitLossFragment_MembersInjector.injectMarketDataSocket(instance, appComponent.cejProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.profile.subpages.profitloss.ProfileProfitLossFragment_MembersInjector.injectAppPreferences(instance, appComponent.appPreferencesProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.profile.subpages.profitloss.ProfileProfitLossFragment_MembersInjector.injectMarketDataSocket(instance, appComponent.marketDataSocketProvider.get());
       return instance;
     }
 
     private WalletParentPagerFragment injectWalletParentPagerFragment2(
         WalletParentPagerFragment instance) {
-      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
-      com.jalvalix.pro.ui.main.navigationItems.walletpager.WalletParentPagerFragment_MembersInjector.injectWalletPreferences(instance, appComponent.idJProvider.get());
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.appPreferencesProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.walletpager.WalletParentPagerFragment_MembersInjector.injectWalletPreferences(instance, appComponent.featureFlagsProvider.get());
       return instance;
     }
 
     private DepositFragment injectDepositFragment2(DepositFragment instance) {
-      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(instance, appComponent.appPreferencesProvider.get());
       return instance;
     }
 
     private LastTransactionsFragment injectLastTransactionsFragment2(
         LastTransactionsFragment instance) {
-      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.appPreferencesProvider.get());
       return instance;
     }
 
     private ProfileReportsFragment injectProfileReportsFragment2(
         ProfileReportsFragment instance) {
-      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
-      com.jalvalix.pro.ui.main.navigationItems.profile.subpages.reports.ProfileReportsFragment_MembersInjector.injectExchangeInfoStore(instance, appComponent.iddProvider.get());
+      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(instance, appComponent.appPreferencesProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.profile.subpages.reports.ProfileReportsFragment_MembersInjector.injectExchangeInfoStore(instance, appComponent.appPreferencesProvider.get());
       com.jalvalix.pro.ui.main.navigationItems.profile.subpages.reports.ProfileReportsFragment_MembersInjector.injectEncryptedDataManager(instance, appComponent.encryptedDataManagerProvider.get());
-      com.jalvalix.pro.ui.main.navigationItems.profile.subpages.reports.ProfileReportsFragment_MembersInjector.injectMarketFlags(instance, appComponent.idJProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.profile.subpages.reports.ProfileReportsFragment_MembersInjector.injectMarketFlags(instance, appComponent.featureFlagsProvider.get());
       return instance;
     }
 
     private WithdrawBankOrderFragment injectWithdrawBankOrderFragment(
         WithdrawBankOrderFragment instance) {
-      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
-      com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawbankorder.WithdrawBankOrderFragment_MembersInjector.injectPreferenceRepository(instance, appComponent.iddProvider.get());
+      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(instance, appComponent.appPreferencesProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawbankorder.WithdrawBankOrderFragment_MembersInjector.injectPreferenceRepository(instance, appComponent.appPreferencesProvider.get());
       com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawbankorder.WithdrawBankOrderFragment_MembersInjector.injectEncryptedDataManager(instance, appComponent.encryptedDataManagerProvider.get());
       return instance;
     }
 
     private ChangeTradeModeBottomSheet injectChangeTradeModeBottomSheet(
         ChangeTradeModeBottomSheet instance) {
-      com.jalvalix.pro.ui.main.navigationItems.trade.parent.changemode.ChangeTradeModeBottomSheet_MembersInjector.injectUserInformation(instance, appComponent.idKProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.trade.parent.changemode.ChangeTradeModeBottomSheet_MembersInjector.injectUserInformation(instance, appComponent.userInformationProvider.get());
       return instance;
     }
 
     private LightningInvoiceInfoFragment injectLightningInvoiceInfoFragment2(
         LightningInvoiceInfoFragment instance) {
-      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.appPreferencesProvider.get());
       return instance;
     }
 
@@ -7221,19 +7220,19 @@ public final class DaggerAppComponent {
       // The biometric data source comes from this fragment component's provider, while the
       // biometric store comes from the application component. The two can therefore differ in
       // lifetime.
-      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
-      com.jalvalix.pro.ui.main.navigationItems.profile.subpages.securitycenter.ProfileSecurityCenterFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
-      com.jalvalix.pro.ui.main.navigationItems.profile.subpages.securitycenter.ProfileSecurityCenterFragment_MembersInjector.injectUserInformation(instance, appComponent.idKProvider.get());
+      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(instance, appComponent.appPreferencesProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.profile.subpages.securitycenter.ProfileSecurityCenterFragment_MembersInjector.injectAppResources(instance, appComponent.appPreferencesProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.profile.subpages.securitycenter.ProfileSecurityCenterFragment_MembersInjector.injectUserInformation(instance, appComponent.userInformationProvider.get());
       com.jalvalix.pro.ui.main.navigationItems.profile.subpages.securitycenter.ProfileSecurityCenterFragment_MembersInjector.injectEncryptedDataManager(instance, appComponent.encryptedDataManagerProvider.get());
-      com.jalvalix.pro.ui.main.navigationItems.profile.subpages.securitycenter.ProfileSecurityCenterFragment_MembersInjector.injectLoginLogManager(instance, appComponent.h6tProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.profile.subpages.securitycenter.ProfileSecurityCenterFragment_MembersInjector.injectLoginLogManager(instance, appComponent.loginEventTrackerProvider.get());
       instance.setAppAuthManager(appAuthManager());
-      instance.setToggleManager(appComponent.idJProvider.get());
+      instance.setToggleManager(appComponent.featureFlagsProvider.get());
       return instance;
     }
 
     private WithdrawCryptoFragment injectWithdrawCryptoFragment(
         WithdrawCryptoFragment instance) {
-      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.appPreferencesProvider.get());
       return instance;
     }
 
@@ -7245,27 +7244,27 @@ public final class DaggerAppComponent {
 
     private LoginNotificationFragment injectLoginNotificationFragment(
         LoginNotificationFragment instance) {
-      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.appPreferencesProvider.get());
       com.jalvalix.pro.ui.other.notification.loginnotifications.LoginNotificationFragment_MembersInjector.injectJsonConverter(instance, appComponent.jsonConverterProvider.get());
       return instance;
     }
 
     private ProfileRensaTorFragment injectProfileRensaTorFragment(
         ProfileRensaTorFragment instance) {
-      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(instance, appComponent.appPreferencesProvider.get());
       return instance;
     }
 
     private WithdrawBelsaViaOnboardingFragment injectWithdrawBelsaViaOnboardingFragment(
         WithdrawBelsaViaOnboardingFragment instance) {
-      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.appPreferencesProvider.get());
       return instance;
     }
 
     private ConnectivityFragment injectConnectivityFragment2(ConnectivityFragment instance) {
       // The connectivity monitor is obtained directly from the application component rather than
       // through get() on a provider.
-      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.appPreferencesProvider.get());
       com.jalvalix.pro.ui.connectivity.ConnectivityFragment_MembersInjector.injectConnectivityState(instance, new network.NetworkConnectivityManager(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getContext(appComponent))));
       return instance;
     }
@@ -7284,18 +7283,18 @@ public final class DaggerAppComponent {
     }
 
     private AccountFragment injectAccountFragment2(AccountFragment instance) {
-      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.appPreferencesProvider.get());
       com.jalvalix.pro.ui.main.navigationItems.profile.AccountFragment_MembersInjector.injectEncryptedDataManager(instance, appComponent.encryptedDataManagerProvider.get());
-      com.jalvalix.pro.ui.main.navigationItems.profile.AccountFragment_MembersInjector.injectFeatureFlags(instance, appComponent.idJProvider.get());
-      com.jalvalix.pro.ui.main.navigationItems.profile.AccountFragment_MembersInjector.injectLoginEventTracker(instance, appComponent.h6tProvider.get());
-      com.jalvalix.pro.ui.main.navigationItems.profile.AccountFragment_MembersInjector.injectUserInformation(instance, appComponent.idKProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.profile.AccountFragment_MembersInjector.injectFeatureFlags(instance, appComponent.featureFlagsProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.profile.AccountFragment_MembersInjector.injectLoginEventTracker(instance, appComponent.loginEventTrackerProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.profile.AccountFragment_MembersInjector.injectUserInformation(instance, appComponent.userInformationProvider.get());
       instance.setAppAuthManager(appAuthManager());
       com.jalvalix.pro.ui.main.navigationItems.profile.AccountFragmentFieldInjector.injectPapyrusManager(instance, appComponent.papyrusManagerProvider.get());
       return instance;
     }
 
     private CouponDetailFragment injectCouponDetailFragment2(CouponDetailFragment instance) {
-      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.appPreferencesProvider.get());
       return instance;
     }
 
@@ -7304,13 +7303,13 @@ public final class DaggerAppComponent {
       // provider.
       // The cookie handler is likewise taken directly, unlike the other values passed to this
       // fragment, which come through providers.
-      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.appPreferencesProvider.get());
       // the same values as its guest-mode twin (injectAccountNonLoginLoginWebViewFragment)
-      instance.setUserInformation(appComponent.idKProvider.get());
+      instance.setUserInformation(appComponent.userInformationProvider.get());
       instance.setJsonConverter(appComponent.jsonConverterProvider.get());
       instance.setEncryptedDataManager(appComponent.encryptedDataManagerProvider.get());
-      instance.setDeviceInfoUtils(appComponent.idlProvider.get());
-      instance.setJalvaLixSsoApiUrl(appComponent.t5aStringProvider.get());
+      instance.setDeviceInfoUtils(appComponent.deviceNameProviderProvider.get());
+      instance.setJalvaLixSsoApiUrl(appComponent.ssoUrlProvider.get());
       instance.setJalvaLixRedirectUrl(app.di.providers.NetworkFactory.INSTANCE.provideRedirectUrl(appComponent.environmentManagerProvider.get()));
       instance.setElviTraManager(appComponent.elviTraManager());
       return instance;
@@ -7318,17 +7317,17 @@ public final class DaggerAppComponent {
 
     private ProfileSettingsFragment injectProfileSettingsFragment2(
         ProfileSettingsFragment instance) {
-      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
-      com.jalvalix.pro.ui.main.navigationItems.profile.subpages.profile_settings.ProfileSettingsFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
-      com.jalvalix.pro.ui.main.navigationItems.profile.subpages.profile_settings.ProfileSettingsFragment_MembersInjector.injectUserInformation(instance, appComponent.idKProvider.get());
-      com.jalvalix.pro.ui.main.navigationItems.profile.subpages.profile_settings.ProfileSettingsFragment_MembersInjector.injectDeviceNameProvider(instance, appComponent.idlProvider.get());
-      com.jalvalix.pro.ui.main.navigationItems.profile.subpages.profile_settings.ProfileSettingsFragment_MembersInjector.injectToggleManager(instance, appComponent.idJProvider.get());
+      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(instance, appComponent.appPreferencesProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.profile.subpages.profile_settings.ProfileSettingsFragment_MembersInjector.injectAppResources(instance, appComponent.appPreferencesProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.profile.subpages.profile_settings.ProfileSettingsFragment_MembersInjector.injectUserInformation(instance, appComponent.userInformationProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.profile.subpages.profile_settings.ProfileSettingsFragment_MembersInjector.injectDeviceNameProvider(instance, appComponent.deviceNameProviderProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.profile.subpages.profile_settings.ProfileSettingsFragment_MembersInjector.injectToggleManager(instance, appComponent.featureFlagsProvider.get());
       return instance;
     }
 
     private IxdeLinFragment injectIxdeLinFragment(IxdeLinFragment instance) {
       // Each injection gets the validator returned by ixdeLinValidator() at that moment.
-      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.appPreferencesProvider.get());
       instance.setVibrationManager(priceAlertRepository());
       return instance;
     }
@@ -7339,13 +7338,13 @@ public final class DaggerAppComponent {
     }
 
     private LogoutBottomSheet injectLogoutBottomSheet2(LogoutBottomSheet instance) {
-      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(instance, appComponent.appPreferencesProvider.get());
       return instance;
     }
 
     private ProfileTimeoutFragment injectProfileTimeoutFragment(
         ProfileTimeoutFragment instance) {
-      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(instance, appComponent.appPreferencesProvider.get());
       return instance;
     }
 
@@ -7371,7 +7370,7 @@ public final class DaggerAppComponent {
     private app.analytics.AppAuthManager appAuthManager() {
       androidx.fragment.app.FragmentActivity activity = ActivityModule_ProvideFragmentActivityFactory.provideFragmentActivity(activityComponent.activity);
       return new app.analytics.AppAuthManager(activity, activity.getActivityResultRegistry(), appComponent.encryptedDataManagerProvider.get(),
-          appComponent.iddProvider.get(), appComponent.idKProvider.get(), appComponent.t5aStringProvider.get(), appComponent.h6tProvider.get());
+          appComponent.appPreferencesProvider.get(), appComponent.userInformationProvider.get(), appComponent.ssoUrlProvider.get(), appComponent.loginEventTrackerProvider.get());
     }
 
     /** The vibration manager (app.ui.support.PriceAlertRepository) over the host activity; new on each injection. */
@@ -7486,7 +7485,7 @@ public final class DaggerAppComponent {
     }
 
     private com.jalvalix.pro.ui.other.raffle.success.SuccessRaffleCampaignFragment injectSuccessRaffleCampaignFragment(com.jalvalix.pro.ui.other.raffle.success.SuccessRaffleCampaignFragment instance) {
-      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.appPreferencesProvider.get());
       return instance;
     }
 
@@ -7602,7 +7601,7 @@ public final class DaggerAppComponent {
         }
 
         private SupportBottomSheet injectSupportBottomSheet(SupportBottomSheet sheet) {
-            com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(sheet, appComponent.iddProvider.get());
+            com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(sheet, appComponent.appPreferencesProvider.get());
             return sheet;
         }
 
@@ -7619,33 +7618,33 @@ public final class DaggerAppComponent {
         private NorvilixAppDownloadBottomSheet injectNorvilixAppDownloadBottomSheet2(NorvilixAppDownloadBottomSheet sheet) {
             // The analytics manager is injected again at subclass level from the same provider,
             // after the base-class call.
-            com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(sheet, appComponent.iddProvider.get());
-            com.jalvalix.pro.ui.main.navigationItems.funding.ui.NorvilixAppDownloadBottomSheet_MembersInjector.injectViewModelFactory(sheet, appComponent.iddProvider.get());
+            com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(sheet, appComponent.appPreferencesProvider.get());
+            com.jalvalix.pro.ui.main.navigationItems.funding.ui.NorvilixAppDownloadBottomSheet_MembersInjector.injectViewModelFactory(sheet, appComponent.appPreferencesProvider.get());
             return sheet;
         }
 
         private OtherIpAddressesNewBottomSheet injectOtherIpAddressesNewBottomSheet(
                 OtherIpAddressesNewBottomSheet sheet) {
-            com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(sheet, appComponent.iddProvider.get());
+            com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(sheet, appComponent.appPreferencesProvider.get());
             return sheet;
         }
 
         private SuspendedRenmeZaFragment injectSuspendedRenmeZaFragment(
                 SuspendedRenmeZaFragment fragment) {
-            com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(fragment, appComponent.iddProvider.get());
+            com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(fragment, appComponent.appPreferencesProvider.get());
             return fragment;
         }
 
         private AccountNonLoginUserPersonalInfoSuccessfulFragment injectAccountNonLoginUserPersonalInfoSuccessfulFragment(
                 AccountNonLoginUserPersonalInfoSuccessfulFragment fragment) {
-            com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(fragment, appComponent.iddProvider.get());
+            com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(fragment, appComponent.appPreferencesProvider.get());
             com.jalvalix.pro.ui.main.navigationItems.profile.nonlogin.AccountNonLoginUserPersonalInfoSuccessfulFragment_MembersInjector.injectEncryptedDataManager(fragment, appComponent.encryptedDataManagerProvider.get());
             return fragment;
         }
 
         private NorvilixDetailBottomSheetFragment injectNorvilixDetailBottomSheetFragment(
                 NorvilixDetailBottomSheetFragment fragment) {
-            com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(fragment, appComponent.iddProvider.get());
+            com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(fragment, appComponent.appPreferencesProvider.get());
             return fragment;
         }
 
@@ -7653,13 +7652,13 @@ public final class DaggerAppComponent {
             // The pair detail screen's members, through its own field injector: a new PreferencesStore
             // on every injection (not shared with other screens), the socket source of the pair's
             // ticker, the toggles and the vibration manager.
-            com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(fragment, appComponent.iddProvider.get());
+            com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(fragment, appComponent.appPreferencesProvider.get());
             com.jalvalix.pro.ui.main.navigationItems.prices.calnetra.ui.CalneTraFragmentFieldInjector
                     .injectPreferencesStore(fragment, new app.shared.PreferencesStore());
             com.jalvalix.pro.ui.main.navigationItems.prices.calnetra.ui.CalneTraFragmentFieldInjector
                     .injectCalneTraSocketSource(fragment, new app.ui.support.CalneTraSocketSource(appComponent.sdkProvider.get()));
             com.jalvalix.pro.ui.main.navigationItems.prices.calnetra.ui.CalneTraFragmentFieldInjector
-                    .injectFeatureFlags(fragment, appComponent.idJProvider.get());
+                    .injectFeatureFlags(fragment, appComponent.featureFlagsProvider.get());
             com.jalvalix.pro.ui.main.navigationItems.prices.calnetra.ui.CalneTraFragmentFieldInjector
                     .injectPriceAlertRepository(fragment, priceAlertRepository());
             return fragment;
@@ -7687,9 +7686,9 @@ public final class DaggerAppComponent {
         }
 
         private NorvilixFragment injectNorvilixFragment2(NorvilixFragment fragment) {
-            com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(fragment, appComponent.iddProvider.get());
-            com.jalvalix.pro.ui.main.navigationItems.norvilix.ui.NorvilixFragment_MembersInjector.injectToggleManager(fragment, appComponent.idJProvider.get());
-            fragment.setRedirectNorvilixWithoutUi(new app.sso.NorvilixConnectLauncher(ActivityModule_ProvideFragmentActivityFactory.provideFragmentActivity(activityComponent.activity), appComponent.t5aStringProvider.get(), appComponent.iddProvider.get(), appComponent.encryptedDataManagerProvider.get()));
+            com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(fragment, appComponent.appPreferencesProvider.get());
+            com.jalvalix.pro.ui.main.navigationItems.norvilix.ui.NorvilixFragment_MembersInjector.injectToggleManager(fragment, appComponent.featureFlagsProvider.get());
+            fragment.setRedirectNorvilixWithoutUi(new app.sso.NorvilixConnectLauncher(ActivityModule_ProvideFragmentActivityFactory.provideFragmentActivity(activityComponent.activity), appComponent.ssoUrlProvider.get(), appComponent.appPreferencesProvider.get(), appComponent.encryptedDataManagerProvider.get()));
             return fragment;
         }
 
@@ -7716,7 +7715,7 @@ public final class DaggerAppComponent {
         }
 
         private AddBankFragment injectAddBankFragment(AddBankFragment fragment) {
-            com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(fragment, appComponent.iddProvider.get());
+            com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(fragment, appComponent.appPreferencesProvider.get());
             return fragment;
         }
 
@@ -7724,10 +7723,10 @@ public final class DaggerAppComponent {
          * The members come from app-level providers.
          */
         private HomeFragment injectHomeFragment(HomeFragment fragment) {
-            com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(fragment, appComponent.iddProvider.get());
-            com.jalvalix.pro.ui.main.navigationItems.home.HomeFragment_MembersInjector.injectLoginLogManager(fragment, appComponent.h6tProvider.get());
-            com.jalvalix.pro.ui.main.navigationItems.home.HomeFragment_MembersInjector.injectUserInformation(fragment, appComponent.idKProvider.get());
-            fragment.setToggleManager(appComponent.idJProvider.get());
+            com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(fragment, appComponent.appPreferencesProvider.get());
+            com.jalvalix.pro.ui.main.navigationItems.home.HomeFragment_MembersInjector.injectLoginLogManager(fragment, appComponent.loginEventTrackerProvider.get());
+            com.jalvalix.pro.ui.main.navigationItems.home.HomeFragment_MembersInjector.injectUserInformation(fragment, appComponent.userInformationProvider.get());
+            fragment.setToggleManager(appComponent.featureFlagsProvider.get());
             fragment.setAppAuthManager(appAuthManager());
             return fragment;
         }
@@ -7739,10 +7738,10 @@ public final class DaggerAppComponent {
         }
 
         private TradeParentFragment injectTradeParentFragment(TradeParentFragment fragment) {
-            com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(fragment, appComponent.iddProvider.get());
-            com.jalvalix.pro.ui.main.navigationItems.trade.parent.TradeParentFragment_MembersInjector.injectUserInformation(fragment, appComponent.idKProvider.get());
-            com.jalvalix.pro.ui.main.navigationItems.trade.parent.TradeParentFragment_MembersInjector.injectToggleManager(fragment, appComponent.idJProvider.get());
-            com.jalvalix.pro.ui.main.navigationItems.trade.parent.TradeParentFragment_MembersInjector.injectJalvaLixProSocketWrapper(fragment, appComponent.cejProvider.get());
+            com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(fragment, appComponent.appPreferencesProvider.get());
+            com.jalvalix.pro.ui.main.navigationItems.trade.parent.TradeParentFragment_MembersInjector.injectUserInformation(fragment, appComponent.userInformationProvider.get());
+            com.jalvalix.pro.ui.main.navigationItems.trade.parent.TradeParentFragment_MembersInjector.injectToggleManager(fragment, appComponent.featureFlagsProvider.get());
+            com.jalvalix.pro.ui.main.navigationItems.trade.parent.TradeParentFragment_MembersInjector.injectJalvaLixProSocketWrapper(fragment, appComponent.marketDataSocketProvider.get());
             return fragment;
         }
 
@@ -7776,33 +7775,33 @@ public final class DaggerAppComponent {
             // injection.
             // The adapter and the dialog helper come from the factory methods of this component,
             // called on each injection.
-            com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(fragment, appComponent.iddProvider.get());
-            com.jalvalix.pro.ui.main.navigationItems.prices.PricesFragment_MembersInjector.injectUserInformation(fragment, appComponent.idKProvider.get());
+            com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(fragment, appComponent.appPreferencesProvider.get());
+            com.jalvalix.pro.ui.main.navigationItems.prices.PricesFragment_MembersInjector.injectUserInformation(fragment, appComponent.userInformationProvider.get());
             com.jalvalix.pro.ui.main.navigationItems.prices.PricesFragment_MembersInjector.injectEncryptedDataManager(fragment, appComponent.encryptedDataManagerProvider.get());
             com.jalvalix.pro.ui.main.navigationItems.prices.PricesFragment_MembersInjector.injectPairListDataStoreManager(fragment, appComponent.pairListDataStoreManagerProvider.get());
             fragment.setSharedPreferences(appComponent.sharedPreferencesProvider.get());
             fragment.setFirebaseEventManager(new app.shared.PreferencesStore());
             fragment.setPricesSocketProvider(new com.jalvalix.pro.ui.main.navigationItems.prices.PricesSocketRepository(appComponent.sdkProvider.get()));
-            fragment.setToggleManager(appComponent.idJProvider.get());
+            fragment.setToggleManager(appComponent.featureFlagsProvider.get());
             fragment.setVibrationManager(priceAlertRepository());
             return fragment;
         }
 
         private TransferNotEligibleFragment injectTransferNotEligibleFragment2(TransferNotEligibleFragment fragment) {
-            com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(fragment, appComponent.iddProvider.get());
+            com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(fragment, appComponent.appPreferencesProvider.get());
             return fragment;
         }
 
         private AddUsdWithdrawalBankFragment injectAddUsdWithdrawalBankFragment(
                 AddUsdWithdrawalBankFragment fragment) {
-            com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(fragment, appComponent.iddProvider.get());
+            com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(fragment, appComponent.appPreferencesProvider.get());
             fragment.setVibrationManager(priceAlertRepository());
             return fragment;
         }
 
         private InternalWebViewBottomSheet injectInternalWebViewBottomSheet(InternalWebViewBottomSheet sheet) {
-            com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(sheet, appComponent.iddProvider.get());
-            com.jalvalix.pro.ui.other.webview.InternalWebViewBottomSheet_MembersInjector.injectDeviceInfoUtils(sheet, appComponent.idlProvider.get());
+            com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(sheet, appComponent.appPreferencesProvider.get());
+            com.jalvalix.pro.ui.other.webview.InternalWebViewBottomSheet_MembersInjector.injectDeviceInfoUtils(sheet, appComponent.deviceNameProviderProvider.get());
             return sheet;
         }
 
@@ -7811,12 +7810,12 @@ public final class DaggerAppComponent {
          * first.
          */
         private ProfileAccountInfoFragment injectProfileAccountInfoFragment(ProfileAccountInfoFragment fragment) {
-            com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(fragment, appComponent.iddProvider.get());
+            com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(fragment, appComponent.appPreferencesProvider.get());
             return fragment;
         }
 
         private TryTransferFragment injectTryTransferFragment(TryTransferFragment fragment) {
-            com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(fragment, appComponent.iddProvider.get());
+            com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(fragment, appComponent.appPreferencesProvider.get());
             return fragment;
         }
 
@@ -7827,13 +7826,13 @@ public final class DaggerAppComponent {
          */
         private AdvancedTradeFragment injectAdvancedTradeFragment(AdvancedTradeFragment fragment) {
             // tradeNavigatorProvider belongs to the activity scope, not the app scope.
-            com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(fragment, appComponent.iddProvider.get());
+            com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(fragment, appComponent.appPreferencesProvider.get());
             fragment.setTradeSocketProvider(new trade.socket.PairTradeSocketSource(appComponent.sdkProvider.get()));
             fragment.setOrderInsertedSocketProvider(new trade.socket.OrderInsertedSocketSource(appComponent.sdkProvider.get()));
             fragment.setOrderCanceledSocketProvider(new trade.socket.OrderCanceledSocketSource(appComponent.sdkProvider.get()));
             fragment.setOrderMatchedSocketProvider(activityComponent.eventBusProvider.get());
             fragment.setAllAlroBexSocketProvider(new trade.socket.AllAlroBexSocketSource(appComponent.sdkProvider.get()));
-            fragment.setToggleManager(appComponent.idJProvider.get());
+            fragment.setToggleManager(appComponent.featureFlagsProvider.get());
             return fragment;
         }
 
@@ -7841,19 +7840,19 @@ public final class DaggerAppComponent {
          * The web view manager is injected before analytics. Both come from app-level providers.
          */
         private InternalWebViewFragment injectInternalWebViewFragment(InternalWebViewFragment fragment) {
-            com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(fragment, appComponent.iddProvider.get());
-            com.jalvalix.pro.ui.other.webview.InternalWebViewFragment_MembersInjector.injectDeviceInfoUtils(fragment, appComponent.idlProvider.get());
+            com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(fragment, appComponent.appPreferencesProvider.get());
+            com.jalvalix.pro.ui.other.webview.InternalWebViewFragment_MembersInjector.injectDeviceInfoUtils(fragment, appComponent.deviceNameProviderProvider.get());
             return fragment;
         }
 
         private ProfileAccountInfoNewFragment injectProfileAccountInfoNewFragment(
                 ProfileAccountInfoNewFragment fragment) {
-            com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(fragment, appComponent.iddProvider.get());
+            com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(fragment, appComponent.appPreferencesProvider.get());
             return fragment;
         }
 
         private TryTransferSuccessFragment injectTryTransferSuccessFragment(TryTransferSuccessFragment fragment) {
-            com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(fragment, appComponent.iddProvider.get());
+            com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(fragment, appComponent.appPreferencesProvider.get());
             return fragment;
         }
 
@@ -7873,9 +7872,9 @@ public final class DaggerAppComponent {
          * The ticker manager is shared from the app component, as it is for TradeParentFragment.
          */
         private ProfileAlarmsFragment injectProfileAlarmsFragment(ProfileAlarmsFragment fragment) {
-            com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(fragment, appComponent.iddProvider.get());
-            com.jalvalix.pro.ui.main.navigationItems.profile.subpages.alarms.list.ProfileAlarmsFragment_MembersInjector.injectAppResources(fragment, appComponent.iddProvider.get());
-            com.jalvalix.pro.ui.main.navigationItems.profile.subpages.alarms.list.ProfileAlarmsFragment_MembersInjector.injectJalvaLixProSocketWrapper(fragment, appComponent.cejProvider.get());
+            com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(fragment, appComponent.appPreferencesProvider.get());
+            com.jalvalix.pro.ui.main.navigationItems.profile.subpages.alarms.list.ProfileAlarmsFragment_MembersInjector.injectAppResources(fragment, appComponent.appPreferencesProvider.get());
+            com.jalvalix.pro.ui.main.navigationItems.profile.subpages.alarms.list.ProfileAlarmsFragment_MembersInjector.injectJalvaLixProSocketWrapper(fragment, appComponent.marketDataSocketProvider.get());
             com.jalvalix.pro.ui.main.navigationItems.profile.subpages.alarms.list.ProfileAlarmsFragment_MembersInjector.injectEncryptedDataManager(fragment, appComponent.encryptedDataManagerProvider.get());
             return fragment;
         }
@@ -7894,8 +7893,8 @@ public final class DaggerAppComponent {
          * analytics call.
          */
         private ApproveOrderBottomSheet injectApproveOrderBottomSheet(ApproveOrderBottomSheet sheet) {
-            ui.navargs.BaseBottomSheet_MembersInjector.injectAppResources(sheet, appComponent.iddProvider.get());
-            com.jalvalix.pro.ui.main.navigationItems.trade.advanced.elrifen.ApproveOrderBottomSheet_MembersInjector.injectUserInformation(sheet, appComponent.idKProvider.get());
+            ui.navargs.BaseBottomSheet_MembersInjector.injectAppResources(sheet, appComponent.appPreferencesProvider.get());
+            com.jalvalix.pro.ui.main.navigationItems.trade.advanced.elrifen.ApproveOrderBottomSheet_MembersInjector.injectUserInformation(sheet, appComponent.userInformationProvider.get());
             return sheet;
         }
 
@@ -7907,8 +7906,8 @@ public final class DaggerAppComponent {
 
         private ProfileChangePasswordFragment injectProfileChangePasswordFragment2(
                 ProfileChangePasswordFragment fragment) {
-            com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(fragment, appComponent.iddProvider.get());
-            com.jalvalix.pro.ui.main.navigationItems.profile.subpages.changepassword.ProfileChangePasswordFragmentInjector.injectLocalizationManager(fragment, appComponent.iddProvider.get());
+            com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(fragment, appComponent.appPreferencesProvider.get());
+            com.jalvalix.pro.ui.main.navigationItems.profile.subpages.changepassword.ProfileChangePasswordFragmentInjector.injectLocalizationManager(fragment, appComponent.appPreferencesProvider.get());
             com.jalvalix.pro.ui.main.navigationItems.profile.subpages.changepassword.ProfileChangePasswordFragmentInjector.injectEncryptedDataManager(fragment, appComponent.encryptedDataManagerProvider.get());
             return fragment;
         }
@@ -7941,42 +7940,42 @@ public final class DaggerAppComponent {
          */
         private ProfileCommissionInformationFragment injectProfileCommissionInformationFragment(
                 ProfileCommissionInformationFragment fragment) {
-            com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(fragment, appComponent.iddProvider.get());
+            com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(fragment, appComponent.appPreferencesProvider.get());
             com.jalvalix.pro.ui.main.navigationItems.profile.subpages.comission_information.FragmentInjectorHelper.injectDataManager(fragment, appComponent.encryptedDataManagerProvider.get());
-            com.jalvalix.pro.ui.main.navigationItems.profile.subpages.comission_information.FragmentInjectorHelper.injectLocalizer(fragment, appComponent.iddProvider.get());
-            com.jalvalix.pro.ui.main.navigationItems.profile.subpages.comission_information.FragmentInjectorHelper.injectFeatureFlags(fragment, appComponent.idJProvider.get());
+            com.jalvalix.pro.ui.main.navigationItems.profile.subpages.comission_information.FragmentInjectorHelper.injectLocalizer(fragment, appComponent.appPreferencesProvider.get());
+            com.jalvalix.pro.ui.main.navigationItems.profile.subpages.comission_information.FragmentInjectorHelper.injectFeatureFlags(fragment, appComponent.featureFlagsProvider.get());
             return fragment;
         }
 
         private UserPersonalInfoFragment injectUserPersonalInfoFragment(UserPersonalInfoFragment fragment) {
-            com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(fragment, appComponent.iddProvider.get());
+            com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(fragment, appComponent.appPreferencesProvider.get());
             return fragment;
         }
 
         private ValroRexFragment injectValroRexFragment(ValroRexFragment fragment) {
             // The screen's members: the app resources of its view-model base (ValroRexBaseFragment),
             // the vibration manager and the feature toggles.
-            com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(fragment, appComponent.iddProvider.get());
+            com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(fragment, appComponent.appPreferencesProvider.get());
             fragment.setVibrationManager(priceAlertRepository());
-            fragment.setToggleManager(appComponent.idJProvider.get());
+            fragment.setToggleManager(appComponent.featureFlagsProvider.get());
             return fragment;
         }
 
         private KycManualParentFragment injectKycManualParentFragment(KycManualParentFragment fragment) {
-            com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(fragment, appComponent.iddProvider.get());
+            com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(fragment, appComponent.appPreferencesProvider.get());
             return fragment;
         }
 
         private ProfileCouponCodeFragment injectProfileCouponCodeFragment(ProfileCouponCodeFragment fragment) {
-            com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(fragment, appComponent.iddProvider.get());
+            com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(fragment, appComponent.appPreferencesProvider.get());
             com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.ProfileCouponCodeFragmentFieldSetter.injectEncryptedDataManager(fragment, appComponent.encryptedDataManagerProvider.get());
-            com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.ProfileCouponCodeFragmentFieldSetter.injectLocalization(fragment, appComponent.iddProvider.get());
+            com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.ProfileCouponCodeFragmentFieldSetter.injectLocalization(fragment, appComponent.appPreferencesProvider.get());
             return fragment;
         }
 
         private UserPersonalInfoSuccessfulFragment injectUserPersonalInfoSuccessfulFragment(
                 UserPersonalInfoSuccessfulFragment fragment) {
-            com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(fragment, appComponent.iddProvider.get());
+            com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(fragment, appComponent.appPreferencesProvider.get());
             return fragment;
         }
 
@@ -8028,7 +8027,7 @@ public final class DaggerAppComponent {
     }
 
     private EmailConfirmationBottomSheet injectEmailConfirmationBottomSheet(EmailConfirmationBottomSheet instance) {
-      app.ui.emailconfirmation.EmailConfirmationBottomSheet_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      app.ui.emailconfirmation.EmailConfirmationBottomSheet_MembersInjector.injectAppResources(instance, appComponent.appPreferencesProvider.get());
       return instance;
     }
 
@@ -8038,7 +8037,7 @@ public final class DaggerAppComponent {
     }
 
     private RenmeZaFragment injectRenmeZaFragment2(RenmeZaFragment instance) {
-      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.appPreferencesProvider.get());
       return instance;
     }
 
@@ -8064,9 +8063,9 @@ public final class DaggerAppComponent {
     }
 
     private RaffleCampaignFragment injectRaffleCampaignFragment(RaffleCampaignFragment instance) {
-      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
-      com.jalvalix.pro.ui.other.raffle.RaffleCampaignFragment_MembersInjector.injectSettingsStore(instance, appComponent.idKProvider.get());
-      com.jalvalix.pro.ui.other.raffle.RaffleCampaignFragment_MembersInjector.injectAppresources(instance, appComponent.iddProvider.get());
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.appPreferencesProvider.get());
+      com.jalvalix.pro.ui.other.raffle.RaffleCampaignFragment_MembersInjector.injectSettingsStore(instance, appComponent.userInformationProvider.get());
+      com.jalvalix.pro.ui.other.raffle.RaffleCampaignFragment_MembersInjector.injectAppresources(instance, appComponent.appPreferencesProvider.get());
       com.jalvalix.pro.ui.other.raffle.RaffleCampaignFragment_MembersInjector.injectEncryptedDataManager(instance, appComponent.encryptedDataManagerProvider.get());
       return instance;
     }
@@ -8084,10 +8083,10 @@ public final class DaggerAppComponent {
     }
 
     private MyWalletOldDetailBottomSheet injectMyWalletOldDetailBottomSheet2(MyWalletOldDetailBottomSheet instance) {
-      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
-      com.jalvalix.pro.ui.main.navigationItems.mywalletold.ui.MyWalletOldDetailBottomSheet_MembersInjector.injectMAppResources(instance, appComponent.iddProvider.get());
-      com.jalvalix.pro.ui.main.navigationItems.mywalletold.ui.MyWalletOldDetailBottomSheet_MembersInjector.injectUserInformation(instance, appComponent.idKProvider.get());
-      com.jalvalix.pro.ui.main.navigationItems.mywalletold.ui.MyWalletOldDetailBottomSheet_MembersInjector.injectToggleManager(instance, appComponent.idJProvider.get());
+      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(instance, appComponent.appPreferencesProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.mywalletold.ui.MyWalletOldDetailBottomSheet_MembersInjector.injectMAppResources(instance, appComponent.appPreferencesProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.mywalletold.ui.MyWalletOldDetailBottomSheet_MembersInjector.injectUserInformation(instance, appComponent.userInformationProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.mywalletold.ui.MyWalletOldDetailBottomSheet_MembersInjector.injectToggleManager(instance, appComponent.featureFlagsProvider.get());
       com.jalvalix.pro.ui.main.navigationItems.mywalletold.ui.MyWalletOldDetailBottomSheet_MembersInjector.injectPairListDataStoreManager(instance, appComponent.pairListDataStoreManagerProvider.get());
       return instance;
     }
@@ -8105,7 +8104,7 @@ public final class DaggerAppComponent {
     }
 
     private ManualDocumentTypeFragment injectViewBase(ManualDocumentTypeFragment instance) {
-      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.appPreferencesProvider.get());
       return instance;
     }
 
@@ -8115,7 +8114,7 @@ public final class DaggerAppComponent {
     }
 
     private DonationListFragment injectDonationListFragment(DonationListFragment instance) {
-      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.appPreferencesProvider.get());
       return instance;
     }
 
@@ -8168,12 +8167,12 @@ public final class DaggerAppComponent {
     }
 
     private DatePickerBottomSheet injectDatePickerBottomSheet(DatePickerBottomSheet instance) {
-      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(instance, appComponent.appPreferencesProvider.get());
       return instance;
     }
 
     public void inject(app.ui.basicaction.BasicActionBottomSheet sheet) {
-      sheet.setAppResources(appComponent.iddProvider.get());
+      sheet.setAppResources(appComponent.appPreferencesProvider.get());
     }
 
     /**
@@ -8188,10 +8187,10 @@ public final class DaggerAppComponent {
     }
 
     private ProfileUserLogsFragment injectProfileUserLogsFragment(ProfileUserLogsFragment instance) {
-      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(instance, appComponent.appPreferencesProvider.get());
       com.jalvalix.pro.ui.main.navigationItems.profile.subpages.logs.ProfileUserLogsFragment_MembersInjector.injectEncryptedDataManager(instance, appComponent.encryptedDataManagerProvider.get());
-      com.jalvalix.pro.ui.main.navigationItems.profile.subpages.logs.ProfileUserLogsFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
-      com.jalvalix.pro.ui.main.navigationItems.profile.subpages.logs.ProfileUserLogsFragment_MembersInjector.injectToggleManager(instance, appComponent.idJProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.profile.subpages.logs.ProfileUserLogsFragment_MembersInjector.injectAppResources(instance, appComponent.appPreferencesProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.profile.subpages.logs.ProfileUserLogsFragment_MembersInjector.injectToggleManager(instance, appComponent.featureFlagsProvider.get());
       return instance;
     }
 
@@ -8204,8 +8203,8 @@ public final class DaggerAppComponent {
     }
 
     public void inject(authenticator.activation.AuthenticatorActivationBottomSheet sheet) {
-      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(sheet, appComponent.iddProvider.get());
-      sheet.setMAppResources(appComponent.iddProvider.get());
+      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(sheet, appComponent.appPreferencesProvider.get());
+      sheet.setMAppResources(appComponent.appPreferencesProvider.get());
       sheet.setEncryptedDataManager(appComponent.encryptedDataManagerProvider.get());
     }
 
@@ -8215,8 +8214,8 @@ public final class DaggerAppComponent {
     }
 
     private EventPreviewFragment injectEventPreviewFragment(EventPreviewFragment instance) {
-      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
-      instance.setAnalyticsManager(appComponent.edcProvider.get());
+      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(instance, appComponent.appPreferencesProvider.get());
+      instance.setAnalyticsManager(appComponent.eventPreviewStateProvider.get());
       return instance;
     }
 
@@ -8230,8 +8229,8 @@ public final class DaggerAppComponent {
     }
 
     private FundingFragment injectFundingFragment2(FundingFragment instance) {
-      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
-      com.jalvalix.pro.ui.main.navigationItems.funding.ui.FundingFragment_MembersInjector.injectToggleManager(instance, appComponent.idJProvider.get());
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.appPreferencesProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.funding.ui.FundingFragment_MembersInjector.injectToggleManager(instance, appComponent.featureFlagsProvider.get());
       return instance;
     }
 
@@ -8241,7 +8240,7 @@ public final class DaggerAppComponent {
     }
 
     private NotificationCenterFragment injectNotificationCenterFragment(NotificationCenterFragment instance) {
-      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.appPreferencesProvider.get());
       return instance;
     }
 
@@ -8262,7 +8261,7 @@ public final class DaggerAppComponent {
     }
 
     private NonLoginRegisterEmailConfirmFragment injectNonLoginRegisterEmailConfirmFragment(NonLoginRegisterEmailConfirmFragment instance) {
-      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.appPreferencesProvider.get());
       return instance;
     }
 
@@ -8275,7 +8274,7 @@ public final class DaggerAppComponent {
     }
 
     private GarsaRexBottomSheet injectGarsaRexBottomSheet(GarsaRexBottomSheet instance) {
-      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(instance, appComponent.appPreferencesProvider.get());
       return instance;
     }
 
@@ -8306,9 +8305,9 @@ public final class DaggerAppComponent {
     }
 
     private MyWalletDetailFragment injectMyWalletDetailFragment2(MyWalletDetailFragment instance) {
-      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
-      com.jalvalix.pro.ui.main.navigationItems.mywallet.ui.MyWalletDetailFragment_MembersInjector.injectPairListDataStoreFactory(instance, appComponent.idKProvider.get());
-      com.jalvalix.pro.ui.main.navigationItems.mywallet.ui.MyWalletDetailFragment_MembersInjector.injectToggleManager(instance, appComponent.idJProvider.get());
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.appPreferencesProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.mywallet.ui.MyWalletDetailFragment_MembersInjector.injectPairListDataStoreFactory(instance, appComponent.userInformationProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.mywallet.ui.MyWalletDetailFragment_MembersInjector.injectToggleManager(instance, appComponent.featureFlagsProvider.get());
       com.jalvalix.pro.ui.main.navigationItems.mywallet.ui.MyWalletDetailFragment_MembersInjector.injectPairListDataStoreManager(instance, appComponent.pairListDataStoreManagerProvider.get());
       return instance;
     }
@@ -8317,34 +8316,34 @@ public final class DaggerAppComponent {
      * Only its BaseBindingFragment base (app.ui.args.BaseFragment) has an injected member: appResources.
      */
     public void inject(DepositBankOrderFragment fragment) {
-      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(fragment, appComponent.iddProvider.get());
+      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(fragment, appComponent.appPreferencesProvider.get());
     }
 
     /** The pair filter sheet (filter.BaseBottomSheet): the server's localisation and the feature flags it reads (isHideBTCPairsEnabled). */
     @Override
     public void inject(filter.PairFilterBottomSheet sheet) {
-      sheet.appPreferences = appComponent.iddProvider.get();
-      sheet.toggleManager = appComponent.idJProvider.get();
+      sheet.appPreferences = appComponent.appPreferencesProvider.get();
+      sheet.toggleManager = appComponent.featureFlagsProvider.get();
     }
 
     /** The crypto PIN sheet (briratro.BaseBottomSheet): only its BaseBindingFragment base has an injected member, appResources. */
     @Override
     public void injectCryptoPinBottomSheet(briratro.CryptoPinBottomSheet sheet) {
-      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(sheet, appComponent.iddProvider.get());
+      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(sheet, appComponent.appPreferencesProvider.get());
     }
 
     /** The delete-address sheet (app.ui.cryptoaddress.BaseBottomSheet): a new LocalizationFormatterManager over AppPreferences. */
     @Override
     public void inject(app.ui.cryptoaddress.DeleteCryptoAddressBottomSheet sheet) {
-      sheet.localizationFormatterManager = new LocalizationFormatterManager(appComponent.iddProvider.get());
+      sheet.localizationFormatterManager = new LocalizationFormatterManager(appComponent.appPreferencesProvider.get());
     }
 
     /** The deposit/withdraw pager's history tab (accounthistory.HiltAccountHistoryFragment). */
     @Override
     public void inject(accounthistory.AccountHistoryFragment fragment) {
-      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(fragment, appComponent.iddProvider.get());
+      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(fragment, appComponent.appPreferencesProvider.get());
       fragment.setEncryptedDataManager(appComponent.encryptedDataManagerProvider.get());
-      fragment.setToggleManager(appComponent.idJProvider.get());
+      fragment.setToggleManager(appComponent.featureFlagsProvider.get());
     }
 
     @Override
@@ -8370,7 +8369,7 @@ public final class DaggerAppComponent {
     }
 
     private StoriesFragment injectStoriesFragment2(StoriesFragment instance) {
-      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.appPreferencesProvider.get());
       return instance;
     }
 
@@ -8390,15 +8389,15 @@ public final class DaggerAppComponent {
     }
 
     private GeneratePhishingBottomSheet injectGeneratePhishingBottomSheet(GeneratePhishingBottomSheet instance) {
-      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
-      app.phishing.GeneratePhishingBottomSheet_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(instance, appComponent.appPreferencesProvider.get());
+      app.phishing.GeneratePhishingBottomSheet_MembersInjector.injectAppResources(instance, appComponent.appPreferencesProvider.get());
       app.phishing.GeneratePhishingBottomSheet_MembersInjector.injectEncryptedDataManager(instance, appComponent.encryptedDataManagerProvider.get());
       return instance;
     }
 
     public void inject(dravoria.DravoRiaBottomSheet sheet) {
-      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(sheet, appComponent.iddProvider.get());
-      sheet.mAppResources = appComponent.iddProvider.get();
+      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(sheet, appComponent.appPreferencesProvider.get());
+      sheet.mAppResources = appComponent.appPreferencesProvider.get();
       sheet.encryptedDataManager = appComponent.encryptedDataManagerProvider.get();
     }
 
@@ -8412,7 +8411,7 @@ public final class DaggerAppComponent {
     }
 
     private MyWalletBlockageBottomSheet injectMyWalletBlockageBottomSheet2(MyWalletBlockageBottomSheet instance) {
-      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(instance, appComponent.appPreferencesProvider.get());
       return instance;
     }
 
@@ -8422,7 +8421,7 @@ public final class DaggerAppComponent {
     }
 
     private NewAlroBexFragment injectNewAlroBexFragment(NewAlroBexFragment instance) {
-      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.appPreferencesProvider.get());
       instance.setAllAlroBexSocketProvider(new trade.socket.AllAlroBexSocketSource(appComponent.sdkProvider.get()));
       return instance;
     }
@@ -8433,18 +8432,18 @@ public final class DaggerAppComponent {
     }
 
     private NonLoginRegisterFragment injectNonLoginRegisterFragment(NonLoginRegisterFragment instance) {
-      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
-      com.jalvalix.pro.ui.nonlogin.NonLoginRegisterFragment_MembersInjector.injectDeviceInfoUtils(instance, appComponent.idlProvider.get());
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.appPreferencesProvider.get());
+      com.jalvalix.pro.ui.nonlogin.NonLoginRegisterFragment_MembersInjector.injectDeviceInfoUtils(instance, appComponent.deviceNameProviderProvider.get());
       com.jalvalix.pro.ui.nonlogin.NonLoginRegisterFragment_MembersInjector.injectEncryptedDataManager(instance, appComponent.encryptedDataManagerProvider.get());
-      com.jalvalix.pro.ui.nonlogin.NonLoginRegisterFragment_MembersInjector.injectUserInformation(instance, appComponent.idKProvider.get());
-      instance.setSsoApiUrl(appComponent.t5aStringProvider.get());
+      com.jalvalix.pro.ui.nonlogin.NonLoginRegisterFragment_MembersInjector.injectUserInformation(instance, appComponent.userInformationProvider.get());
+      instance.setSsoApiUrl(appComponent.ssoUrlProvider.get());
       return instance;
     }
 
     @Override
     public void injectDepositFragment(app.deposit.viewmodel.DepositFragment instance) {
-      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
-      instance.setUserInformation(appComponent.idKProvider.get());
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.appPreferencesProvider.get());
+      instance.setUserInformation(appComponent.userInformationProvider.get());
       instance.setEncryptedDataManager(appComponent.encryptedDataManagerProvider.get());
     }
 
@@ -8454,10 +8453,10 @@ public final class DaggerAppComponent {
     }
 
     private DepositWithdrawParentFragment injectDepositWithdrawParentFragment2(DepositWithdrawParentFragment instance) {
-      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
-      com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.DepositWithdrawParentFragment_MembersInjector.injectUserInformation(instance, appComponent.idKProvider.get());
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.appPreferencesProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.DepositWithdrawParentFragment_MembersInjector.injectUserInformation(instance, appComponent.userInformationProvider.get());
       com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.DepositWithdrawParentFragment_MembersInjector.injectEncryptedDataManager(instance, appComponent.encryptedDataManagerProvider.get());
-      com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.DepositWithdrawParentFragment_MembersInjector.injectToggleManager(instance, appComponent.idJProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.DepositWithdrawParentFragment_MembersInjector.injectToggleManager(instance, appComponent.featureFlagsProvider.get());
       return instance;
     }
 
@@ -8467,11 +8466,11 @@ public final class DaggerAppComponent {
     }
 
     private AdvancedTradeFragment2 injectAdvancedTradeFragment2(AdvancedTradeFragment2 instance) {
-      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(instance, appComponent.appPreferencesProvider.get());
       app.trade.advanced.OrderBookFieldInjector.injectEncryptedDataManager(instance, appComponent.encryptedDataManagerProvider.get());
-      app.trade.advanced.OrderBookFieldInjector.injectPreferences(instance, appComponent.iddProvider.get());
-      app.trade.advanced.OrderBookFieldInjector.injectSocketClient(instance, appComponent.idJProvider.get());
-      app.trade.advanced.OrderBookFieldInjector.injectFormatter(instance, appComponent.idKProvider.get());
+      app.trade.advanced.OrderBookFieldInjector.injectPreferences(instance, appComponent.appPreferencesProvider.get());
+      app.trade.advanced.OrderBookFieldInjector.injectSocketClient(instance, appComponent.featureFlagsProvider.get());
+      app.trade.advanced.OrderBookFieldInjector.injectFormatter(instance, appComponent.userInformationProvider.get());
       return instance;
     }
 
@@ -8481,7 +8480,7 @@ public final class DaggerAppComponent {
     }
 
     private MyWalletBottomSheet injectMyWalletBottomSheet2(MyWalletBottomSheet instance) {
-      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(instance, appComponent.appPreferencesProvider.get());
       return instance;
     }
 
@@ -8496,7 +8495,7 @@ public final class DaggerAppComponent {
     }
 
     private IxleRiaBottomSheet injectIxleRiaBottomSheet(IxleRiaBottomSheet instance) {
-      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(instance, appComponent.appPreferencesProvider.get());
       return instance;
     }
 
@@ -8506,12 +8505,12 @@ public final class DaggerAppComponent {
     }
 
     private NonLoginLoginWebViewFragment injectNonLoginLoginWebViewFragment(NonLoginLoginWebViewFragment instance) {
-      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
-      com.jalvalix.pro.ui.nonlogin.NonLoginLoginWebViewFragment_MembersInjector.injectUserInformation(instance, appComponent.idKProvider.get());
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.appPreferencesProvider.get());
+      com.jalvalix.pro.ui.nonlogin.NonLoginLoginWebViewFragment_MembersInjector.injectUserInformation(instance, appComponent.userInformationProvider.get());
       com.jalvalix.pro.ui.nonlogin.NonLoginLoginWebViewFragment_MembersInjector.injectJsonConverter(instance, appComponent.jsonConverterProvider.get());
       com.jalvalix.pro.ui.nonlogin.NonLoginLoginWebViewFragment_MembersInjector.injectEncryptedDataManager(instance, appComponent.encryptedDataManagerProvider.get());
-      com.jalvalix.pro.ui.nonlogin.NonLoginLoginWebViewFragment_MembersInjector.injectDeviceInfoUtils(instance, appComponent.idlProvider.get());
-      instance.setJalvaLixSsoApiUrl(appComponent.t5aStringProvider.get());
+      com.jalvalix.pro.ui.nonlogin.NonLoginLoginWebViewFragment_MembersInjector.injectDeviceInfoUtils(instance, appComponent.deviceNameProviderProvider.get());
+      instance.setJalvaLixSsoApiUrl(appComponent.ssoUrlProvider.get());
       instance.setJalvaLixRedirectUrl(app.di.providers.NetworkFactory.INSTANCE.provideRedirectUrl(appComponent.environmentManagerProvider.get()));
       instance.setElviTraManager(appComponent.elviTraManager());
       return instance;
@@ -8529,12 +8528,12 @@ public final class DaggerAppComponent {
 
     @Override
     public void injectFragment(app.kyc.selfie.KycManualSelfieFragment fragment) {
-      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(fragment, appComponent.iddProvider.get());
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(fragment, appComponent.appPreferencesProvider.get());
     }
 
     @Override
     public void injectFragment(kyc.manual.pending.KycManualPendingFragment fragment) {
-      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(fragment, appComponent.iddProvider.get());
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(fragment, appComponent.appPreferencesProvider.get());
     }
 
     public void inject(DonationSuccessBottomSheet sheet) {
@@ -8542,7 +8541,7 @@ public final class DaggerAppComponent {
     }
 
     private DonationSuccessBottomSheet injectDonationSuccessBottomSheet(DonationSuccessBottomSheet instance) {
-      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(instance, appComponent.appPreferencesProvider.get());
       return instance;
     }
 
@@ -8552,7 +8551,7 @@ public final class DaggerAppComponent {
     }
 
     private OrderHistoryDetailBottomSheet injectOrderHistoryDetailBottomSheet(OrderHistoryDetailBottomSheet instance) {
-      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(instance, appComponent.appPreferencesProvider.get());
       return instance;
     }
 
@@ -8566,7 +8565,7 @@ public final class DaggerAppComponent {
     }
 
     private BelsaViaBankInfoFragment injectBelsaViaBankInfoFragment2(BelsaViaBankInfoFragment instance) {
-      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.appPreferencesProvider.get());
       instance.setVibrationManager(priceAlertRepository());
       return instance;
     }
@@ -8576,7 +8575,7 @@ public final class DaggerAppComponent {
     }
 
     private SelectCryptoNetworkBottomSheet injectSelectCryptoNetworkBottomSheet(SelectCryptoNetworkBottomSheet instance) {
-      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(instance, appComponent.appPreferencesProvider.get());
       return instance;
     }
 
@@ -8586,11 +8585,11 @@ public final class DaggerAppComponent {
     }
 
     private AccountNonLoginRegisterFragment injectAccountNonLoginRegisterFragment(AccountNonLoginRegisterFragment instance) {
-      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
-      com.jalvalix.pro.ui.main.navigationItems.profile.nonlogin.AccountNonLoginRegisterFragment_MembersInjector.injectUserInformation(instance, appComponent.idKProvider.get());
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.appPreferencesProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.profile.nonlogin.AccountNonLoginRegisterFragment_MembersInjector.injectUserInformation(instance, appComponent.userInformationProvider.get());
       com.jalvalix.pro.ui.main.navigationItems.profile.nonlogin.AccountNonLoginRegisterFragment_MembersInjector.injectEncryptedDataManager(instance, appComponent.encryptedDataManagerProvider.get());
-      com.jalvalix.pro.ui.main.navigationItems.profile.nonlogin.AccountNonLoginRegisterFragment_MembersInjector.injectDeviceInfoUtils(instance, appComponent.idlProvider.get());
-      instance.setJalvaLixSsoApiUrl(appComponent.t5aStringProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.profile.nonlogin.AccountNonLoginRegisterFragment_MembersInjector.injectDeviceInfoUtils(instance, appComponent.deviceNameProviderProvider.get());
+      instance.setJalvaLixSsoApiUrl(appComponent.ssoUrlProvider.get());
       return instance;
     }
 
@@ -8605,7 +8604,7 @@ public final class DaggerAppComponent {
     }
 
     private NonLoginUserPersonalInfoFragment injectNonLoginUserPersonalInfoFragment(NonLoginUserPersonalInfoFragment instance) {
-      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.appPreferencesProvider.get());
       return instance;
     }
 
@@ -8625,9 +8624,9 @@ public final class DaggerAppComponent {
     }
 
     private RedirectToNorvilixFragment injectRedirectToNorvilixFragment2(RedirectToNorvilixFragment instance) {
-      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.appPreferencesProvider.get());
       com.jalvalix.pro.ui.main.navigationItems.funding.ui.RedirectToNorvilixFragment_MembersInjector.injectEncryptedDataManager(instance, appComponent.encryptedDataManagerProvider.get());
-      instance.setJalvaLixSsoApiUrl(appComponent.t5aStringProvider.get());
+      instance.setJalvaLixSsoApiUrl(appComponent.ssoUrlProvider.get());
       return instance;
     }
 
@@ -8659,9 +8658,9 @@ public final class DaggerAppComponent {
     }
 
     private MyWalletFragment injectMyWalletView(MyWalletFragment instance) {
-      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
-      com.jalvalix.pro.ui.main.navigationItems.mywallet.ui.MyWalletFragment_MembersInjector.injectToggleManager(instance, appComponent.idJProvider.get());
-      instance.setLocalizationFormatterManager(new LocalizationFormatterManager(appComponent.iddProvider.get()));
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.appPreferencesProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.mywallet.ui.MyWalletFragment_MembersInjector.injectToggleManager(instance, appComponent.featureFlagsProvider.get());
+      instance.setLocalizationFormatterManager(new LocalizationFormatterManager(appComponent.appPreferencesProvider.get()));
       return instance;
     }
 
@@ -8695,8 +8694,8 @@ public final class DaggerAppComponent {
     }
 
     private EditPinCodeBottomSheet injectEditPinCodeBottomSheet(EditPinCodeBottomSheet instance) {
-      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
-      com.jalvalix.pro.ui.main.navigationItems.profile.subpages.securitycenter.pin_code_edit.EditPinCodeBottomSheet_MembersInjector.injectMAppResources(instance, appComponent.iddProvider.get());
+      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(instance, appComponent.appPreferencesProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.profile.subpages.securitycenter.pin_code_edit.EditPinCodeBottomSheet_MembersInjector.injectMAppResources(instance, appComponent.appPreferencesProvider.get());
       com.jalvalix.pro.ui.main.navigationItems.profile.subpages.securitycenter.pin_code_edit.EditPinCodeBottomSheet_MembersInjector.injectEncryptedDataManager(instance, appComponent.encryptedDataManagerProvider.get());
       return instance;
     }
@@ -8707,8 +8706,8 @@ public final class DaggerAppComponent {
     }
 
     private ScreenFragment injectScreenFragment(ScreenFragment instance) {
-      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
-      app.di.screens.ScreenFragment_MembersInjector.injectScreens(instance, appComponent.iddProvider.get());
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.appPreferencesProvider.get());
+      app.di.screens.ScreenFragment_MembersInjector.injectScreens(instance, appComponent.appPreferencesProvider.get());
       return instance;
     }
 
@@ -8718,7 +8717,7 @@ public final class DaggerAppComponent {
     }
 
     private ProfileTimeoutNewFragment injectProfileTimeoutNewFragment(ProfileTimeoutNewFragment instance) {
-      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.appPreferencesProvider.get());
       return instance;
     }
 
@@ -8729,7 +8728,7 @@ public final class DaggerAppComponent {
 
     @Override
     public void injectKycPage(com.jalvalix.pro.BaseBindingFragment<?, ?> page) {
-      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(page, appComponent.iddProvider.get());
+      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(page, appComponent.appPreferencesProvider.get());
     }
 
     @Override
@@ -8753,11 +8752,11 @@ public final class DaggerAppComponent {
     }
 
     private RegisterFragment injectRegisterFragment2(RegisterFragment instance) {
-      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
-      com.jalvalix.pro.ui.auth.register.RegisterFragment_MembersInjector.injectDeviceInfoUtils(instance, appComponent.idlProvider.get());
+      com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.appPreferencesProvider.get());
+      com.jalvalix.pro.ui.auth.register.RegisterFragment_MembersInjector.injectDeviceInfoUtils(instance, appComponent.deviceNameProviderProvider.get());
       com.jalvalix.pro.ui.auth.register.RegisterFragment_MembersInjector.injectEncryptedDataManager(instance, appComponent.encryptedDataManagerProvider.get());
-      com.jalvalix.pro.ui.auth.register.RegisterFragment_MembersInjector.injectUserInformation(instance, appComponent.idKProvider.get());
-      instance.setSsoApiUrl(appComponent.t5aStringProvider.get());
+      com.jalvalix.pro.ui.auth.register.RegisterFragment_MembersInjector.injectUserInformation(instance, appComponent.userInformationProvider.get());
+      instance.setSsoApiUrl(appComponent.ssoUrlProvider.get());
       return instance;
     }
 
@@ -8781,9 +8780,9 @@ public final class DaggerAppComponent {
     }
 
     private VerifySmsSheet injectVerifySmsSheet(VerifySmsSheet instance) {
-      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(instance, appComponent.appPreferencesProvider.get());
       app.verifysms.VerifySmsSheet_MembersInjector.injectEncryptedDataManager(instance, appComponent.encryptedDataManagerProvider.get());
-      app.verifysms.VerifySmsSheet_MembersInjector.injectMAppResources(instance, appComponent.iddProvider.get());
+      app.verifysms.VerifySmsSheet_MembersInjector.injectMAppResources(instance, appComponent.appPreferencesProvider.get());
       return instance;
     }
 
@@ -8797,7 +8796,7 @@ public final class DaggerAppComponent {
     }
 
     private RatingBottomSheet injectRatingBottomSheet2(RatingBottomSheet instance) {
-      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(instance, appComponent.iddProvider.get());
+      com.jalvalix.pro.BaseBindingFragment_MembersInjector.injectAppResources(instance, appComponent.appPreferencesProvider.get());
       return instance;
     }
 

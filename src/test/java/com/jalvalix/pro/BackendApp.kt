@@ -84,7 +84,7 @@ object BackendApp {
             field(socket, "webSocketManager").javaClass.getDeclaredField("webSocketUrl").apply { isAccessible = true }
                 .set(field(socket, "webSocketManager"), ws)
         // and the feed's URL the component keeps for the sockets it builds later (the price widget's)
-        component.javaClass.getDeclaredField("ceNStringProvider").apply { isAccessible = true }.set(component, Provider { ws })
+        component.javaClass.getDeclaredField("webSocketUrlProvider").apply { isAccessible = true }.set(component, Provider { ws })
         // Robolectric's default network has no internet capability, which NetworkConnectivityManager
         // (and so the activity) reads as offline: the connectivity screen
         val cm = context.getSystemService(ConnectivityManager::class.java)!!

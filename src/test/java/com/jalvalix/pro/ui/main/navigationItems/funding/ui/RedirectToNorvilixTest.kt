@@ -93,7 +93,7 @@ class RedirectToNorvilixTest {
     @Test
     fun cryptoWithdrawRowOpensTheHubOnItsWithdrawTab() {
         // a user who has seen the hub's walkthrough
-        BackendApp.singleton<AppPreferences>("iddProvider").setDepositWithdrawSeen(true)
+        BackendApp.singleton<AppPreferences>("appPreferencesProvider").setDepositWithdrawSeen(true)
         val activity = FundingTab.open(BackendServer.start(0))
         @Suppress("UNCHECKED_CAST")
         val adapter = BackendApp.page(activity, FundingFragment::class.java).requireView()

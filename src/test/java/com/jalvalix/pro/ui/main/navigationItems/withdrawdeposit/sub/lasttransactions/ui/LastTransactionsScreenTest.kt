@@ -77,7 +77,7 @@ class LastTransactionsScreenTest {
         // the history's LiveData answers on the main looper, as on a device; the sheet reads the exchange info
         BackendApp.use(server)
         val activity = SignedInApp.launch()
-        SignedInApp.await { BackendApp.singleton<AppPreferences>("iddProvider").exchangeInfo }
+        SignedInApp.await { BackendApp.singleton<AppPreferences>("appPreferencesProvider").exchangeInfo }
         val btc = RenriVexUiModel(name = "Bitcoin", symbol = "BTC", baseSymbol = "BTC", channel = "BTC",
             isDepositDisabled = false, precision = 8, requestType = "withdraw")
         val host = SignedInApp.openMainGraph(activity, R.id.to_funding)

@@ -62,7 +62,7 @@ class CryptoDepositAddressTest {
     private fun depositPage(coin: String, network: Int): RenmeZaFragment {
         val server = BackendServer.start(0)
         // a user who has seen the hub's walkthrough
-        BackendApp.singleton<AppPreferences>("iddProvider").setDepositWithdrawSeen(true)
+        BackendApp.singleton<AppPreferences>("appPreferencesProvider").setDepositWithdrawSeen(true)
         val activity = FundingTab.open(server)
         FundingTab.tap(activity, FundingMenuType.CRYPTO_DEPOSIT)
         // the coin's row: its first tap opens the page on the risk-disclosure answer, and the page opens

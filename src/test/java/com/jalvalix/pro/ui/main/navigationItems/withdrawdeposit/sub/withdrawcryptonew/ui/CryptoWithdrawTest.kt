@@ -84,7 +84,7 @@ class CryptoWithdrawTest {
     private fun openCoin(symbol: String): WithdrawCryptoFragment {
         val server = BackendServer.start(0)
         // a user who has seen the hub's walkthrough
-        BackendApp.singleton<AppPreferences>("iddProvider").setDepositWithdrawSeen(true)
+        BackendApp.singleton<AppPreferences>("appPreferencesProvider").setDepositWithdrawSeen(true)
         val activity = FundingTab.open(server)
         FundingTab.tap(activity, FundingMenuType.CRYPTO_WITHDRAW)
         val hub = BackendApp.page(activity, DepositWithdrawParentFragment::class.java)
