@@ -510,7 +510,7 @@ public final class DaggerAppComponent {
 
     private Provider<api.BffApiService> bffApiServiceProvider;
 
-    private Provider<app.data.repository.LiveChatRepositoryImpl> walletTabUiModelProvider;
+    private Provider<app.data.repository.LiveChatRepositoryImpl> liveChatRepositoryImplProvider;
 
     private Provider<LiveChatApiRepository> liveChatApiRepositoryProvider;
 
@@ -522,9 +522,9 @@ public final class DaggerAppComponent {
 
     private Provider<api.WithdrawService> withdrawServiceProvider;
 
-    private Provider<app.data.repository.DepositWithdrawApiRepositoryImpl> global;
+    private Provider<app.data.repository.DepositWithdrawApiRepositoryImpl> depositWithdrawApiRepositoryImplProvider;
 
-    private Provider<DepositWithdrawApiRepository> extraDataContainer;
+    private Provider<DepositWithdrawApiRepository> depositWithdrawApiRepositoryProvider;
 
     private Provider<EnvironmentManager> environmentManagerProvider;
 
@@ -538,15 +538,15 @@ public final class DaggerAppComponent {
 
     private Provider<api.AuthApi> authApiProvider;
 
-    private Provider<Retrofit> saleRetrofitProvider;
+    private Provider<Retrofit> ssoRetrofitProvider;
 
     private Provider<SharedPreferences> sharedPreferencesProvider;
 
-    private Provider<api.AppAuthService> saleRepository;
+    private Provider<api.AppAuthService> appAuthServiceProvider;
 
     private Provider<app.util.PreferencesHolder> preferenceStore;
 
-    private Provider<api.AccountService> userRepository;
+    private Provider<api.AccountService> accountServiceProvider;
 
     private Provider<JsonConverter> jsonConverterProvider;
 
@@ -590,7 +590,7 @@ public final class DaggerAppComponent {
 
     private Provider<UserConfigDataStoreManager> userConfigDataStoreManagerProvider;
 
-    private Provider<app.util.InsiderLoginTracker> loginErrorCountApi;
+    private Provider<app.util.InsiderLoginTracker> insiderLoginTrackerProvider;
 
     private Provider<String> webSocketUrlProvider;
 
@@ -710,27 +710,27 @@ public final class DaggerAppComponent {
       bffUrlProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 36));
       bffRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 35));
       bffApiServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 34));
-      // One SwitchingProvider with id 32 is stored unwrapped in walletTabUiModelProvider and,
+      // One SwitchingProvider with id 32 is stored unwrapped in liveChatRepositoryImplProvider and,
       // wrapped, in liveChatApiRepositoryProvider. A get() through the wrapped field returns a
       // cached instance, while a get() through the unwrapped field runs the switch again each
       // time.
-      liveChatApiRepositoryProvider = DoubleCheck.provider((Provider) (walletTabUiModelProvider = new SwitchingProvider<>(appComponent, 32)));
+      liveChatApiRepositoryProvider = DoubleCheck.provider((Provider) (liveChatRepositoryImplProvider = new SwitchingProvider<>(appComponent, 32)));
       accountApiProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 38));
       walletApiProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 39));
       agreementApiProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 40));
       withdrawServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 41));
-      // The same pattern as id 32: global holds the raw provider for id 37 and extraDataContainer
+      // The same pattern as id 32: depositWithdrawApiRepositoryImplProvider holds the raw provider for id 37 and depositWithdrawApiRepositoryProvider
       // holds the cached wrapper around it.
-      extraDataContainer = DoubleCheck.provider((Provider) (global = new SwitchingProvider<>(appComponent, 37)));
+      depositWithdrawApiRepositoryProvider = DoubleCheck.provider((Provider) (depositWithdrawApiRepositoryImplProvider = new SwitchingProvider<>(appComponent, 37)));
       environmentManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 42));
       pairListDataStoreManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 43));
       g5aStringProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 44));
       p5yRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 47));
       registrationServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 46));
       authApiProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 48));
-      saleRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 50));
-      saleRepository = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 49));
-      userRepository = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 51));
+      ssoRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 50));
+      appAuthServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 49));
+      accountServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 51));
       qrLoginApiServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 52));
       appInitConfigDataStoreManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 56));
       orderApiServiceProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 57));
@@ -739,7 +739,7 @@ public final class DaggerAppComponent {
       logUrlProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 62));
       logRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 61));
       eventBatchApiProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 60));
-      loginErrorCountApi = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 64));
+      insiderLoginTrackerProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 64));
       endSessionApiProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 65));
       kycAccountApiProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 72));
       kycUrlProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponent, 75));
@@ -856,7 +856,7 @@ public final class DaggerAppComponent {
       return appComponentImpl.eventPreviewStateProvider;
     }
 
-    static Provider apiServiceProvider(AppComponentImpl appComponentImpl) {
+    static Provider appPreferencesProvider(AppComponentImpl appComponentImpl) {
       return appComponentImpl.appPreferencesProvider;
     }
 
@@ -864,7 +864,7 @@ public final class DaggerAppComponent {
       return appComponentImpl.appInitConfigDataStoreManagerProvider;
     }
 
-    static Provider authServiceProvider(AppComponentImpl appComponentImpl) {
+    static Provider getFeatureFlags(AppComponentImpl appComponentImpl) {
       return appComponentImpl.featureFlagsProvider;
     }
 
@@ -872,15 +872,15 @@ public final class DaggerAppComponent {
       return appComponentImpl.pieChartBuilderProvider;
     }
 
-    static Provider balanceDataProvider(AppComponentImpl appComponentImpl) {
+    static Provider userServiceProvider(AppComponentImpl appComponentImpl) {
       return appComponentImpl.userServiceProvider;
     }
 
-    static Provider configProvider(AppComponentImpl appComponentImpl) {
-      return appComponentImpl.saleRepository;
+    static Provider appAuthServiceProvider(AppComponentImpl appComponentImpl) {
+      return appComponentImpl.appAuthServiceProvider;
     }
 
-    static Provider currencyDataProvider(AppComponentImpl appComponentImpl) {
+    static Provider bffApiServiceProvider(AppComponentImpl appComponentImpl) {
       return appComponentImpl.bffApiServiceProvider;
     }
 
@@ -900,7 +900,7 @@ public final class DaggerAppComponent {
       return appComponentImpl.featureFlagsProvider;
     }
 
-    static Provider getAccountRepository(AppComponentImpl appComponentImpl) {
+    static Provider getUserInformation(AppComponentImpl appComponentImpl) {
       return appComponentImpl.userInformationProvider;
     }
 
@@ -937,7 +937,7 @@ public final class DaggerAppComponent {
       return appComponentImpl.pairListDataStoreManagerProvider;
     }
 
-    static Provider getSecurityRepository(AppComponentImpl appComponentImpl) {
+    static Provider getEncryptedDataManager(AppComponentImpl appComponentImpl) {
       return appComponentImpl.encryptedDataManagerProvider;
     }
 
@@ -949,8 +949,8 @@ public final class DaggerAppComponent {
       return appComponentImpl.userConfigDataStoreManagerProvider;
     }
 
-    static Provider getUserRepository(AppComponentImpl appComponentImpl) {
-      return appComponentImpl.extraDataContainer;
+    static Provider getDepositWithdrawApiRepository(AppComponentImpl appComponentImpl) {
+      return appComponentImpl.depositWithdrawApiRepositoryProvider;
     }
 
     static Provider getUserSettingsRepository(AppComponentImpl appComponentImpl) {
@@ -966,7 +966,7 @@ public final class DaggerAppComponent {
     }
 
     static Provider insiderLoginTrackerProviderOf(AppComponentImpl appComponentImpl) {
-      return appComponentImpl.loginErrorCountApi;
+      return appComponentImpl.insiderLoginTrackerProvider;
     }
 
     static Provider featureFlagsProviderOf(AppComponentImpl appComponentImpl) {
@@ -989,12 +989,12 @@ public final class DaggerAppComponent {
       return appComponentImpl.jsonConverterProvider;
     }
 
-    static Provider orderDataProvider(AppComponentImpl appComponentImpl) {
+    static Provider orderServiceProvider(AppComponentImpl appComponentImpl) {
       return appComponentImpl.orderServiceProvider;
     }
 
     static Provider depositWithdrawApiRepositoryProviderOf(AppComponentImpl appComponentImpl) {
-      return appComponentImpl.extraDataContainer;
+      return appComponentImpl.depositWithdrawApiRepositoryProvider;
     }
 
     static Provider orderApiServiceProviderOf(AppComponentImpl appComponentImpl) {
@@ -1026,7 +1026,7 @@ public final class DaggerAppComponent {
     }
 
     static Provider appAuthServiceProviderOf(AppComponentImpl appComponentImpl) {
-      return appComponentImpl.saleRepository;
+      return appComponentImpl.appAuthServiceProvider;
     }
 
     static Provider pairListDataStoreManagerProvider(AppComponentImpl appComponentImpl) {
@@ -1041,7 +1041,7 @@ public final class DaggerAppComponent {
       return appComponentImpl.firebaseRemoteConfigManagerProvider;
     }
 
-    static Provider sessionManagerProvider(AppComponentImpl appComponentImpl) {
+    static Provider userInformationProvider(AppComponentImpl appComponentImpl) {
       return appComponentImpl.userInformationProvider;
     }
 
@@ -1049,11 +1049,11 @@ public final class DaggerAppComponent {
       return appComponentImpl.sharedPreferencesProvider;
     }
 
-    static Provider tickerDataProvider(AppComponentImpl appComponentImpl) {
-      return appComponentImpl.userRepository;
+    static Provider accountServiceProvider(AppComponentImpl appComponentImpl) {
+      return appComponentImpl.accountServiceProvider;
     }
 
-    static Provider tradeDataProvider(AppComponentImpl appComponentImpl) {
+    static Provider tradingDataServiceProvider(AppComponentImpl appComponentImpl) {
       return appComponentImpl.tradingDataServiceProvider;
     }
 
@@ -1067,11 +1067,11 @@ public final class DaggerAppComponent {
       return () -> app.di.providers.ApiServices.INSTANCE.provideVerificationService(appComponentImpl.apiRetrofitProvider.get());
     }
 
-    static Provider userDataProvider(AppComponentImpl appComponentImpl) {
+    static Provider registrationServiceProviderOf(AppComponentImpl appComponentImpl) {
       return appComponentImpl.registrationServiceProvider;
     }
 
-    static Provider userSettingsProvider(AppComponentImpl appComponentImpl) {
+    static Provider authApiProvider(AppComponentImpl appComponentImpl) {
       return appComponentImpl.authApiProvider;
     }
 
@@ -1303,10 +1303,10 @@ public final class DaggerAppComponent {
           return (T) app.di.providers.WalletServices.INSTANCE.provideRegistrationService(appComponent.apiRetrofitProvider.get());
 
           case 48: // api.AuthApi, the legacy token / end-session service on the SSO base
-          return (T) app.di.providers.WalletServices.INSTANCE.provideAuthApi(appComponent.saleRetrofitProvider.get());
+          return (T) app.di.providers.WalletServices.INSTANCE.provideAuthApi(appComponent.ssoRetrofitProvider.get());
 
           case 49: // api.AppAuthService (connect/token, connect/endsession)
-          return (T) app.di.providers.ApiServices.INSTANCE.provideAppAuthService(appComponent.saleRetrofitProvider.get());
+          return (T) app.di.providers.ApiServices.INSTANCE.provideAppAuthService(appComponent.ssoRetrofitProvider.get());
 
           case 50: // retrofit2.Retrofit over the SSO base (id 21), for the connect/* services
           return (T) app.di.providers.NetworkFactory.INSTANCE.provideRetrofit(appComponent.ssoUrlProvider.get(), appComponent.okHttpClientProvider.get());
@@ -1321,7 +1321,7 @@ public final class DaggerAppComponent {
           return (T) app.di.providers.ApiServices.INSTANCE.provideUserService(appComponent.apiRetrofitProvider.get());
 
           case 65: // api.EndSessionApi (connect/endsession on the SSO base)
-          return (T) app.di.providers.WalletServices.INSTANCE.provideEndSessionApi(appComponent.saleRetrofitProvider.get());
+          return (T) app.di.providers.WalletServices.INSTANCE.provideEndSessionApi(appComponent.ssoRetrofitProvider.get());
 
           case 60: // api.EventBatchApi, the login/event log service (/v1/event-batches)
           return (T) app.di.providers.MarketServices.INSTANCE.provideEventBatchApi(appComponent.logRetrofitProvider.get());
@@ -2230,68 +2230,68 @@ public final class DaggerAppComponent {
                 switch (id) {
                     case 200: { // ProfileAccountInfoViewModel (the account info page: info, invoice address, limits)
                         EncryptedDataManager encryptedDataManager = (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get();
-                        return (T) ViewModelCImpl.injectSplashViewModel(viewModelC, new profile.accountinfo.viewmodel.ProfileAccountInfoViewModel(
+                        return (T) ViewModelCImpl.injectViewModel(viewModelC, new profile.accountinfo.viewmodel.ProfileAccountInfoViewModel(
                                 new profile.accountinfo.ProfileAccountInfoUseCase(new profile.accountinfo2.ProfileAccountInfoMapper(), new profile.accountinfo2.ProfileAccountLimitsMapper(),
                                         new profile.accountinfo.ProfileAccountInfoRepositoryImpl(applicationC.bffRetrofitProvider.get().create(profile.accountinfo.ProfileAccountInfoService.class)), encryptedDataManager),
                                 encryptedDataManager));
                     }
 
                     case 201: // devicemanagement.ProfileDeviceManagementNewViewModel (the device list the account tab opens)
-                        return (T) ViewModelCImpl.injectSplashViewModel(viewModelC, new devicemanagement.ProfileDeviceManagementNewViewModel(
+                        return (T) ViewModelCImpl.injectViewModel(viewModelC, new devicemanagement.ProfileDeviceManagementNewViewModel(
                                 ViewModelCImpl.profileDeviceManagementUseCaseDependency(viewModelC), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get()));
 
                     case 202: { // app.elderel.EldeRelViewModel (converting small assets to TRY)
                         app.data.repository.TradeRequests trades = app.data.repository.TradeRequestsFactory.newInstance();
                         app.data.repository.TradeRequestsInjector.setTradeApi(trades, applicationC.apiRetrofitProvider.get().create(api.TradeApi.class));
-                        return (T) ViewModelCImpl.injectSplashViewModel(viewModelC, new app.elderel.EldeRelViewModel((AppPreferences) AppComponentImpl.appPreferencesProviderOf(applicationC).get(),
+                        return (T) ViewModelCImpl.injectViewModel(viewModelC, new app.elderel.EldeRelViewModel((AppPreferences) AppComponentImpl.appPreferencesProviderOf(applicationC).get(),
                                 applicationC.marketDataSocketProvider.get(), viewModelC.accountRequests(), trades,
                                 (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get()));
                     }
 
                     case 230: // app.resources.IxdeLinViewModel (the Lightning invoice page and other plain screens)
-                        return (T) ViewModelCImpl.injectSplashViewModel(viewModelC, new app.resources.IxdeLinViewModel());
+                        return (T) ViewModelCImpl.injectViewModel(viewModelC, new app.resources.IxdeLinViewModel());
 
                     case 231: // ixdelin.viewmodel.IxdeLinViewModel (the USD withdrawal page: USDT balance, amount, request)
-                        return (T) ViewModelCImpl.injectSplashViewModel(viewModelC, new ixdelin.viewmodel.IxdeLinViewModel(
+                        return (T) ViewModelCImpl.injectViewModel(viewModelC, new ixdelin.viewmodel.IxdeLinViewModel(
                                 (FavoriteUseCase) ViewModelCImpl.favoriteUseCaseProviderOf(viewModelC).get(),
                                 (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get(),
                                 ViewModelCImpl.withdrawApiDependency(viewModelC)));
 
                     case 325: { // CommissionViewModel (the fee information page: the user's volumes and the fee tiers)
-                        com.jalvalix.pro.ui.main.navigationItems.profile.subpages.comission_information.CommissionViewModel vm = ViewModelCImpl.injectSplashViewModel(viewModelC,
+                        com.jalvalix.pro.ui.main.navigationItems.profile.subpages.comission_information.CommissionViewModel vm = ViewModelCImpl.injectViewModel(viewModelC,
                                 com.jalvalix.pro.ui.main.navigationItems.profile.subpages.comission_information.CommissionViewModelFactory.newInstance());
                         com.jalvalix.pro.ui.main.navigationItems.profile.subpages.comission_information.CommissionViewModelInjector.injectRepository(vm, viewModelC.accountRequests());
                         return (T) vm;
                     }
 
                     case 260: // app.ui.selectaddress.SelectCryptoAddressViewModel (the crypto withdraw page's address book)
-                        return (T) ViewModelCImpl.injectSplashViewModel(viewModelC, new app.ui.selectaddress.SelectCryptoAddressViewModel(
+                        return (T) ViewModelCImpl.injectViewModel(viewModelC, new app.ui.selectaddress.SelectCryptoAddressViewModel(
                                 ViewModelCImpl.withdrawApiDependency(viewModelC), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get()));
 
                     case 215: // app.di.pairlist.SelectTradePreferenceBottomSheetViewModel (the buy/sell mode sheet)
-                        return (T) ViewModelCImpl.injectSplashViewModel(viewModelC, new app.di.pairlist.SelectTradePreferenceBottomSheetViewModel(
+                        return (T) ViewModelCImpl.injectViewModel(viewModelC, new app.di.pairlist.SelectTradePreferenceBottomSheetViewModel(
                                 (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get()));
                     case 232: { // password.ChangePasswordViewModel (the change password page)
-                        password.ChangePasswordViewModel vm = ViewModelCImpl.injectSplashViewModel(viewModelC, new password.ChangePasswordViewModel());
+                        password.ChangePasswordViewModel vm = ViewModelCImpl.injectViewModel(viewModelC, new password.ChangePasswordViewModel());
                         password.ChangePasswordViewModelInjector.injectRepository(vm, viewModelC.accountRequests());
                         return (T) vm;
                     }
 
                     case 233: { // app.viewmodel.LogViewModel (the user logs page)
-                        app.viewmodel.LogViewModel vm = ViewModelCImpl.injectSplashViewModel(viewModelC, app.viewmodel.LogViewModelFactory.newInstance());
+                        app.viewmodel.LogViewModel vm = ViewModelCImpl.injectViewModel(viewModelC, app.viewmodel.LogViewModelFactory.newInstance());
                         app.viewmodel.LogViewModelInjector.injectRepository(vm, viewModelC.accountRequests());
                         return (T) vm;
                     }
 
                     case 234: // app.verifysms.OtpViewModel (the SMS code sheet of the security centre)
-                        return (T) ViewModelCImpl.injectSplashViewModel(viewModelC, new app.verifysms.OtpViewModel(ViewModelCImpl.orderRepository2Dependency(viewModelC)));
+                        return (T) ViewModelCImpl.injectViewModel(viewModelC, new app.verifysms.OtpViewModel(ViewModelCImpl.orderRepository2Dependency(viewModelC)));
 
                     case 235: // app.ui.verify.VerifyAuthenticatorViewModel (the authenticator code sheet of the security centre)
-                        return (T) ViewModelCImpl.injectSplashViewModel(viewModelC, new app.ui.verify.VerifyAuthenticatorViewModel(ViewModelCImpl.orderRepository2Dependency(viewModelC)));
+                        return (T) ViewModelCImpl.injectViewModel(viewModelC, new app.ui.verify.VerifyAuthenticatorViewModel(ViewModelCImpl.orderRepository2Dependency(viewModelC)));
 
                     case 236: { // app.profile.timeout.ProfileTimeoutNewViewModel (the session timeout page the account tab opens)
                         EncryptedDataManager encryptedDataManager = (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get();
-                        return (T) ViewModelCImpl.injectSplashViewModel(viewModelC, new app.profile.timeout.ProfileTimeoutNewViewModel(new timeout.TimeoutNewUseCase(
+                        return (T) ViewModelCImpl.injectViewModel(viewModelC, new app.profile.timeout.ProfileTimeoutNewViewModel(new timeout.TimeoutNewUseCase(
                                 new app.timeout.mapping.TimeoutNewUiModelMapper(), new app.timeout.mapping.SetTimeoutNewUiModelMapper(),
                                 new timeout.repository.TimeoutNewRepositoryImpl((api.BffApiService) AppComponentImpl.bffApiServiceProviderOf(applicationC).get()),
                                 encryptedDataManager), encryptedDataManager));
@@ -2300,12 +2300,12 @@ public final class DaggerAppComponent {
                     case 216: { // CouponCodeViewModel (the coupons page: the active coupon, using a code)
                         app.data.repository.CouponRepository coupons = app.data.repository.CouponRepositoryFactory.create();
                         app.data.repository.CouponRepositoryInjector.injectService(coupons, applicationC.apiRetrofitProvider.get().create(api.CouponService.class));
-                        return (T) ViewModelCImpl.injectSplashViewModel(viewModelC, new com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.CouponCodeViewModel(coupons));
+                        return (T) ViewModelCImpl.injectViewModel(viewModelC, new com.jalvalix.pro.ui.main.navigationItems.profile.subpages.couponcode.CouponCodeViewModel(coupons));
                     }
                     case 354: // app.zalmetro.WithdrawCryptoCancelViewModel (the pending crypto withdrawal's cancel sheet: its words only)
-                        return (T) ViewModelCImpl.injectSplashViewModel(viewModelC, new app.zalmetro.WithdrawCryptoCancelViewModel());
+                        return (T) ViewModelCImpl.injectViewModel(viewModelC, new app.zalmetro.WithdrawCryptoCancelViewModel());
                     case 341: // app.auth.personalinfo2.UserPersonalInfoViewModel (the personal info form after an AppAuth sign-in)
-                        return (T) ViewModelCImpl.injectSplashViewModel(viewModelC, new app.auth.personalinfo2.UserPersonalInfoViewModel(
+                        return (T) ViewModelCImpl.injectViewModel(viewModelC, new app.auth.personalinfo2.UserPersonalInfoViewModel(
                                 ViewModelCImpl.userPersonalInfoUseCaseDependency(viewModelC), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get()));
                     case 315: { // CouponUsedViewModel (the used coupons page: the user's coupon history)
                         app.data.repository.CouponRepository coupons = app.data.repository.CouponRepositoryFactory.create();
@@ -2315,13 +2315,13 @@ public final class DaggerAppComponent {
                     }
                     case 217: { // UserPositionDetailViewModel (a position's detail page)
                         EncryptedDataManager encryptedDataManager = (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get();
-                        return (T) ViewModelCImpl.injectSplashViewModel(viewModelC, new com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userposition.UserPositionDetailViewModel(
+                        return (T) ViewModelCImpl.injectViewModel(viewModelC, new com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userposition.UserPositionDetailViewModel(
                                 new app.ticker.ranking.TickerRanking(), (AppPreferences) AppComponentImpl.appPreferencesProviderOf(applicationC).get(),
                                 new app.userposition.usecase.PostUserPositionCloseUseCase(new userposition.repository.UserPositionsRepositoryImpl(
                                         (api.BffApiService) AppComponentImpl.getBffApiService(applicationC).get()), encryptedDataManager)));
                     }
                     case 290: // app.encryption.di.UpdateOrderViewModel (the open orders row's edit sheet)
-                        return (T) ViewModelCImpl.injectSplashViewModel(viewModelC, new app.encryption.di.UpdateOrderViewModel(
+                        return (T) ViewModelCImpl.injectViewModel(viewModelC, new app.encryption.di.UpdateOrderViewModel(
                                 ViewModelCImpl.tradeDataUseCase(viewModelC), (OrderRepository) ViewModelCImpl.orderRepositoryProviderOf(viewModelC).get()));
                     case 291: // TradeParentViewModel (the trade tab's pager when the new trade page is off)
                         return (T) ViewModelCImpl.injectTradeParentViewModel(viewModelC, new com.jalvalix.pro.ui.main.navigationItems.trade.parent.TradeParentViewModel(
@@ -2332,14 +2332,14 @@ public final class DaggerAppComponent {
                     case 292: { // app.trade.advanced.TradingViewModel (the pager's advanced page, AdvancedTradeFragment2)
                         app.data.repository.TradeRequests trades = app.data.repository.TradeRequestsFactory.newInstance();
                         app.data.repository.TradeRequestsInjector.setTradeApi(trades, applicationC.apiRetrofitProvider.get().create(api.TradeApi.class));
-                        return (T) ViewModelCImpl.injectSplashViewModel(viewModelC, new app.trade.advanced.TradingViewModel(ViewModelCImpl.tradeDataUseCase(viewModelC), trades,
+                        return (T) ViewModelCImpl.injectViewModel(viewModelC, new app.trade.advanced.TradingViewModel(ViewModelCImpl.tradeDataUseCase(viewModelC), trades,
                                 ViewModelCImpl.tickerUseCase(viewModelC), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get()));
                     }
                     case 245: // RegisterEmailConfirmViewModel (the register form's e-mailed code step)
-                        return (T) ViewModelCImpl.injectSplashViewModel(viewModelC, new com.jalvalix.pro.ui.auth.register.confirm.RegisterEmailConfirmViewModel(
+                        return (T) ViewModelCImpl.injectViewModel(viewModelC, new com.jalvalix.pro.ui.auth.register.confirm.RegisterEmailConfirmViewModel(
                                 ViewModelCImpl.registrationRepositoryDependency(viewModelC), (AppPreferences) AppComponentImpl.appPreferencesProviderOf(applicationC).get()));
                     case 295: // app.di.core.LocaleViewModel (the Norvilix redirect page's locale for the partner's sign-in)
-                        return (T) ViewModelCImpl.injectSplashViewModel(viewModelC, app.di.core.ClientProviderFactory.newInstance(
+                        return (T) ViewModelCImpl.injectViewModel(viewModelC, app.di.core.ClientProviderFactory.newInstance(
                                 (AppPreferences) AppComponentImpl.appPreferencesProviderOf(applicationC).get()));
 
                     default:
@@ -2385,7 +2385,7 @@ public final class DaggerAppComponent {
                     // call. Sharing between view models happens only through the singleton-scoped
                     // arguments, not here.
                     case 101:
-                        return (T) new repository.FavoritePairRepositoryImpl(AppComponentImpl.apiServiceProvider(applicationC).get());
+                        return (T) new repository.FavoritePairRepositoryImpl(AppComponentImpl.appPreferencesProvider(applicationC).get());
 
                     case 104:
                         // account.AccountViewModel (the security centre's view model).
@@ -2424,7 +2424,7 @@ public final class DaggerAppComponent {
 
                     case 115:
                         return (T) ViewModelCImpl.injectOrderDetailV2ViewModel(
-                                viewModelC, app.profile.pincode.OrderDetailV2ViewModelFactory.newInstance(AppComponentImpl.sessionManagerProvider(applicationC).get())
+                                viewModelC, app.profile.pincode.OrderDetailV2ViewModelFactory.newInstance(AppComponentImpl.userInformationProvider(applicationC).get())
                         );
 
                     case 116:
@@ -2445,7 +2445,7 @@ public final class DaggerAppComponent {
                         return (T) ViewModelCImpl.injectLanguageSheetViewModel(viewModelC, app.viewmodel.LanguageSheetViewModelFactory.newInstance());
 
                     case 126:
-                        return (T) new bank.BankRepositoryImpl(AppComponentImpl.apiServiceProvider(applicationC).get());
+                        return (T) new bank.BankRepositoryImpl(AppComponentImpl.appPreferencesProvider(applicationC).get());
 
                     case 128:
                         return (T) ViewModelCImpl.injectWarningSheetViewModel(viewModelC, app.viewmodel.WarningSheetViewModelFactory.newInstance());
@@ -2496,10 +2496,10 @@ public final class DaggerAppComponent {
                         );
 
                     case 144:
-                        return (T) new announcement.AnnouncementRepositoryImpl(AppComponentImpl.apiServiceProvider(applicationC).get());
+                        return (T) new announcement.AnnouncementRepositoryImpl(AppComponentImpl.appPreferencesProvider(applicationC).get());
 
                     case 146:
-                        return (T) new repository.UserRepositoryImpl(AppComponentImpl.apiServiceProvider(applicationC).get());
+                        return (T) new repository.UserRepositoryImpl(AppComponentImpl.appPreferencesProvider(applicationC).get());
 
                     case 147:
                         return (T) ViewModelCImpl.injectStoryViewModel(viewModelC,
@@ -2515,7 +2515,7 @@ public final class DaggerAppComponent {
                         return (T) ViewModelCImpl.injectBankDepositViewModel(viewModelC, bankdeposit.BankDepositViewModelFactory.newInstance());
 
                     case 167: // app.viewmodel.SplashViewModel, the start screen's view model
-                        return (T) ViewModelCImpl.injectSplashViewModel(viewModelC, new SplashViewModel(
+                        return (T) ViewModelCImpl.injectViewModel(viewModelC, new SplashViewModel(
                                 (MarketDataSocket) AppComponentImpl.getMarketDataSocket(applicationC).get(),
                                 (AppPreferences) AppComponentImpl.getAppPreferences(applicationC).get(),
                                 viewModelC.accountRequests(),
@@ -2544,22 +2544,22 @@ public final class DaggerAppComponent {
                         return (T) new app.data.repository.RaffleCampaignApiRepositoryImpl(app.di.providers.ExchangeServices.INSTANCE.provideRaffleCampaignApiService(applicationC.bffRetrofitProvider.get()), applicationC.agreementApiProvider.get());
 
                     case 171: // app.ui.maintenance.MaintenanceModeViewModel (no parameters; BaseViewModel members only)
-                        return (T) ViewModelCImpl.injectSplashViewModel(viewModelC, new app.ui.maintenance.MaintenanceModeViewModel());
+                        return (T) ViewModelCImpl.injectViewModel(viewModelC, new app.ui.maintenance.MaintenanceModeViewModel());
 
                     case 172: // app.di.core.PlaceholderViewModel (no parameters; BaseViewModel members only)
-                        return (T) ViewModelCImpl.injectSplashViewModel(viewModelC, new app.di.core.PlaceholderViewModel());
+                        return (T) ViewModelCImpl.injectViewModel(viewModelC, new app.di.core.PlaceholderViewModel());
 
                     case 175: // app.nav.RendaVexViewModel (no parameters; BaseViewModel members only)
-                        return (T) ViewModelCImpl.injectSplashViewModel(viewModelC, new app.nav.RendaVexViewModel());
+                        return (T) ViewModelCImpl.injectViewModel(viewModelC, new app.nav.RendaVexViewModel());
 
                     case 176: // garsarex.GarsaRexViewModel (no parameters; BaseViewModel members only)
-                        return (T) ViewModelCImpl.injectSplashViewModel(viewModelC, new garsarex.GarsaRexViewModel());
+                        return (T) ViewModelCImpl.injectViewModel(viewModelC, new garsarex.GarsaRexViewModel());
 
                     case 183: // SelectCryptoNetworkViewModel, the withdrawal network picker (no parameters; BaseViewModel members only)
-                        return (T) ViewModelCImpl.injectSplashViewModel(viewModelC, new com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawcryptonew.ui.selectnetwork.SelectCryptoNetworkViewModel());
+                        return (T) ViewModelCImpl.injectViewModel(viewModelC, new com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawcryptonew.ui.selectnetwork.SelectCryptoNetworkViewModel());
 
                     case 182: // app.viewmodel.ProfileSettingsViewModel (settings page and the account tab: language, push token)
-                        return (T) ViewModelCImpl.injectSplashViewModel(viewModelC, new app.viewmodel.ProfileSettingsViewModel(
+                        return (T) ViewModelCImpl.injectViewModel(viewModelC, new app.viewmodel.ProfileSettingsViewModel(
                                 (UserInformation) AppComponentImpl.userInformationProviderOf(applicationC).get(),
                                 (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProvider(applicationC).get(),
                                 ViewModelCImpl.newOnboardingDependency(viewModelC),
@@ -2568,14 +2568,14 @@ public final class DaggerAppComponent {
                     // The Java view models of the older profile screens (built by their first-commit factories, fields
                     // set by their injectors, then the BaseViewModel members).
                     case 184: { // app.viewmodel.DeviceViewModel (device management: approve / remove a device)
-                        app.viewmodel.DeviceViewModel vm = ViewModelCImpl.injectSplashViewModel(viewModelC, app.viewmodel.DeviceViewModelFactory.newInstance());
+                        app.viewmodel.DeviceViewModel vm = ViewModelCImpl.injectViewModel(viewModelC, app.viewmodel.DeviceViewModelFactory.newInstance());
                         app.viewmodel.DeviceViewModelInjector.injectRepository(vm, viewModelC.accountRequests());
                         app.viewmodel.DeviceViewModelInjector.injectUserRepository(vm, (AppPreferences) AppComponentImpl.appPreferencesProviderOf(applicationC).get());
                         return (T) vm;
                     }
 
                     case 185: { // app.viewmodel.NotificationViewModel (notification preferences)
-                        app.viewmodel.NotificationViewModel vm = ViewModelCImpl.injectSplashViewModel(viewModelC, app.viewmodel.NotificationViewModelFactory.newInstance());
+                        app.viewmodel.NotificationViewModel vm = ViewModelCImpl.injectViewModel(viewModelC, app.viewmodel.NotificationViewModelFactory.newInstance());
                         app.viewmodel.NotificationViewModelInjector.injectSettingsRepository(vm, ViewModelCImpl.accountRepositoryDependency(viewModelC));
                         app.viewmodel.NotificationViewModelInjector.injectJsonConverter(vm, (JsonConverter) AppComponentImpl.jsonConverterProviderOf(applicationC).get());
                         app.viewmodel.NotificationViewModelInjector.injectUserConfig(vm, (UserInformation) AppComponentImpl.userInformationProviderOf(applicationC).get());
@@ -2584,39 +2584,39 @@ public final class DaggerAppComponent {
                     }
 
                     case 186: { // app.viewmodel.AccountInfoViewModel (security image page)
-                        app.viewmodel.AccountInfoViewModel vm = ViewModelCImpl.injectSplashViewModel(viewModelC, app.viewmodel.AccountInfoViewModelFactory.newInstance());
+                        app.viewmodel.AccountInfoViewModel vm = ViewModelCImpl.injectViewModel(viewModelC, app.viewmodel.AccountInfoViewModelFactory.newInstance());
                         app.viewmodel.AccountInfoViewModelInjector.injectRepository(vm, viewModelC.accountRequests());
                         return (T) vm;
                     }
 
                     case 187: { // app.viewmodel.ValueViewModel (session timeout page)
-                        app.viewmodel.ValueViewModel vm = ViewModelCImpl.injectSplashViewModel(viewModelC, app.viewmodel.ValueViewModelFactory.newInstance());
+                        app.viewmodel.ValueViewModel vm = ViewModelCImpl.injectViewModel(viewModelC, app.viewmodel.ValueViewModelFactory.newInstance());
                         app.viewmodel.ValueViewModelInjector.injectRepository(vm, viewModelC.accountRequests());
                         return (T) vm;
                     }
 
                     case 188: { // app.viewmodel.ReportViewModel (reports page)
-                        app.viewmodel.ReportViewModel vm = ViewModelCImpl.injectSplashViewModel(viewModelC, app.viewmodel.ReportViewModelFactory.newInstance());
+                        app.viewmodel.ReportViewModel vm = ViewModelCImpl.injectViewModel(viewModelC, app.viewmodel.ReportViewModelFactory.newInstance());
                         app.viewmodel.ReportViewModelInjector.injectRepository(vm, viewModelC.accountRequests());
                         return (T) vm;
                     }
 
                     case 189: // com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.withdraw.WithdrawViewModel (crypto withdraw currency list)
-                        return (T) ViewModelCImpl.injectSplashViewModel(viewModelC, new com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.withdraw.WithdrawViewModel((AppPreferences) AppComponentImpl.appPreferencesProviderOf(applicationC).get(),
+                        return (T) ViewModelCImpl.injectViewModel(viewModelC, new com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.withdraw.WithdrawViewModel((AppPreferences) AppComponentImpl.appPreferencesProviderOf(applicationC).get(),
                                 new app.withdrawdeposit.state.WithdrawListProvider((AppPreferences) AppComponentImpl.appPreferencesProviderOf(applicationC).get(), (app.util.FeatureFlags) AppComponentImpl.featureFlagsProviderOf(applicationC).get()),
                                 (app.data.repository.DepositWithdrawApiRepository) AppComponentImpl.depositWithdrawApiRepositoryProviderOf(applicationC).get()));
 
                     case 190: { // tryTransfer.TryTransferViewModel (try-transfer screen)
                         app.velmevo.VelmeVoRepository repository = new app.velmevo.VelmeVoRepositoryImpl((api.BffApiService) AppComponentImpl.getBffApiService(applicationC).get());
                         EncryptedDataManager encryptedDataManager = (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get();
-                        return (T) ViewModelCImpl.injectSplashViewModel(viewModelC, new tryTransfer.TryTransferViewModel(
+                        return (T) ViewModelCImpl.injectViewModel(viewModelC, new tryTransfer.TryTransferViewModel(
                                 new withdrawdeposit.velmevo.usecase.TryTransferUseCase(new app.velmevo.mapper.TryTransferMapper(), repository, encryptedDataManager),
                                 new withdrawdeposit.velmevo.usecase.ApproveTryTransferUseCase(new app.velmevo.mapper.ApproveTryTransferMapper(), repository, encryptedDataManager),
                                 encryptedDataManager));
                     }
 
                     case 191: // VerifyCryptoAddressAuthenticationViewModel (crypto address verification code sheet)
-                        return (T) ViewModelCImpl.injectSplashViewModel(viewModelC, new com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawcryptonew.ui.selectaddress.authentication.VerifyCryptoAddressAuthenticationViewModel((AppPreferences) AppComponentImpl.appPreferencesProviderOf(applicationC).get(),
+                        return (T) ViewModelCImpl.injectViewModel(viewModelC, new com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.withdrawcryptonew.ui.selectaddress.authentication.VerifyCryptoAddressAuthenticationViewModel((AppPreferences) AppComponentImpl.appPreferencesProviderOf(applicationC).get(),
                                 ViewModelCImpl.withdrawApiDependency(viewModelC), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get()));
 
                     case 192: // app.viewmodel.ProfileViewModel (account info page: info, limits, profile, address)
@@ -2630,7 +2630,7 @@ public final class DaggerAppComponent {
 
                     case 194: { // app.di.core.FundingViewModel (funding tab: the deposit / withdraw menus, USD banks, consent)
                         EncryptedDataManager encryptedDataManager = (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get();
-                        return (T) ViewModelCImpl.injectSplashViewModel(viewModelC, new app.di.core.FundingViewModel((AppPreferences) AppComponentImpl.appPreferencesProviderOf(applicationC).get(),
+                        return (T) ViewModelCImpl.injectViewModel(viewModelC, new app.di.core.FundingViewModel((AppPreferences) AppComponentImpl.appPreferencesProviderOf(applicationC).get(),
                                 new app.funding.FundingUseCase(new app.funding.mapper.FundingMapper(), new app.funding.mapper.UsdDepositBanksMapper(), new app.funding.mapper.ConsentMapper(),
                                         new app.funding.repository.FundingRepositoryImpl((api.BffApiService) AppComponentImpl.getBffApiService(applicationC).get()), encryptedDataManager),
                                 encryptedDataManager));
@@ -2641,12 +2641,12 @@ public final class DaggerAppComponent {
                                 viewModelC.accountRequests(), viewModelC.accountRepository(), (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get()));
 
                     case 196: // WalletParentPagerViewModel (wallet tab: the pages the wallet answer lists)
-                        return (T) ViewModelCImpl.injectSplashViewModel(viewModelC, com.jalvalix.pro.ui.main.navigationItems.walletpager.WalletParentPagerViewModelFactory.newInstance(
+                        return (T) ViewModelCImpl.injectViewModel(viewModelC, com.jalvalix.pro.ui.main.navigationItems.walletpager.WalletParentPagerViewModelFactory.newInstance(
                                 ViewModelCImpl.myWalletUseCaseDependency(viewModelC), (AppPreferences) AppComponentImpl.appPreferencesProviderOf(applicationC).get(),
                                 (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get()));
 
                     case 197: // app.alarm.AlarmViewModel (price alarm list and set-alarm screens)
-                        return (T) ViewModelCImpl.injectSplashViewModel(viewModelC, new app.alarm.AlarmViewModel(ViewModelCImpl.accountRepositoryDependency(viewModelC),
+                        return (T) ViewModelCImpl.injectViewModel(viewModelC, new app.alarm.AlarmViewModel(ViewModelCImpl.accountRepositoryDependency(viewModelC),
                                 (AppPreferences) AppComponentImpl.appPreferencesProviderOf(applicationC).get(), (UserInformation) AppComponentImpl.userInformationProviderOf(applicationC).get(),
                                 (EncryptedDataManager) AppComponentImpl.encryptedDataManagerProviderOf(applicationC).get()));
 
@@ -2758,11 +2758,11 @@ public final class DaggerAppComponent {
      * stringConstantProvider, and the cast to String relies on that provider's type.
      */
     private app.data.repository.SessionRequests inject(app.data.repository.SessionRequests instance) {
-      app.data.repository.SessionRequestsInjector.setAccountApi(instance, (api.RegistrationService) AppComponentImpl.userDataProvider(appComponentImpl).get());
-      app.data.repository.SessionRequestsInjector.setLegacyApi(instance, (api.AuthApi) AppComponentImpl.userSettingsProvider(appComponentImpl).get());
-      app.data.repository.SessionRequestsInjector.setModernApi(instance, (api.AppAuthService) AppComponentImpl.configProvider(appComponentImpl).get());
-      app.data.repository.SessionRequestsInjector.setPreferences(instance, (AppPreferences) AppComponentImpl.apiServiceProvider(appComponentImpl).get());
-      app.data.repository.SessionRequestsInjector.setFeatureFlags(instance, (app.util.FeatureFlags) AppComponentImpl.authServiceProvider(appComponentImpl).get());
+      app.data.repository.SessionRequestsInjector.setAccountApi(instance, (api.RegistrationService) AppComponentImpl.registrationServiceProviderOf(appComponentImpl).get());
+      app.data.repository.SessionRequestsInjector.setLegacyApi(instance, (api.AuthApi) AppComponentImpl.authApiProvider(appComponentImpl).get());
+      app.data.repository.SessionRequestsInjector.setModernApi(instance, (api.AppAuthService) AppComponentImpl.appAuthServiceProvider(appComponentImpl).get());
+      app.data.repository.SessionRequestsInjector.setPreferences(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
+      app.data.repository.SessionRequestsInjector.setFeatureFlags(instance, (app.util.FeatureFlags) AppComponentImpl.getFeatureFlags(appComponentImpl).get());
       app.data.repository.SessionRequestsInjector.setToken(instance, appComponentImpl.encryptedDataManagerProvider.get().getBearerToken());
       return instance;
     }
@@ -2782,7 +2782,7 @@ public final class DaggerAppComponent {
     }
 
     private app.data.repository.OrderRepository2 inject(app.data.repository.OrderRepository2 instance) {
-      app.data.repository.OrderRepositoryInjector.injectService(instance, (api.OrderService) AppComponentImpl.orderDataProvider(appComponentImpl).get());
+      app.data.repository.OrderRepositoryInjector.injectService(instance, (api.OrderService) AppComponentImpl.orderServiceProvider(appComponentImpl).get());
       return instance;
     }
 
@@ -2794,8 +2794,8 @@ public final class DaggerAppComponent {
      * Both user data and balance data are injected, and user data is set before balance data.
      */
     private app.data.repository.RegistrationRepository inject(app.data.repository.RegistrationRepository instance) {
-      app.data.repository.RegistrationRepositoryInjector.injectRegistrationService(instance, (api.RegistrationService) AppComponentImpl.userDataProvider(appComponentImpl).get());
-      app.data.repository.RegistrationRepositoryInjector.injectUserService(instance, (api.UserService) AppComponentImpl.balanceDataProvider(appComponentImpl).get());
+      app.data.repository.RegistrationRepositoryInjector.injectRegistrationService(instance, (api.RegistrationService) AppComponentImpl.registrationServiceProviderOf(appComponentImpl).get());
+      app.data.repository.RegistrationRepositoryInjector.injectUserService(instance, (api.UserService) AppComponentImpl.userServiceProvider(appComponentImpl).get());
       return instance;
     }
 
@@ -2815,8 +2815,8 @@ public final class DaggerAppComponent {
      * setters.
      */
     private AccountRepository inject(AccountRepository instance) {
-      app.data.repository.AccountRepositoryInjector.injectService(instance, (api.AccountService) AppComponentImpl.tickerDataProvider(appComponentImpl).get());
-      app.data.repository.AccountRepositoryInjector.injectSession(instance, (AppPreferences) AppComponentImpl.apiServiceProvider(appComponentImpl).get());
+      app.data.repository.AccountRepositoryInjector.injectService(instance, (api.AccountService) AppComponentImpl.accountServiceProvider(appComponentImpl).get());
+      app.data.repository.AccountRepositoryInjector.injectSession(instance, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get());
       return instance;
     }
 
@@ -2835,7 +2835,7 @@ public final class DaggerAppComponent {
      * services, and it is the only remote source shown here that needs resources.
      */
     private app.orders.OrderHistoryMapper profileRemoteDataSource() {
-      return new app.orders.OrderHistoryMapper((AppPreferences) AppComponentImpl.apiServiceProvider(appComponentImpl).get(), (app.util.FeatureFlags) AppComponentImpl.authServiceProvider(appComponentImpl).get(), resourceProvider());
+      return new app.orders.OrderHistoryMapper((AppPreferences) AppComponentImpl.appPreferencesProvider(appComponentImpl).get(), (app.util.FeatureFlags) AppComponentImpl.getFeatureFlags(appComponentImpl).get(), resourceProvider());
     }
 
     static AccountRepository tickerUseCase(ViewModelCImpl component) {
@@ -2890,7 +2890,7 @@ public final class DaggerAppComponent {
     }
 
     private app.data.repository.TradingDataRepository inject(app.data.repository.TradingDataRepository instance) {
-      app.data.repository.TradingDataRepositoryInjector.injectService(instance, (api.TradingDataService) AppComponentImpl.tradeDataProvider(appComponentImpl).get());
+      app.data.repository.TradingDataRepositoryInjector.injectService(instance, (api.TradingDataService) AppComponentImpl.tradingDataServiceProvider(appComponentImpl).get());
       return instance;
     }
 
@@ -3027,8 +3027,8 @@ public final class DaggerAppComponent {
             accountViewModel2Provider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 2);
             qrLoginApiRepositoryImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 3);
             authenticatorActivationViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 4);
-            fiatWithdrawViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 5);
-            cryptoAddressViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 6);
+            addCryptoAddressViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 5);
+            addUsdWithdrawalBankViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 6);
             advancedTradeViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 7);
             tradeRepositoryImpl2Provider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 8);
             orderApiRepositoryImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 9);
@@ -3042,7 +3042,7 @@ public final class DaggerAppComponent {
             orderStoreImplProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 17);
             dataRepositoryProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 18);
             appAuthViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 19);
-            tradeFeeViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 22);
+            valroRexViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 22);
             orderHistoryDetailViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 24);
             basicTradeViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 25);
             jalvaLixActivityViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 27);
@@ -3168,11 +3168,11 @@ public final class DaggerAppComponent {
         @SuppressWarnings("rawtypes")
         private Provider transactionViewModelProvider;
         @SuppressWarnings("rawtypes")
-        private Provider transactionDetailViewModelProvider;
+        private Provider raffleViewModel2Provider;
         @SuppressWarnings("rawtypes")
         private Provider invoiceViewModelProvider;
         @SuppressWarnings("rawtypes")
-        private Provider tradeHistoryDetailViewModelProvider;
+        private Provider registerViewModel2Provider;
         @SuppressWarnings("rawtypes")
         private Provider bankStoreProvider;
         @SuppressWarnings("rawtypes")
@@ -3199,7 +3199,7 @@ public final class DaggerAppComponent {
             quickSellViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 85);
             easyTradeViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 86);
             marketDetailViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 87);
-            calneTraViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 88);
+            newAlroBexViewModel2Provider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 88);
             searchResultViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 89);
             favoritesViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 90);
             tickerViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 91);
@@ -3229,11 +3229,11 @@ public final class DaggerAppComponent {
             transactionViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 131);
             // The transaction repository (133) is set before the transaction detail view model
             // (132), which follows it.
-            transactionDetailViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 132);
+            raffleViewModel2Provider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 132);
             invoiceViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 135);
             // The trade history repository (138) is set before its detail view model (137). The
             // accessTradeHistoryRepositoryProvider method returns this wrapped field.
-            tradeHistoryDetailViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 137);
+            registerViewModel2Provider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 137);
             bannerViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 139);
             contactViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 141);
             bankSelectViewModelProvider = new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, viewModelCImpl, 142);
@@ -3335,7 +3335,7 @@ public final class DaggerAppComponent {
             return requests;
         }
 
-        static <V extends app.resources.BaseViewModel> V injectSplashViewModel(ViewModelCImpl component, V viewModel) {
+        static <V extends app.resources.BaseViewModel> V injectViewModel(ViewModelCImpl component, V viewModel) {
             return component.injectBaseViewModel(viewModel);
         }
 
@@ -3662,12 +3662,12 @@ public final class DaggerAppComponent {
                     .put(ClassNames.accountHistoryViewModelKey, (javax.inject.Provider) accountHistoryViewModelProvider)
                     .put(ClassNames.profileAccountViewModelKey, (javax.inject.Provider) accountViewModel2Provider)
                     .put(ClassNames.authenticatorActivationViewModelKey, (javax.inject.Provider) authenticatorActivationViewModelProvider)
-                    .put(ClassNames.addCryptoAddressViewModelKey, (javax.inject.Provider) fiatWithdrawViewModelProvider)
-                    .put(ClassNames.addUsdWithdrawalBankViewModelKey, (javax.inject.Provider) cryptoAddressViewModelProvider)
+                    .put(ClassNames.addCryptoAddressViewModelKey, (javax.inject.Provider) addCryptoAddressViewModelProvider)
+                    .put(ClassNames.addUsdWithdrawalBankViewModelKey, (javax.inject.Provider) addUsdWithdrawalBankViewModelProvider)
                     .put(ClassNames.advancedTradeViewModelKey, (javax.inject.Provider) advancedTradeViewModelProvider)
                     .put(ClassNames.dataRepositoryKey, (javax.inject.Provider) dataRepositoryProvider)
                     .put(ClassNames.appAuthViewModelKey, (javax.inject.Provider) appAuthViewModelProvider)
-                    .put(ClassNames.valroRexViewModelKey, (javax.inject.Provider) tradeFeeViewModelProvider)
+                    .put(ClassNames.valroRexViewModelKey, (javax.inject.Provider) valroRexViewModelProvider)
                     .put(ClassNames.orderHistoryDetailViewModelKey, (javax.inject.Provider) orderHistoryDetailViewModelProvider)
                     .put(ClassNames.cameraScanViewModelKey, (javax.inject.Provider) cameraScanViewModelProvider)
                     .put(ClassNames.couponCodeDetailKey, (javax.inject.Provider) couponDetailViewModel2Provider)
@@ -3766,7 +3766,7 @@ public final class DaggerAppComponent {
                     .put(ClassNames.commissionViewModelKey, (javax.inject.Provider) feeInformationViewModelProvider)
                     .put(ClassNames.selectTradePreferenceKey, (javax.inject.Provider) selectTradePreferenceViewModelProvider)
                     // id 137 builds the register form's view model
-                    .put(ClassNames.registerViewModelKey, (javax.inject.Provider) tradeHistoryDetailViewModelProvider)
+                    .put(ClassNames.registerViewModelKey, (javax.inject.Provider) registerViewModel2Provider)
                     .put(ClassNames.registerEmailConfirmViewModelKey, (javax.inject.Provider) registerEmailConfirmViewModelProvider)
                     .put(ClassNames.changePasswordViewModelKey, (javax.inject.Provider) changePasswordViewModelProvider)
                     .put(ClassNames.logViewModelKey, (javax.inject.Provider) logViewModelProvider)
@@ -3782,7 +3782,7 @@ public final class DaggerAppComponent {
                     .put(ClassNames.tradeParentKey, (javax.inject.Provider) tradeParentViewModelProvider)
                     .put(ClassNames.tradingViewModelKey, (javax.inject.Provider) tradingViewModelProvider)
                     // case 132 builds the raffle page's view model (RaffleCampaignFragment)
-                    .put(ClassNames.raffleKey, (javax.inject.Provider) transactionDetailViewModelProvider)
+                    .put(ClassNames.raffleKey, (javax.inject.Provider) raffleViewModel2Provider)
                     .build());
         }
 
@@ -3899,7 +3899,7 @@ public final class DaggerAppComponent {
     private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.userposition.UserPositionDetailViewModel> positionDetailPageViewModelProvider;
     private Provider<app.encryption.di.UpdateOrderViewModel> updateOrderViewModelProvider;
     private Provider<app.trade.advanced.TradingViewModel> tradingViewModelProvider;
-    private Provider<calnetra.CalneTraViewModel> calneTraViewModelProvider;
+    private Provider<calnetra.CalneTraViewModel> newAlroBexViewModel2Provider;
     private Provider<belsavia.BelsaViaViewModel> belsaViaViewModelProvider;
     private Provider<session.SessionDetailViewModel> sessionDetailViewModelProvider;
     private Provider<LoanRepository> loanRepositoryProvider;
@@ -5133,7 +5133,7 @@ public final class DaggerAppComponent {
 
         private Provider<com.jalvalix.pro.ui.main.navigationItems.profile.subpages.kycnew.local.LocalKycViewModel> localKycViewModelProvider;
 
-        private Provider<app.valrorex.viewmodel.ValroRexViewModel> tradeFeeViewModelProvider;
+        private Provider<app.valrorex.viewmodel.ValroRexViewModel> valroRexViewModelProvider;
 
         private Provider<app.viewmodel.SelectionSheetViewModel> selectionSheetViewModelProvider;
 
@@ -5179,9 +5179,9 @@ public final class DaggerAppComponent {
 
         private Provider<bankorder.CoinBankListViewModel> bankOrderCoinBankListPageDataStoreManagerProvider;
 
-        private Provider<app.withdrawal.cryptoaddress.AddCryptoAddressViewModel> fiatWithdrawViewModelProvider;
+        private Provider<app.withdrawal.cryptoaddress.AddCryptoAddressViewModel> addCryptoAddressViewModelProvider;
 
-        private Provider<ixdelin.viewmodel.AddUsdWithdrawalBankViewModel> cryptoAddressViewModelProvider;
+        private Provider<ixdelin.viewmodel.AddUsdWithdrawalBankViewModel> addUsdWithdrawalBankViewModelProvider;
 
         private Provider<repository.RegisterRepositoryImpl> registerRepositoryImplProvider;
 
@@ -5422,17 +5422,17 @@ public final class DaggerAppComponent {
     private static final class ActivityComponentImpl extends MainScreenBase {
         private final Activity activity;
 
-        private Provider<InfosetManager> dataProvider;
+        private Provider<InfosetManager> infosetManagerProvider;
 
-        private Provider<InfosetPlatform> repositoryProvider;
+        private Provider<InfosetPlatform> infosetPlatformProvider;
 
-        private Provider<support.chat.ZendeskPlatform> preferencesProvider;
+        private Provider<support.chat.ZendeskPlatform> zendeskPlatformProvider;
 
-        private Provider<ChatRouter> storageProvider;
+        private Provider<ChatRouter> chatRouterProvider;
 
-        private Provider<OpenOrdersRepository> eventBusProvider;
+        private Provider<OpenOrdersRepository> openOrdersRepositoryProvider;
 
-        private Provider<socket2.TickerAllStream> clockProvider;
+        private Provider<socket2.TickerAllStream> tickerAllStreamProvider;
 
         @Override
         public Map<Class<?>, Boolean> getViewModelKeys() {
@@ -5623,16 +5623,16 @@ public final class DaggerAppComponent {
                         return (T) ActivityModule_ProvideFragmentActivityFactory.provideFragmentActivity(activityComponent.activity);
                     }
                     case 1: {
-                        return (T) app.di.providers.RepositoryFactory.INSTANCE.createSupportPlatform(activityComponent.repositoryProvider.get(), activityComponent.preferencesProvider.get());
+                        return (T) app.di.providers.RepositoryFactory.INSTANCE.createSupportPlatform(activityComponent.infosetPlatformProvider.get(), activityComponent.zendeskPlatformProvider.get());
                     }
                     case 2: {
-                        return (T) ProfileRepositoryProvider.provide(activityComponent.dataProvider.get(), activityComponent.fragmentHostProvider.get());
+                        return (T) ProfileRepositoryProvider.provide(activityComponent.infosetManagerProvider.get(), activityComponent.fragmentHostProvider.get());
                     }
                     case 3: {
                         return (T) EnvironmentRepositoryProvider.provide(activityComponent.fragmentHostProvider.get(), appComponent.appPreferencesProvider.get(), appComponent.environmentManagerProvider.get());
                     }
                     case 4: {
-                        return (T) app.di.providers.RepositoryFactory.INSTANCE.createZendeskPlatform(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appComponentModule), activityComponent.fragmentHostProvider.get(), appComponent.appPreferencesProvider.get(), appComponent.encryptedDataManagerProvider.get(), activityComponent.createNavigationHelper());
+                        return (T) app.di.providers.RepositoryFactory.INSTANCE.createZendeskPlatform(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appComponentModule), activityComponent.fragmentHostProvider.get(), appComponent.appPreferencesProvider.get(), appComponent.encryptedDataManagerProvider.get(), activityComponent.createZendeskManager());
                     }
                     case 5: {
                         return (T) app.di.providers.AnalyticsFactory.INSTANCE.provideHubConnector(activityComponent.fragmentHostProvider.get(), appComponent.socketClientProvider.get());
@@ -5937,68 +5937,68 @@ public final class DaggerAppComponent {
       return activityComponentImpl.fragmentHostProvider;
     }
 
-    static Provider getRepositoryProvider(ActivityComponentImpl activityComponentImpl) {
-      return activityComponentImpl.repositoryProvider;
+    static Provider getInfosetPlatformProvider(ActivityComponentImpl activityComponentImpl) {
+      return activityComponentImpl.infosetPlatformProvider;
     }
 
-    static Provider getDataProvider(ActivityComponentImpl activityComponentImpl) {
-      return activityComponentImpl.dataProvider;
+    static Provider getInfosetManagerProvider(ActivityComponentImpl activityComponentImpl) {
+      return activityComponentImpl.infosetManagerProvider;
     }
 
-    static Provider getEventBusProvider(ActivityComponentImpl activityComponentImpl) {
-      return activityComponentImpl.eventBusProvider;
+    static Provider getOpenOrdersRepositoryProvider(ActivityComponentImpl activityComponentImpl) {
+      return activityComponentImpl.openOrdersRepositoryProvider;
     }
 
-    static Provider getPreferencesProvider(ActivityComponentImpl activityComponentImpl) {
-      return activityComponentImpl.preferencesProvider;
+    static Provider getZendeskPlatformProvider(ActivityComponentImpl activityComponentImpl) {
+      return activityComponentImpl.zendeskPlatformProvider;
     }
 
-    static app.format.LocalizationFormatterManager getDialogHelper(ActivityComponentImpl activityComponentImpl) {
-      return activityComponentImpl.createDialogHelper();
+    static app.format.LocalizationFormatterManager getLocalizationFormatterManager(ActivityComponentImpl activityComponentImpl) {
+      return activityComponentImpl.createLocalizationFormatterManager();
     }
 
-    static ZendeskManager getNavigationHelper(ActivityComponentImpl activityComponentImpl) {
-      return activityComponentImpl.createNavigationHelper();
+    static ZendeskManager getZendeskManager(ActivityComponentImpl activityComponentImpl) {
+      return activityComponentImpl.createZendeskManager();
     }
 
-    private ChatManager createPresenterFactory() {
+    private ChatManager createChatManager() {
       return new ChatManager(
           ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getContext(appComponentImpl)),
           fragmentHostProvider.get(),
-          createNavigationHelper(),
-          createBffApiRepository(),
-          (EncryptedDataManager) AppComponentImpl.getSecurityRepository(appComponentImpl).get(),
-          storageProvider.get());
+          createZendeskManager(),
+          createChatRepository(),
+          (EncryptedDataManager) AppComponentImpl.getEncryptedDataManager(appComponentImpl).get(),
+          chatRouterProvider.get());
     }
 
-    private app.data.repository.ChatRepositoryImpl createBffApiRepository() {
+    private app.data.repository.ChatRepositoryImpl createChatRepository() {
       return new app.data.repository.ChatRepositoryImpl((BffApiService) AppComponentImpl.getBffApiService(appComponentImpl).get());
     }
 
     private void initialize(Activity activity) {
       this.fragmentHostProvider = SingleCheck.provider(new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, activityComponentImpl, 0));
-      this.dataProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, activityComponentImpl, 3));
-      this.repositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, activityComponentImpl, 2));
-      this.preferencesProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, activityComponentImpl, 4));
-      this.storageProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, activityComponentImpl, 1));
-      this.eventBusProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, activityComponentImpl, 5));
-      this.clockProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, activityComponentImpl, 6));
+      this.infosetManagerProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, activityComponentImpl, 3));
+      this.infosetPlatformProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, activityComponentImpl, 2));
+      this.zendeskPlatformProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, activityComponentImpl, 4));
+      this.chatRouterProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, activityComponentImpl, 1));
+      this.openOrdersRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, activityComponentImpl, 5));
+      this.tickerAllStreamProvider = DoubleCheck.provider(new SwitchingProvider<>(appComponentImpl, activityRetainedComponentImpl, activityComponentImpl, 6));
     }
 
     private JalvaLixActivity injectJalvaLixActivity(JalvaLixActivity instance) {
       BaseActivityMembersInjector.injectAppPreferences(instance, (AppPreferences) AppComponentImpl.getAppPreferences(appComponentImpl).get());
-      BaseActivityMembersInjector.injectUserInformation(instance, (UserInformation) AppComponentImpl.getAccountRepository(appComponentImpl).get());
-      BaseActivityMembersInjector.injectLocalizationFormatter(instance, createDialogHelper());
-      BaseActivityMembersInjector.injectEncryptedDataManager(instance, (EncryptedDataManager) AppComponentImpl.getSecurityRepository(appComponentImpl).get());
+      BaseActivityMembersInjector.injectUserInformation(instance, (UserInformation) AppComponentImpl.getUserInformation(appComponentImpl).get());
+      BaseActivityMembersInjector.injectLocalizationFormatter(instance, createLocalizationFormatterManager());
+      BaseActivityMembersInjector.injectEncryptedDataManager(instance, (EncryptedDataManager) AppComponentImpl.getEncryptedDataManager(appComponentImpl).get());
       BaseActivityMembersInjector.injectMarketDataSocket(instance, (MarketDataSocket) AppComponentImpl.getMarketDataSocket(appComponentImpl).get());
-      BaseActivityMembersInjector.injectChatManager(instance, createPresenterFactory());
+      BaseActivityMembersInjector.injectChatManager(instance, createChatManager());
       instance.setNetworkConnectivityManager(new network.NetworkConnectivityManager(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getContext(appComponentImpl))));
       instance.setToggleManager((app.util.FeatureFlags) AppComponentImpl.getUserSettingsRepository(appComponentImpl).get());
       instance.setFeatureManager((FeatureRepository) AppComponentImpl.getFeatureRepository(appComponentImpl).get());
       instance.setDeviceInfoUtils((DeviceNameProvider) AppComponentImpl.getDeviceNameProvider(appComponentImpl).get());
       instance.setDefaultDataManager(AppComponentImpl.getDefaultDataManager(appComponentImpl));
-      instance.setOrderMatchedSocketProvider(eventBusProvider.get());
-      instance.setTickerAllSocketProvider(clockProvider.get());
+      instance.setOrderMatchedSocketProvider(openOrdersRepositoryProvider.get());
+      instance.setTickerAllSocketProvider(tickerAllStreamProvider.get());
       instance.setUserConfigDataStoreManager((UserConfigDataStoreManager) AppComponentImpl.getUserConfigDataStore(appComponentImpl).get());
       instance.setPairListDataStoreManager((PairListDataStoreManager) AppComponentImpl.getPairListDataStore(appComponentImpl).get());
       return instance;
@@ -6022,24 +6022,24 @@ public final class DaggerAppComponent {
 
     private WidgetPairActivity injectWidgetPairActivity(WidgetPairActivity instance) {
       BaseActivityMembersInjector.injectAppPreferences(instance, (AppPreferences) AppComponentImpl.getAppPreferences(appComponentImpl).get());
-      BaseActivityMembersInjector.injectUserInformation(instance, (UserInformation) AppComponentImpl.getAccountRepository(appComponentImpl).get());
-      BaseActivityMembersInjector.injectLocalizationFormatter(instance, createDialogHelper());
-      BaseActivityMembersInjector.injectEncryptedDataManager(instance, (EncryptedDataManager) AppComponentImpl.getSecurityRepository(appComponentImpl).get());
+      BaseActivityMembersInjector.injectUserInformation(instance, (UserInformation) AppComponentImpl.getUserInformation(appComponentImpl).get());
+      BaseActivityMembersInjector.injectLocalizationFormatter(instance, createLocalizationFormatterManager());
+      BaseActivityMembersInjector.injectEncryptedDataManager(instance, (EncryptedDataManager) AppComponentImpl.getEncryptedDataManager(appComponentImpl).get());
       BaseActivityMembersInjector.injectMarketDataSocket(instance, (MarketDataSocket) AppComponentImpl.getMarketDataSocket(appComponentImpl).get());
-      BaseActivityMembersInjector.injectChatManager(instance, createPresenterFactory());
+      BaseActivityMembersInjector.injectChatManager(instance, createChatManager());
       return instance;
     }
 
-    private app.format.LocalizationFormatterManager createDialogHelper() {
+    private app.format.LocalizationFormatterManager createLocalizationFormatterManager() {
       return new app.format.LocalizationFormatterManager((AppPreferences) AppComponentImpl.getAppPreferences(appComponentImpl).get());
     }
 
-    private ZendeskManager createNavigationHelper() {
+    private ZendeskManager createZendeskManager() {
       return new ZendeskManager((AppPreferences) AppComponentImpl.getAppPreferences(appComponentImpl).get(),
           (LiveChatApiRepository) AppComponentImpl.getLiveChatApiRepository(appComponentImpl).get(),
-          (app.data.repository.DepositWithdrawApiRepository) AppComponentImpl.getUserRepository(appComponentImpl).get(),
-          (UserInformation) AppComponentImpl.getAccountRepository(appComponentImpl).get(),
-          (EncryptedDataManager) AppComponentImpl.getSecurityRepository(appComponentImpl).get(),
+          (app.data.repository.DepositWithdrawApiRepository) AppComponentImpl.getDepositWithdrawApiRepository(appComponentImpl).get(),
+          (UserInformation) AppComponentImpl.getUserInformation(appComponentImpl).get(),
+          (EncryptedDataManager) AppComponentImpl.getEncryptedDataManager(appComponentImpl).get(),
           (DeviceNameProvider) AppComponentImpl.getDeviceNameProvider(appComponentImpl).get());
     }
 
@@ -6165,7 +6165,7 @@ public final class DaggerAppComponent {
 
     @Override
     public void inject(withdraw.approval.WithdrawApproveSheet arg0) {
-      arg0.setLocalizationFormatterManager(activityComponent.createDialogHelper());
+      arg0.setLocalizationFormatterManager(activityComponent.createLocalizationFormatterManager());
     }
 
     /**
@@ -6444,7 +6444,7 @@ public final class DaggerAppComponent {
       com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(instance, appComponent.appPreferencesProvider.get());
       com.jalvalix.pro.ui.pinnew.ui.MobilePinNewFragment_MembersInjector.injectUserInformation(instance, appComponent.userInformationProvider.get());
       com.jalvalix.pro.ui.pinnew.ui.MobilePinNewFragment_MembersInjector.injectEncryptedDataManager(instance, appComponent.encryptedDataManagerProvider.get());
-      instance.setInfosetManager(activityComponent.dataProvider.get());
+      instance.setInfosetManager(activityComponent.infosetManagerProvider.get());
       return instance;
     }
 
@@ -6458,7 +6458,7 @@ public final class DaggerAppComponent {
       com.jalvalix.pro.ui.main.navigationItems.trade.revolution.BasicTradeFragment_MembersInjector.injectBasicTradeSocketProvider(instance, new trade.socket.PairTradeUpdatesSocketSource(appComponent.sdkProvider.get()));
       com.jalvalix.pro.ui.main.navigationItems.trade.revolution.BasicTradeFragment_MembersInjector.injectOrderInsertedSocketProvider(instance, new trade.socket.OrderInsertedSocketSource(appComponent.sdkProvider.get()));
       com.jalvalix.pro.ui.main.navigationItems.trade.revolution.BasicTradeFragment_MembersInjector.injectOrderCanceledSocketProvider(instance, new trade.socket.OrderCanceledSocketSource(appComponent.sdkProvider.get()));
-      com.jalvalix.pro.ui.main.navigationItems.trade.revolution.BasicTradeFragment_MembersInjector.injectOrderMatchedSocketProvider(instance, activityComponent.eventBusProvider.get());
+      com.jalvalix.pro.ui.main.navigationItems.trade.revolution.BasicTradeFragment_MembersInjector.injectOrderMatchedSocketProvider(instance, activityComponent.openOrdersRepositoryProvider.get());
       com.jalvalix.pro.ui.main.navigationItems.trade.revolution.BasicTradeFragment_MembersInjector.injectToggleManager(instance, appComponent.featureFlagsProvider.get());
       return instance;
     }
@@ -6859,16 +6859,16 @@ public final class DaggerAppComponent {
       // the same values as its successor MobilePinNewFragment; the session requests as ViewModelCImpl fills them
       instance.setUserInformation(appComponent.userInformationProvider.get());
       app.data.repository.SessionRequests loginRepository = app.data.repository.SessionRequestsFactory.newInstance();
-      app.data.repository.SessionRequestsInjector.setAccountApi(loginRepository, (api.RegistrationService) AppComponentImpl.userDataProvider(appComponent).get());
-      app.data.repository.SessionRequestsInjector.setLegacyApi(loginRepository, (api.AuthApi) AppComponentImpl.userSettingsProvider(appComponent).get());
-      app.data.repository.SessionRequestsInjector.setModernApi(loginRepository, (api.AppAuthService) AppComponentImpl.configProvider(appComponent).get());
-      app.data.repository.SessionRequestsInjector.setPreferences(loginRepository, (AppPreferences) AppComponentImpl.apiServiceProvider(appComponent).get());
-      app.data.repository.SessionRequestsInjector.setFeatureFlags(loginRepository, (app.util.FeatureFlags) AppComponentImpl.authServiceProvider(appComponent).get());
+      app.data.repository.SessionRequestsInjector.setAccountApi(loginRepository, (api.RegistrationService) AppComponentImpl.registrationServiceProviderOf(appComponent).get());
+      app.data.repository.SessionRequestsInjector.setLegacyApi(loginRepository, (api.AuthApi) AppComponentImpl.authApiProvider(appComponent).get());
+      app.data.repository.SessionRequestsInjector.setModernApi(loginRepository, (api.AppAuthService) AppComponentImpl.appAuthServiceProvider(appComponent).get());
+      app.data.repository.SessionRequestsInjector.setPreferences(loginRepository, (AppPreferences) AppComponentImpl.appPreferencesProvider(appComponent).get());
+      app.data.repository.SessionRequestsInjector.setFeatureFlags(loginRepository, (app.util.FeatureFlags) AppComponentImpl.getFeatureFlags(appComponent).get());
       app.data.repository.SessionRequestsInjector.setToken(loginRepository, appComponent.encryptedDataManagerProvider.get().getBearerToken());
       instance.setLoginRepository(loginRepository);
       instance.setEncryptedDataManager(appComponent.encryptedDataManagerProvider.get());
       // the activity's own (registered for results while the activity was created)
-      instance.setInfosetManager(activityComponent.dataProvider.get());
+      instance.setInfosetManager(activityComponent.infosetManagerProvider.get());
       return instance;
     }
 
@@ -7704,7 +7704,7 @@ public final class DaggerAppComponent {
          */
         private tradeform.TradeFormFragment injectTradeFormFragment(tradeform.TradeFormFragment fragment) {
             tradeform.TradeFormFragment_MembersInjector.injectSessionManager(fragment,
-                    (app.util.UserInformation) AppComponentImpl.sessionManagerProvider(appComponentImpl).get());
+                    (app.util.UserInformation) AppComponentImpl.userInformationProvider(appComponentImpl).get());
             tradeform.TradeFormFragment_MembersInjector.injectEncryptedDataManager(fragment,
                     (com.jalvalix.pro.data.local.encryption.EncryptedDataManager) AppComponentImpl.encryptedDataManagerProvider(appComponentImpl).get());
             tradeform.TradeFormFragment_MembersInjector.injectAnalyticsManager(fragment,
@@ -7830,7 +7830,7 @@ public final class DaggerAppComponent {
             fragment.setTradeSocketProvider(new trade.socket.PairTradeSocketSource(appComponent.sdkProvider.get()));
             fragment.setOrderInsertedSocketProvider(new trade.socket.OrderInsertedSocketSource(appComponent.sdkProvider.get()));
             fragment.setOrderCanceledSocketProvider(new trade.socket.OrderCanceledSocketSource(appComponent.sdkProvider.get()));
-            fragment.setOrderMatchedSocketProvider(activityComponent.eventBusProvider.get());
+            fragment.setOrderMatchedSocketProvider(activityComponent.openOrdersRepositoryProvider.get());
             fragment.setAllAlroBexSocketProvider(new trade.socket.AllAlroBexSocketSource(appComponent.sdkProvider.get()));
             fragment.setToggleManager(appComponent.featureFlagsProvider.get());
             return fragment;
