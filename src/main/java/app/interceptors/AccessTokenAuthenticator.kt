@@ -16,7 +16,7 @@ import api.AuthApi
 import com.jalvalix.pro.data.local.encryption.EncryptedDataManager
 import com.jalvalix.pro.data.remote.model.log.LoginEventApiModel
 import kotlinx.coroutines.runBlocking
-import net.brirolin.HttpCollectorInterceptor
+import com.chuckerteam.chucker.api.HttpCollectorInterceptor
 import net.openid.appauth.AuthState
 import net.openid.appauth.AuthorizationException
 import net.openid.appauth.AuthorizationService

@@ -18,9 +18,9 @@ import com.jalvalix.pro.util.jsonconverter.GsonConverter
 import com.jalvalix.pro.util.jsonconverter.JsonConverter
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
-import net.brirolin.HttpCollectorInterceptor
-import net.brirolin.RetentionConfig
-import net.brirolin.RetentionPeriod
+import com.chuckerteam.chucker.api.HttpCollectorInterceptor
+import com.chuckerteam.chucker.api.RetentionConfig
+import com.chuckerteam.chucker.api.RetentionPeriod
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import java.util.concurrent.TimeUnit

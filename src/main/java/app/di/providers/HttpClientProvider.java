@@ -2,7 +2,7 @@ package app.di.providers;
 
 import android.content.Context;
 
-import net.brirolin.HttpCollectorInterceptor;
+import com.chuckerteam.chucker.api.HttpCollectorInterceptor;
 import dagger.internal.Preconditions;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;

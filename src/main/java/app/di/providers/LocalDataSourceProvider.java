@@ -2,7 +2,7 @@ package app.di.providers;
 
 import android.content.Context;
 
-import net.brirolin.HttpCollectorInterceptor;
+import com.chuckerteam.chucker.api.HttpCollectorInterceptor;
 import com.jalvalix.pro.data.local.encryption.EncryptedDataManager;
 import dagger.internal.Preconditions;
 import app.papyrus.PapyrusClient;

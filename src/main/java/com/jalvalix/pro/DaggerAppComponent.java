@@ -606,7 +606,7 @@ public final class DaggerAppComponent {
 
     private Provider<String> authUrlProvider;
 
-    private Provider<net.brirolin.HttpCollectorInterceptor> httpCollectorInterceptorProvider;
+    private Provider<com.chuckerteam.chucker.api.HttpCollectorInterceptor> httpCollectorInterceptorProvider;
 
     private Provider<app.analytics2.EventPreviewState> eventPreviewStateProvider;
 
@@ -1263,7 +1263,7 @@ public final class DaggerAppComponent {
           case 22: // String: the account (auth) base of the authenticator
           return (T) app.di.providers.NetworkFactory.INSTANCE.provideAuthUrl(appComponent.environmentManagerProvider.get());
 
-          case 23: // net.brirolin.HttpCollectorInterceptor
+          case 23: // com.chuckerteam.chucker.api.HttpCollectorInterceptor
           return (T) app.di.providers.ClientFactory.INSTANCE.provideChuckerInterceptor(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appComponentModule));
 
           case 24: // app.analytics2.EventPreviewState over its three trackers

@@ -1,4 +1,4 @@
-package net.brirolin
+package com.chuckerteam.chucker.api
 
 import android.content.Context
 import okhttp3.Interceptor

@@ -1,4 +1,4 @@
-package net.brirolin
+package com.chuckerteam.chucker.api
 
 /**
  * Retention choices, ordered from shortest to unlimited.
