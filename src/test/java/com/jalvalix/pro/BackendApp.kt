@@ -206,9 +206,14 @@ object BackendApp {
         var node = nodes(activity).lastOrNull { it.shows(text) }
         while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
         node?.config?.getOrNull(SemanticsActions.OnClick)?.action?.invoke()?.let { idleUntil(300) { false }; return true }
+        return tap(activity.window.decorView, text)
+    }
+
+    /** Taps the first shown view under [root] that shows [text] (its clickable ancestor). False when none shows it. */
+    fun tap(root: View, text: String): Boolean {
         fun find(v: View): View? = if (v.isShown && v is android.widget.TextView && v.text.toString().trim() == text) v
             else (v as? ViewGroup)?.takeIf { it.isShown }?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        var view = find(activity.window.decorView) ?: return false
+        var view = find(root) ?: return false
         while (!view.isClickable && view.parent is View) view = view.parent as View
         view.performClick()
         idleUntil(300) { false }

@@ -33,13 +33,13 @@ object FundingTab {
     /** Taps the funding tab's row of [type] (the stand-in's data.json `fundingMenus`). */
     fun tap(activity: JalvaLixActivity, type: FundingMenuType) {
         val list = BackendApp.page(activity, FundingFragment::class.java).requireView().findViewById<RecyclerView>(R.id.recycler_view_funding)!!
-        @Suppress("UNCHECKED_CAST")
-        fun position() = (list.adapter as ListAdapter<FundingItemUiModel, *>).currentList.indexOfFirst { it.fundingMenuType == type }
-        check(BackendApp.idleUntil { position() >= 0 }) { "no $type row" }
-        // the list may be handed again as the menus settle (a row's position read before then tapped the next row,
-        // crypto withdraw for crypto deposit): the row is looked up again once it has settled
-        BackendApp.idleUntil(300) { false }
-        BackendApp.tapRow(list, position())
+        var position = -1
+        check(BackendApp.idleUntil {
+            @Suppress("UNCHECKED_CAST")
+            position = (list.adapter as ListAdapter<FundingItemUiModel, *>).currentList.indexOfFirst { it.fundingMenuType == type }
+            position >= 0
+        }) { "no $type row" }
+        BackendApp.tapRow(list, position)
     }
 
     /** Taps the funding tab's top bar history icon (its clickable "icon support" node). */

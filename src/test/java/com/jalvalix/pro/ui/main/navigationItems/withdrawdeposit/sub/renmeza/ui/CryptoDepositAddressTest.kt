@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.security.storage.RenmeZaState
 import app.security.storage.RenmeZaViewModel
 import app.funding.model.FundingMenuType
+import app.deposit.viewmodel.DepositFragment as DepositTab
 import app.util.AppPreferences
 import app.wallet.SignedInApp
 import androidx.recyclerview.widget.RecyclerView
@@ -15,6 +16,7 @@ import backend.BackendServer
 import com.jalvalix.pro.BackendApp
 import com.jalvalix.pro.R
 import com.jalvalix.pro.ui.JalvaLixActivity
+import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.DepositWithdrawParentFragment
 import com.jalvalix.pro.ui.main.navigationItems.funding.ui.FundingTab
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -65,11 +67,14 @@ class CryptoDepositAddressTest {
         BackendApp.singleton<AppPreferences>("appPreferencesProvider").setDepositWithdrawSeen(true)
         val activity = FundingTab.open(server)
         FundingTab.tap(activity, FundingMenuType.CRYPTO_DEPOSIT)
-        // the coin's row: its first tap opens the page on the risk-disclosure answer, and the page opens
-        // the network sheet itself; a row tapped as the list loads may open nothing, and only then is it
+        // the coin's row of the deposit tab's own list, the one a user sees (the hub's pager keeps the withdraw tab laid
+        // out beside it with the same coins, and a tap there opens a withdrawal): its first tap opens the page on the risk-disclosure answer, and
+        // the page opens the network sheet itself; a row tapped as the list loads may open nothing, and only then is it
         // tapped again, as a user does (a second tap opens the page at once)
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container)!!
-        check(BackendApp.idleUntil { BackendApp.tap(activity, coin) && BackendApp.idleUntil {
+        val hub = BackendApp.page(activity, DepositWithdrawParentFragment::class.java)
+        val deposit = SignedInApp.await { hub.childFragmentManager.fragments.filterIsInstance<DepositTab>().firstOrNull()?.view }
+        check(BackendApp.idleUntil { BackendApp.tap(deposit, coin) && BackendApp.idleUntil {
             host.childFragmentManager.fragments.any { it is RenmeZaFragment || it is RenmeZaBottomSheetFragment } } }) {
             "no $coin page: ${BackendApp.navController(activity).currentDestination} ${BackendApp.screen(activity)}" }
         val sheet = BackendApp.page(activity, RenmeZaBottomSheetFragment::class.java)
