@@ -76,16 +76,16 @@ class AppAuthManager(
 
     /**
      * The client id passed here is the platform value "mobile", and "code" selects the
-     * authorization-code flow.
+     * authorization-code flow. Each read makes a new builder, so every flow gets its own state,
+     * nonce and PKCE code verifier.
      */
-    private val authRequestConfig: AuthorizationRequest.Builder by lazy {
-        AuthorizationRequest.Builder(
+    private val authRequestConfig: AuthorizationRequest.Builder
+        get() = AuthorizationRequest.Builder(
             serviceConfiguration,
             platform,
             "code",
             redirectUri
         )
-    }
 
     /**
      * A result without data is only logged, and the listener is never called in that case.
@@ -216,8 +216,7 @@ class AppAuthManager(
                 .setPrompt(promptParam)
                 .setAdditionalParameters(finalParams)
 
-            // A null or empty email sets no login hint, and a hint set by an earlier flow on the
-            // shared builder is kept.
+            // A null or empty email sets no login hint.
             val initialCode = email ?: ""
             if (initialCode.isNotEmpty()) {
                 authRequestBuilder.setLoginHint(initialCode)
