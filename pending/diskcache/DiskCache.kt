@@ -34,15 +34,15 @@ class DiskCache(
     ) = key.encodeUtf8().md5().hex()
 
     /**
-     * Returns null when the underlying cache cannot open an editor for this key.
+     * Returns null when the underlying cache holds no readable entry for this key.
      */
     override fun get(
         key: String
-    ): Cache.Editor? = lruCache.edit(toKey(key))?.let(::DiskEditor)
+    ): Cache.Snapshot? = lruCache.get(toKey(key))?.let(::DiskSnapshot)
 
     override fun edit(
         key: String
-    ): Cache.Snapshot? = lruCache.get(toKey(key))?.let(::DiskSnapshot)
+    ): Cache.Editor? = lruCache.edit(toKey(key))?.let(::DiskEditor)
 
     private class DiskEditor(
         private val editor: DiskLruCache.Editor

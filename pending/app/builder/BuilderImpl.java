@@ -20,14 +20,14 @@ public final class BuilderImpl implements Builder {
               
             @Override
             public BuilderImpl setEnabled(boolean isEnabled) {
-	// Changes the held options builder, which is Options.defaults under the shorter constructors,
-	// then returns this for chaining.
+	// Changes the held options builder, which is a fresh one of this builder's own under the
+	// shorter constructors, then returns this for chaining.
 	optionsBuilder.setEnabled(isEnabled);
 	return this;
 }
               
                 public BuilderImpl(Parent parent, int mode) {
-                this(Options.defaults, parent, mode);
+                this(new Options.Builder(), parent, mode);
               }
 
                 public BuilderImpl(
