@@ -8,8 +8,8 @@ open class FundingNavigationMenuType : Parcelable {
     override fun describeContents() = 0
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
-        // The base class writes a single int marker and subclasses do not override this, so their
-        // fields are dropped.
+        // A single int marker. FundingCryptoMenuType writes its symbol instead; each subclass
+        // has its own CREATOR.
         dest.writeInt(1)
     }
 
