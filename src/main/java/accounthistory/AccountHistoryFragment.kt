@@ -552,7 +552,7 @@ class AccountHistoryFragment : HiltAccountHistoryFragment<DropdownBaseBinding, A
                     filterModel = buildFilterModel(true)
                 } else {
                     filterModel?.allList?.forEach { row ->
-                        val wallet = wallets?.firstOrNull { it.currencyName == row.key }
+                        val wallet = wallets?.firstOrNull { it.currencySymbol == row.key }
                         if (wallet != null) {
                             val fund = wallet.totalFund.toDouble().orZero()
                             row.rightText = if (fund == 0.0) null else FilterRowModel.RightText(
