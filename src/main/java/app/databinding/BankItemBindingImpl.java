@@ -32,12 +32,12 @@ public class BankItemBindingImpl extends BankItemBinding  {
     }
     private BankItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
             , (android.widget.ImageView) bindings[6]
             , (android.widget.ImageView) bindings[4]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
-            , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
             , (android.view.View) bindings[5]
             );
         this.nameText.setTag(null);

@@ -60,8 +60,8 @@ public class ToolbarBinding extends ToolbarLayoutBinding {
             Object[] bindings) {
         // The Toolbar comes from bindings[0], the root slot. Its tag is cleared below through the
         // inherited field.
-        super(bindingComponent, root, 0, (ImageView) bindings[1], (Toolbar) bindings[0], (TextView) bindings[3],
-                (TextView) bindings[2]);
+        super(bindingComponent, root, 0, (ImageView) bindings[1], (Toolbar) bindings[0], (TextView) bindings[2],
+                (TextView) bindings[3]);
         this.toolbar.setTag(null);
         setRootTag(root);
         this.invalidateAll();
