@@ -26,6 +26,7 @@ import app.util.PhotoPicker
 import com.calvania.widget.fellow_row.FellowRowLayout
 import com.calvania.widget.fellow_row.left_row.small.FellowRowLeftSmallTitleMd
 import com.calvania.widget.fellow_row.right_row.small.FellowRowRightSmallIcon
+import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.kycnew.local.KycManualParentViewModel
 import kotlinx.coroutines.launch
 import kyc.document.DocumentSide
 import kyc.document.DocumentType
@@ -43,10 +44,11 @@ class KycManualIdDocumentsFragment : InjectableLayoutFragment<EncryptedRepositor
 
     /**
      * Only newInstance sets this, and it is not kept in the arguments. A fragment the system
-     * recreates through the no-argument constructor has it null, so the Empty event then triggers
-     * nothing.
+     * recreates through the no-argument constructor has it null, so the Empty event then calls
+     * the hosting parent's loadVerifyInfo, the callback newInstance's caller passes.
      */
     private var onFilesUploaded: (() -> Unit)? = null
+    private val parentViewModel: KycManualParentViewModel by viewModels(ownerProducer = ::requireParentFragment)
     private var documentSide: DocumentSide? = null
 
     private var documentPicker: PhotoPicker? = null
@@ -138,7 +140,7 @@ class KycManualIdDocumentsFragment : InjectableLayoutFragment<EncryptedRepositor
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.events.collect { event ->
                     when (event) {
-                        KycDocumentState.Empty -> onFilesUploaded?.invoke()
+                        KycDocumentState.Empty -> (onFilesUploaded ?: parentViewModel::loadVerifyInfo).invoke()
                     }
                 }
             }

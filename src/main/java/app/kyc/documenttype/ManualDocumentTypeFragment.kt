@@ -10,6 +10,7 @@ import app.resources.AppResources.LayoutResources
 import app.ui.attribute.IconProperty
 import app.ui.attribute.TitleAttribute
 import com.jalvalix.pro.BaseViewModelFragment
+import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.kycnew.local.KycManualParentFragment
 import kyc.document.DocumentType
 import kyc.documents.KycManualIdDocumentsUiModel
 
@@ -19,8 +20,8 @@ class ManualDocumentTypeFragment :
     companion object Factory {
         fun create(onDocumentTypeSelected: (KycManualIdDocumentsUiModel) -> Unit) =
             ManualDocumentTypeFragment().also {
-                // The callback lives only in this field, so a fragment recreated by the system
-                // without going through create gets null and row taps do nothing.
+                // The callback lives only in this field; a fragment recreated by the system
+                // without going through create keeps the field's default, the hosting parent's own.
                 it.onDocumentTypeSelected = onDocumentTypeSelected
             }
     }
@@ -28,10 +29,11 @@ class ManualDocumentTypeFragment :
     override val viewModel by viewModels<ManualDocumentTypeViewModel>()
     private val binding by viewBinding(FragmentKycManualSelectDocumentTypeBinding::bind)
     /**
-     * Null when the fragment was not built through create; every click handler uses a safe call,
-     * so a missing callback is a no-op rather than a crash.
+     * Set by create; a fragment the system recreated keeps this default, which hands the pick to
+     * the hosting KycManualParentFragment as create's caller does.
      */
-    private var onDocumentTypeSelected: ((KycManualIdDocumentsUiModel) -> Unit)? = null
+    private var onDocumentTypeSelected: ((KycManualIdDocumentsUiModel) -> Unit)? =
+        { (requireParentFragment() as KycManualParentFragment).showUiModel(it, false) }
 
     private fun bindClickListeners() {
         binding.secondRow.setOnClickListener(::onIdCardClicked)

@@ -28,6 +28,7 @@ import app.util.PhotoPicker
 import app.util.toSpanned
 import com.google.android.material.button.MaterialButton
 import com.calvania.widget.fellow_row.right_row.small.FellowRowRightSmallIcon
+import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.kycnew.local.KycManualParentViewModel
 import kyc.document.DocumentType
 import kyc.documents.KycManualIdDocumentsUiModel
 import selfie.SelfieUploadEvent
@@ -64,6 +65,12 @@ class KycManualSelfieFragment : KycManualBaseFragment<KycSelfieViewModel>(R.layo
     private val uiModel: KycManualIdDocumentsUiModel? by lazy { readUiModelArgument() }
     private var onFilesUploaded: (() -> Unit)? = null
 
+    /**
+     * The hosting parent's view model, whose loadVerifyInfo newInstance's caller passes as
+     * onFilesUploaded; a fragment the system recreated has no callback and uses it directly.
+     */
+    private val parentViewModel: KycManualParentViewModel by viewModels(ownerProducer = ::requireParentFragment)
+
     private var presenter: PhotoPicker? = null
 
     /**
@@ -90,8 +97,7 @@ class KycManualSelfieFragment : KycManualBaseFragment<KycSelfieViewModel>(R.layo
                 viewModel.events.collect { event ->
                     when (event) {
                         SelfieUploadEvent.EmptyState -> {
-                            // If no callback was supplied, EmptyState is silently ignored.
-                            onFilesUploaded?.invoke()
+                            (onFilesUploaded ?: parentViewModel::loadVerifyInfo).invoke()
                         }
                     }
                 }

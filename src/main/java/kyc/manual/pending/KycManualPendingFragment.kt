@@ -6,6 +6,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.fragment.findNavController
 import app.filesresult.FilesResult
 import app.prices.bridge.viewBinding
 import app.resources.LayoutResources
@@ -22,14 +23,14 @@ class KycManualPendingFragment :
             onClosed: () -> Unit
         ) = KycManualPendingFragment().apply {
             // The callback lives only in this field and is not saved in arguments. A fragment
-            // recreated by the system has none, and the close button then does nothing.
+            // recreated by the system keeps the field's default, which also navigates up.
             this.onClosed = onClosed
         }
     }
 
     private val binding by viewBinding(FragmentKycManualPendingBinding::bind)
     private var adapter: KycFileAdapter? = null
-    private var onClosed: (() -> Unit)? = null
+    private var onClosed: (() -> Unit)? = { findNavController().navigateUp() }
 
     override val viewModel: KycManualPendingViewModel by viewModels()
 

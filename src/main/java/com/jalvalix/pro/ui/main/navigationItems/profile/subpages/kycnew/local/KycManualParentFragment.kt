@@ -128,7 +128,7 @@ class KycManualParentFragment :
      * When true, the current child is swapped out. When false, the new screen is stacked over the
      * form so back can pop to it.
      */
-    private fun showUiModel(kycDetails: KycManualIdDocumentsUiModel, replaceFragment: Boolean) {
+    fun showUiModel(kycDetails: KycManualIdDocumentsUiModel, replaceFragment: Boolean) {
         viewModel.kycDetails = kycDetails
         val fragment = BindingFragment.newInstance(kycDetails, viewModel::loadVerifyInfo)
         // This path is taken for an IdStep event; the form callback passes false.
