@@ -9,6 +9,7 @@ import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.remember
@@ -44,8 +45,8 @@ fun Modifier.customOverscroll(
             }
     }
     val scope = rememberCoroutineScope()
-    // Unkeyed, so later changes to orientation or spec do not reach the connection.
-    val nestedScrollConnection = remember {
+    // Keyed on orientation only, so a later change to spec does not reach the connection.
+    val nestedScrollConnection = remember(orientation) {
         OverscrollNestedScrollConnection(overscrollAmountAnimatable, orientation, scope, spec)
     }
     return onSizeChanged  ( remember(orientation) {
@@ -69,6 +70,8 @@ fun Modifier.customOverscroll(
     onNewOverscrollAmount: (Float) -> Unit,
     spec: SpringSpec<Float> = spring(stiffness = 200f)
 ): Modifier {
-    val orientation = remember { listState.layoutInfo.orientation }
+    // Read through derivedStateOf: before the first measure the layout info is empty and reports
+    // vertical, so the list's own orientation arrives only after it is laid out.
+    val orientation by remember(listState) { derivedStateOf { listState.layoutInfo.orientation } }
     return customOverscroll(orientation, onNewOverscrollAmount, spec)
 }
