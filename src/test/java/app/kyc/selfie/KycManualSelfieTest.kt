@@ -2,6 +2,7 @@ package app.kyc.selfie
 
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.commitNow
 import backend.BackendServer
 import com.jalvalix.pro.AppNavDirections
 import com.jalvalix.pro.BackendApp
@@ -60,6 +61,31 @@ class KycManualSelfieTest {
         val photo = File(main.cacheDir, "selfie.jpg").apply { writeBytes(ByteArray(16)) }
         selfie.uploadPhoto(photo, part(photo.name), photo.name)
         selfie.requireView().findViewById<View>(R.id.action_button)!!.performClick()
+        assertTrue("no pending screen", BackendApp.idleUntil { page() is KycManualPendingFragment })
+    }
+
+    @Test
+    fun aSelfiePageRebuiltByTheSystemStillTakesTheFlowToVerification() {
+        BackendApp.use(server)
+        val main = BackendApp.signIn(server)
+        for (side in listOf("idCardFrontSide", "idCardBackSide"))
+            OkHttpClient().newCall(Request.Builder().url(server.baseUrl() + "api/v2/account/kyc")
+                .header("Authorization", "Bearer " + server.userToken())
+                .post(MultipartBody.Builder().setType(MultipartBody.FORM).addPart(part("$side.jpg"))
+                    .addFormDataPart("FileType", side).build()).build()).execute().use { assertTrue(it.isSuccessful) }
+        BackendApp.navController(main).navigate(R.id.nav_account)
+        BackendApp.navController(main).navigate(AppNavDirections.kycManualParent())
+        fun page() = (BackendApp.currentFragment(main) as? KycManualParentFragment)?.childFragmentManager?.fragments?.lastOrNull()
+        assertTrue("no selfie page", BackendApp.idleUntil { (page() as? KycManualSelfieFragment)?.isResumed == true })
+        val parent = BackendApp.currentFragment(main) as KycManualParentFragment
+        val selfie = page() as KycManualSelfieFragment
+        val st = parent.childFragmentManager.saveFragmentInstanceState(selfie)
+        val r = KycManualSelfieFragment().apply { arguments = selfie.arguments; setInitialSavedState(st) }
+        parent.childFragmentManager.commitNow { replace(R.id.container_kyc, r, KycManualSelfieFragment::class.java.name) }
+        assertTrue("no rebuilt selfie page", BackendApp.idleUntil { page() === r && r.isResumed })
+        val photo = File(main.cacheDir, "selfie.jpg").apply { writeBytes(ByteArray(16)) }
+        r.uploadPhoto(photo, part(photo.name), photo.name)
+        r.requireView().findViewById<View>(R.id.action_button)!!.performClick()
         assertTrue("no pending screen", BackendApp.idleUntil { page() is KycManualPendingFragment })
     }
 }

@@ -21,6 +21,7 @@ import com.jalvalix.pro.ui.JalvaLixActivity
 import com.jalvalix.pro.ui.auth.register.confirm.RegisterEmailConfirmFragmentArgs
 import com.jalvalix.pro.util.edittext.ValidateFrameLayout
 import net.openid.appauth.AppAuthConfiguration
+import net.openid.appauth.AuthorizationException
 import net.openid.appauth.AuthorizationRequest
 import net.openid.appauth.AuthorizationResponse
 import net.openid.appauth.connectivity.ConnectionBuilder
@@ -31,6 +32,8 @@ import java.net.HttpURLConnection
 import java.net.URL
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -186,5 +189,41 @@ class RegisterFormTest {
         val response = AuthorizationResponse.Builder(request).fromUri(Uri.parse(back)).build()
         shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, response.toIntent())
         assertTrue("at ${nav.currentDestination}", BackendApp.idleUntil { nav.currentDestination?.id == R.id.userPersonalInfoFragment })
+    }
+
+    /**
+     * With AppAuth on, the user leaves the sign-up page with back (AppAuth hands the app its "canceled" result) and
+     * taps register again on the same onboarding screen: the new request has its own state and PKCE challenge.
+     */
+    @Test
+    fun appAuthSignUpStartedAgainAfterBackIsANewRequest() {
+        BackendApp.use(BackendApp.startEdited { data ->
+            for (feature in listOf("AppAuth", "NewSsoPage"))
+                data.getAsJsonArray("features").add(JsonParser.parseString("""{"name": "$feature", "isEnabled": true}"""))
+        })
+        val browser = ComponentName("org.example.browser", "org.example.browser.Main")
+        shadowOf(BackendApp.context.packageManager).apply {
+            installPackage(PackageInfo().apply { packageName = browser.packageName; signatures = arrayOf(Signature("00")) })
+            addActivityIfNotPresent(browser)
+            addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply {
+                addCategory(Intent.CATEGORY_BROWSABLE); addDataScheme("http"); addDataScheme("https")
+            })
+        }
+        val activity = Robolectric.buildActivity(JalvaLixActivity::class.java).setup().get()
+        val nav = BackendApp.navController(activity)
+        check(BackendApp.idleUntil { nav.currentDestination?.id == R.id.onBoardingNewFragment }) { "no onboarding: ${nav.currentDestination}" }
+        val onboarding = BackendApp.currentFragment(activity)!!
+        onboarding.requireView().findViewById<View>(R.id.button_register)!!.performClick()
+        val started = shadowOf(activity).nextStartedActivityForResult!!
+        val first = AuthorizationRequest.jsonDeserialize(started.intent.getStringExtra("authRequest")!!)
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_CANCELED,
+            AuthorizationException.fromTemplate(AuthorizationException.GeneralErrors.USER_CANCELED_AUTH_FLOW, null).toIntent())
+        BackendApp.idleUntil(500) { false }
+        assertSame(onboarding, BackendApp.currentFragment(activity))
+        onboarding.requireView().findViewById<View>(R.id.button_register)!!.performClick()
+        val second = AuthorizationRequest.jsonDeserialize(shadowOf(activity).nextStartedActivityForResult!!.intent.getStringExtra("authRequest")!!)
+        assertEquals("create", second.prompt)
+        assertNotEquals(first.state, second.state)
+        assertNotEquals(first.codeVerifierChallenge, second.codeVerifierChallenge)
     }
 }

@@ -8,6 +8,7 @@ import app.accounthistory.AccountHistoryAdapter
 import com.jalvalix.pro.ui.JalvaLixActivity
 import org.junit.Assert.assertTrue
 import android.widget.EditText
+import android.widget.TextView
 import androidx.core.view.allViews
 import androidx.databinding.DataBindingUtil
 import app.funding.model.FundingMenuType
@@ -107,6 +108,9 @@ class TryBankWithdrawTest {
         // beside its own name, the new account names the bank of its IBAN's bank code, as the salary account does
         SignedInApp.await { (BackendApp.currentFragment(activity) as? ProfileUserBanksFragment)?.view?.let(BackendApp::texts)
             ?.takeIf { "Holiday savings" in it.joinToString() && it.count { text -> text.trim() == "- Example Bank" } == 2 } }
+        // each row's IBAN view shows its masked IBAN, not the account's name
+        val ibans = BackendApp.currentFragment(activity)!!.requireView().allViews.filter { it.id == R.id.tvIban }.map { (it as TextView).text.toString() }.toList()
+        assertTrue(ibans.toString(), ibans.size == 2 && ibans.all { it.startsWith("TR") })
     }
 
     /**

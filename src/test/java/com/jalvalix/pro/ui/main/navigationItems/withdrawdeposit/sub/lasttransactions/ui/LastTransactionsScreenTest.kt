@@ -9,6 +9,8 @@ import app.accounthistory.AccountHistoryAdapter
 import androidx.recyclerview.widget.ListAdapter
 import app.lasttransaction.ui.LastTransactionMoreUiModel
 import app.util.AppPreferences
+import com.google.gson.JsonParser
+import filter.PairFilterBottomSheet
 import com.jalvalix.pro.BackendApp
 import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.rendavex.RendaVexFragment
 import okhttp3.MediaType.Companion.toMediaType
@@ -28,6 +30,7 @@ import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.renmeza.mode
 import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.renmeza.ui.RenmeZaDirections
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -135,5 +138,33 @@ class LastTransactionsScreenTest {
         val title = page.binding.emptyHistoryBinding.textViewEmptyHistoryTitle
         // the window's label put in the text's placeholder once (data.json "No activity in the {p0}.")
         assertEquals("No activity in the last 7 days.", SignedInApp.await { title.text.toString().takeIf { it.isNotEmpty() } })
+    }
+
+    /** The currency filter, opened again after a BTC buy, shows the BTC balance the stand-in holds then. */
+    @Test
+    fun currencyFilterOpenedAgainShowsTheBalanceAfterABuy() {
+        val server = BackendServer.start(0)
+        val page = history(server)
+        // the sheet the dropdown's tap opens, and its BTC row's balance
+        fun open(): PairFilterBottomSheet {
+            page.binding.specialDropdown.performClick()
+            return SignedInApp.await { page.parentFragmentManager.fragments.filterIsInstance<PairFilterBottomSheet>().firstOrNull { it.view != null } }
+        }
+        fun btc(sheet: PairFilterBottomSheet) = SignedInApp.await { BackendApp.texts(sheet.binding.recyclerView).firstOrNull { it.endsWith(" BTC") } }
+        val first = open()
+        val before = btc(first)
+        first.binding.imageView.performClick()
+        check(BackendApp.idleUntil { page.parentFragmentManager.fragments.none { it is PairFilterBottomSheet } }) { "the sheet stays" }
+        // 10000 TRY of BTC bought at the market
+        OkHttpClient().newCall(Request.Builder().url(server.baseUrl() + "v1/basic-trade-page/orders")
+            .header("Authorization", "Bearer " + server.userToken())
+            .post("""{"pairSymbol":"BTCTRY","orderType":"Buy","quantity":"10000"}""".toRequestBody("application/json".toMediaType()))
+            .build()).execute().close()
+        val total = JsonParser.parseString(OkHttpClient().newCall(Request.Builder().url(server.baseUrl() + "api/v2/account/balances")
+            .header("Authorization", "Bearer " + server.userToken()).build()).execute().body!!.string())
+            .asJsonObject.getAsJsonArray("data").map { it.asJsonObject }.first { it["asset"].asString == "BTC" }["balance"].asString
+        val after = btc(open())
+        assertNotEquals(before, after)
+        assertEquals(total.toDouble(), after.removeSuffix(" BTC").replace(",", "").toDouble(), 1e-9)
     }
 }
