@@ -7,6 +7,7 @@ import backend.BackendServer
 import com.jalvalix.pro.AppNavDirections
 import com.jalvalix.pro.BackendApp
 import com.jalvalix.pro.R
+import com.jalvalix.pro.ui.JalvaLixActivity
 import com.jalvalix.pro.ui.main.navigationItems.profile.subpages.kycnew.local.KycManualParentFragment
 import kyc.manual.pending.KycManualPendingFragment
 import okhttp3.MediaType.Companion.toMediaType
@@ -43,8 +44,10 @@ class KycManualSelfieTest {
 
     private fun part(name: String) = MultipartBody.Part.createFormData("formFile", name, ByteArray(16).toRequestBody("image/jpeg".toMediaType()))
 
-    @Test
-    fun theSelfieIsUploadedAndTheFlowWaitsForVerification() {
+    private fun page(main: JalvaLixActivity) = (BackendApp.currentFragment(main) as? KycManualParentFragment)?.childFragmentManager?.fragments?.lastOrNull()
+
+    /** Signs in, puts both ID card sides at the stand-in and opens the manual KYC from the account menu, on its selfie page. */
+    private fun openSelfiePage(): JalvaLixActivity {
         BackendApp.use(server)
         val main = BackendApp.signIn(server)
         for (side in listOf("idCardFrontSide", "idCardBackSide"))
@@ -54,38 +57,33 @@ class KycManualSelfieTest {
                     .addFormDataPart("FileType", side).build()).build()).execute().use { assertTrue(it.isSuccessful) }
         BackendApp.navController(main).navigate(R.id.nav_account)
         BackendApp.navController(main).navigate(AppNavDirections.kycManualParent())
-        fun page() = (BackendApp.currentFragment(main) as? KycManualParentFragment)?.childFragmentManager?.fragments?.lastOrNull()
-        assertTrue("no selfie page", BackendApp.idleUntil { (page() as? KycManualSelfieFragment)?.isResumed == true })
-        val selfie = page() as KycManualSelfieFragment
+        assertTrue("no selfie page", BackendApp.idleUntil { (page(main) as? KycManualSelfieFragment)?.isResumed == true })
+        return main
+    }
+
+    @Test
+    fun theSelfieIsUploadedAndTheFlowWaitsForVerification() {
+        val main = openSelfiePage()
+        val selfie = page(main) as KycManualSelfieFragment
         assertEquals("Selfie", selfie.requireView().findViewById<TextView>(R.id.caption_view)!!.text.toString())
         val photo = File(main.cacheDir, "selfie.jpg").apply { writeBytes(ByteArray(16)) }
         selfie.uploadPhoto(photo, part(photo.name), photo.name)
         selfie.requireView().findViewById<View>(R.id.action_button)!!.performClick()
-        assertTrue("no pending screen", BackendApp.idleUntil { page() is KycManualPendingFragment })
+        assertTrue("no pending screen", BackendApp.idleUntil { page(main) is KycManualPendingFragment })
     }
 
     @Test
     fun aSelfiePageRebuiltByTheSystemStillTakesTheFlowToVerification() {
-        BackendApp.use(server)
-        val main = BackendApp.signIn(server)
-        for (side in listOf("idCardFrontSide", "idCardBackSide"))
-            OkHttpClient().newCall(Request.Builder().url(server.baseUrl() + "api/v2/account/kyc")
-                .header("Authorization", "Bearer " + server.userToken())
-                .post(MultipartBody.Builder().setType(MultipartBody.FORM).addPart(part("$side.jpg"))
-                    .addFormDataPart("FileType", side).build()).build()).execute().use { assertTrue(it.isSuccessful) }
-        BackendApp.navController(main).navigate(R.id.nav_account)
-        BackendApp.navController(main).navigate(AppNavDirections.kycManualParent())
-        fun page() = (BackendApp.currentFragment(main) as? KycManualParentFragment)?.childFragmentManager?.fragments?.lastOrNull()
-        assertTrue("no selfie page", BackendApp.idleUntil { (page() as? KycManualSelfieFragment)?.isResumed == true })
+        val main = openSelfiePage()
         val parent = BackendApp.currentFragment(main) as KycManualParentFragment
-        val selfie = page() as KycManualSelfieFragment
+        val selfie = page(main) as KycManualSelfieFragment
         val st = parent.childFragmentManager.saveFragmentInstanceState(selfie)
         val r = KycManualSelfieFragment().apply { arguments = selfie.arguments; setInitialSavedState(st) }
         parent.childFragmentManager.commitNow { replace(R.id.container_kyc, r, KycManualSelfieFragment::class.java.name) }
-        assertTrue("no rebuilt selfie page", BackendApp.idleUntil { page() === r && r.isResumed })
+        assertTrue("no rebuilt selfie page", BackendApp.idleUntil { page(main) === r && r.isResumed })
         val photo = File(main.cacheDir, "selfie.jpg").apply { writeBytes(ByteArray(16)) }
         r.uploadPhoto(photo, part(photo.name), photo.name)
         r.requireView().findViewById<View>(R.id.action_button)!!.performClick()
-        assertTrue("no pending screen", BackendApp.idleUntil { page() is KycManualPendingFragment })
+        assertTrue("no pending screen", BackendApp.idleUntil { page(main) is KycManualPendingFragment })
     }
 }

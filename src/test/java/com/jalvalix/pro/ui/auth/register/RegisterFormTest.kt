@@ -147,20 +147,13 @@ class RegisterFormTest {
         assertTrue(BackendApp.idleUntil { BackendApp.texts(ShadowDialog.getLatestDialog()?.window?.decorView ?: return@idleUntil false).contains("We sent the code to your e-mail address again.") })
     }
 
-    /**
-     * With AppAuth (and the new SSO page) on, onboarding's register button starts AppAuth's sign-up ("create"
-     * prompt) at the stand-in's authorize endpoint in the device's browser; the browser's page (the stand-in's
-     * sign-in, its one user) hands back a code, which the app exchanges at the token endpoint, and as the
-     * user's personal info is still asked for, the personal info form opens.
-     */
-    @Test
-    fun appAuthSignUpOpensThePersonalInfoForm() {
+    /** The stand-in with AppAuth and the new SSO page on, in use, and the device's browser, which AppAuth looks for. */
+    private fun appAuthServer(): BackendServer {
         val server = BackendApp.startEdited { data ->
             for (feature in listOf("AppAuth", "NewSsoPage"))
                 data.getAsJsonArray("features").add(JsonParser.parseString("""{"name": "$feature", "isEnabled": true}"""))
         }
         BackendApp.use(server)
-        // the device's browser, which AppAuth looks for
         val browser = ComponentName("org.example.browser", "org.example.browser.Main")
         shadowOf(BackendApp.context.packageManager).apply {
             installPackage(PackageInfo().apply { packageName = browser.packageName; signatures = arrayOf(Signature("00")) })
@@ -169,6 +162,18 @@ class RegisterFormTest {
                 addCategory(Intent.CATEGORY_BROWSABLE); addDataScheme("http"); addDataScheme("https")
             })
         }
+        return server
+    }
+
+    /**
+     * With AppAuth (and the new SSO page) on, onboarding's register button starts AppAuth's sign-up ("create"
+     * prompt) at the stand-in's authorize endpoint in the device's browser; the browser's page (the stand-in's
+     * sign-in, its one user) hands back a code, which the app exchanges at the token endpoint, and as the
+     * user's personal info is still asked for, the personal info form opens.
+     */
+    @Test
+    fun appAuthSignUpOpensThePersonalInfoForm() {
+        val server = appAuthServer()
         // AppAuth's own connections take https only; the stand-in serves http
         AppAuthConfiguration::class.java.getDeclaredField("mConnectionBuilder").apply { isAccessible = true }
             .set(AppAuthConfiguration.DEFAULT, ConnectionBuilder { URL(it.toString()).openConnection() as HttpURLConnection })
@@ -197,18 +202,7 @@ class RegisterFormTest {
      */
     @Test
     fun appAuthSignUpStartedAgainAfterBackIsANewRequest() {
-        BackendApp.use(BackendApp.startEdited { data ->
-            for (feature in listOf("AppAuth", "NewSsoPage"))
-                data.getAsJsonArray("features").add(JsonParser.parseString("""{"name": "$feature", "isEnabled": true}"""))
-        })
-        val browser = ComponentName("org.example.browser", "org.example.browser.Main")
-        shadowOf(BackendApp.context.packageManager).apply {
-            installPackage(PackageInfo().apply { packageName = browser.packageName; signatures = arrayOf(Signature("00")) })
-            addActivityIfNotPresent(browser)
-            addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply {
-                addCategory(Intent.CATEGORY_BROWSABLE); addDataScheme("http"); addDataScheme("https")
-            })
-        }
+        appAuthServer()
         val activity = Robolectric.buildActivity(JalvaLixActivity::class.java).setup().get()
         val nav = BackendApp.navController(activity)
         check(BackendApp.idleUntil { nav.currentDestination?.id == R.id.onBoardingNewFragment }) { "no onboarding: ${nav.currentDestination}" }
