@@ -109,6 +109,7 @@ abstract class BaseViewModel : ViewModel() {
         return@withContext try {
             // Resumes with the first non-loading result collected from the flow.
             suspendCoroutine<ApiResult<T>> { continuation ->
+                var resumed = false
                 launch {
                     if (loadingType != LoadingType.NONE) {
                         _networkState.emit(NetworkState.Loading(loadingType))
@@ -122,7 +123,7 @@ abstract class BaseViewModel : ViewModel() {
                                 // emitted.
                                 _networkState.emit(NetworkState.Loading(LoadingType.NONE))
                                 _networkState.emit(NetworkState.Success(response, successMessageType))
-                                continuation.resume(response)
+                                if (!resumed) { resumed = true; continuation.resume(response) }
                             }
                             is ApiResult.Loading -> {
                                 if (loadingType != LoadingType.NONE) {
@@ -131,7 +132,7 @@ abstract class BaseViewModel : ViewModel() {
                             }
                             else -> {
                                 handleApiError(response, errorMessageType, retryCall)
-                                continuation.resume(response)
+                                if (!resumed) { resumed = true; continuation.resume(response) }
                             }
                         }
                     }

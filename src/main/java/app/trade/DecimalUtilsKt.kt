@@ -37,7 +37,8 @@ fun BigDecimal.formatAmount(fraction: Int, symbol: String = ""): Amount {
 
     val formattedString = when (parts.size) {
         1 -> format.format(parts.getOrNull(0)?.let { it.ifEmpty { "0" }.parseDecimal() })
-        2 -> "${
+        // The integer part "-0" parses to plain zero, so an amount between minus one and zero gets its sign back here.
+        2 -> "${if (number.startsWith("-0.")) "-" else ""}${
             format.format(parts.getOrNull(0)?.let { it.ifEmpty { "0" }.parseDecimal() })
         }.${parts.getOrNull(1)?.take(format.maximumFractionDigits) ?: ""}"
         else -> format.format(this)

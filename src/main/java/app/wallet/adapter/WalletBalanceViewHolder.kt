@@ -29,8 +29,6 @@ internal class WalletBalanceViewHolder(
         // back to "-/-" for shown values.
         val selectedDetailModel = displayItem.
                 details.find { it.currencySymbol == displayItem.selectedCurrencyMode.currency }
-        // Runs on every bind, including rebinds while scrolling, not only on user action.
-        callback.onCloseSheet()
 
         bindTotalAmount(displayItem)
 

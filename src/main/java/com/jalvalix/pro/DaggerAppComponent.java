@@ -7976,6 +7976,7 @@ public final class DaggerAppComponent {
         private UserPersonalInfoSuccessfulFragment injectUserPersonalInfoSuccessfulFragment(
                 UserPersonalInfoSuccessfulFragment fragment) {
             com.jalvalix.pro.BaseViewModelFragment_MembersInjector.injectAppResources(fragment, appComponent.appPreferencesProvider.get());
+            com.jalvalix.pro.ui.auth.registernew.ui.UserPersonalInfoSuccessfulFragmentFieldInjector.injectDataManager(fragment, appComponent.encryptedDataManagerProvider.get());
             return fragment;
         }
 

@@ -180,7 +180,7 @@ class FellowExpandableEdittext @JvmOverloads constructor(
             // Search icon is clicked
             this == searchIcon && !expanded -> {
                 setExpanded(true)
-                focusPending = false
+                focusPending = true
             }
         }
     }

@@ -347,7 +347,7 @@ class FellowRowLayout(context: Context, attrs: AttributeSet) : ViewGroup(context
     }
 
     fun setStrokeColor(@ColorRes colorRes: Int) {
-        strokeColor = colorRes
+        strokeColor = ResourcesCompat.getColor(resources, colorRes, null)
         applyBackground()
     }
 

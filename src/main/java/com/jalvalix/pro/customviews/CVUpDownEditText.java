@@ -52,9 +52,15 @@ public class CVUpDownEditText extends FrameLayout {
                 // Removed before setText so its own change does not re-enter this watcher; it is
                 // added back afterwards.
                 editText.removeTextChangedListener(this);
-                // Text that is not a valid int, such as "-" or a number beyond int range, makes
-                // Integer.valueOf throw.
-                if (Integer.valueOf(charSequence.toString()) > maxValue) {
+                // Text that is not a valid int makes Integer.valueOf throw: a run of digits beyond
+                // int range is above maxValue and clamped, anything else such as "-" is left as typed.
+                boolean aboveMax;
+                try {
+                    aboveMax = Integer.valueOf(charSequence.toString()) > maxValue;
+                } catch (NumberFormatException e) {
+                    aboveMax = charSequence.toString().matches("\\d+");
+                }
+                if (aboveMax) {
                     editText.setText(String.valueOf(maxValue));
                     editText.setSelection(editText.getText().toString().length());
                 }
@@ -140,10 +146,14 @@ public class CVUpDownEditText extends FrameLayout {
     }
 
     /**
-     * Empty text reads as 0. Non-numeric text makes Integer.valueOf throw.
+     * Empty text, and text that is not an int such as "-", reads as 0.
      */
     public int getEditTextValue() {
-        return (editText.getText().toString().equals("")) ? 0 : Integer.valueOf(editText.getText().toString());
+        try {
+            return (editText.getText().toString().equals("")) ? 0 : Integer.valueOf(editText.getText().toString());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     public void setEditTextValue(String value) {

@@ -33,10 +33,10 @@ class Filter(
         // Kotlin's split with a String argument treats "." literally, not as a regex.
         val parts = minExchangeValue?.split(DELIMITERS_PATTERN)
         if (parts != null && parts.size > ONE) {
-            decimalCount = parts[ONE].length - ONE
+            decimalCount = parts[ONE].length
         }
         // Round the value up at the derived number of decimal places
-        return ceil(DoubleUtils.orZero(minExchangeValue?.toDouble()) * TEN.pow(IntUtils.toDoubleValue(decimalCount))) /
+        return ceil(DoubleUtils.orZero(minExchangeValue?.toBigDecimal()?.movePointRight(decimalCount)?.toDouble())) /
             TEN.pow(IntUtils.toDoubleValue(decimalCount))
     }
 }

@@ -17,6 +17,7 @@ import app.prices.bridge.restartApp
 import app.prices.bridge.viewBinding
 import app.analytics2.ScreenName
 import app.util.HtmlFormatter
+import javax.inject.Inject
 
 /**
  * Final registration screen. It shows the welcome texts from the nav args, sends the screen and
@@ -36,6 +37,7 @@ class UserPersonalInfoSuccessfulFragment : UserPersonalInfoSuccessfulFragmentBas
      * This must be assigned before onViewCreated, because trackRegistrationCompleted reads it and
      * an unassigned lateinit throws.
      */
+    @Inject
     lateinit var encryptedDataManager: EncryptedDataManager
     private val binding by viewBinding(FragmentUserPersonalInfoSuccessfulBinding::bind)
     override val viewModel: IxdeLinViewModel by viewModels()

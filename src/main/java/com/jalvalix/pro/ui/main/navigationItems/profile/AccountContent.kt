@@ -39,7 +39,7 @@ internal class AccountContent(
         val modifier = Modifier.padding(16.dp)
         // Read state.value here so that a new AccountUiState re-runs this body.
         val uiModel = this.state.value.nonLoginUserAccountScreenUiModel
-        val isAccountVerified = this.fragment.viewModel.isAccountVerified()
+        val isAlwaysOn = this.fragment.viewModel.isDynamicTheme()
         // The register callback captures both fragment and view, so it is rebuilt when either
         // one changes.
         val onRegisterClick: () -> Unit = remember(this.fragment, this.view) {
@@ -151,7 +151,7 @@ internal class AccountContent(
         ProfileContent(
             modifier,
             uiModel,
-            isAccountVerified,
+            isAlwaysOn,
             onRegisterClick,
             onLoginClick,
             onCopyClick,

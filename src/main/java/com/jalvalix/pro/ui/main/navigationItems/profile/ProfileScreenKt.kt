@@ -166,7 +166,7 @@ private fun SettingRow(
 fun ProfileContent(
     modifier: Modifier = Modifier,
     uiModel: NonLoginUserAccountScreenUiModel,
-    cornerRadius: Boolean = false,
+    alwaysOnChecked: Boolean = false,
     onRegisterButtonClick: () -> Unit,
     onLoginButtonClick: () -> Unit,
     onAppVersionCopyClick: () -> Unit,
@@ -206,7 +206,7 @@ fun ProfileContent(
                     SettingsSwitchRow(
                         Modifier,
                         uiModel,
-                        cornerRadius,
+                        alwaysOnChecked,
                         onSwitchChecked = {
                             onSwitchChecked(it)
                         },

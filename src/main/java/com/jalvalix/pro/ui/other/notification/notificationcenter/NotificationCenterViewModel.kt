@@ -102,9 +102,9 @@ class NotificationCenterViewModel(private val notificationRepository: PricesUseC
                         currentNotifications = items.toMutableList()
                     }
                     setNotifications(currentNotifications)
-                    updatePaginationData(it)
-                    fetchInsiderMessages { applyFilter(currentNotifications ?: emptyList()) }
                 }
+                updatePaginationData(it)
+                fetchInsiderMessages { applyFilter(currentNotifications ?: emptyList()) }
             }.onError {
                 fetchInsiderMessages { applyFilter(currentNotifications ?: emptyList()) }
             }

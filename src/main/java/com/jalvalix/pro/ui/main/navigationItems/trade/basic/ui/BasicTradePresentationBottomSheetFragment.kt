@@ -54,10 +54,8 @@ class BasicTradePresentationBottomSheetFragment : HiltBasicTradeFragment<NewFeat
             iconImage.setDebouncedClickListener {
                 sheet.onCloseClick()
             }
-            // setupVideo runs only from the callback registered here.
-            sheet.setOnDismiss {
-                sheet.setupVideo()
-            }
+            // The video is set up with the views, so it plays while the sheet is shown.
+            sheet.setupVideo()
         }
     }
 

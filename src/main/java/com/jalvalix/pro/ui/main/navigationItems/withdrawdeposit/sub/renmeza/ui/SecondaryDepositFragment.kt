@@ -52,11 +52,11 @@ class SecondaryDepositFragment :
         binding.also {
             with(viewModel) {
                 // A null symbol or tag name shows as an empty string in the formatted text.
-                it.subtitleText.text = getFormattedLocalizedValue(
+                it.titleText.text = getFormattedLocalizedValue(
                     "TXT_DEPOSIT_CRYPTO_QR_DRAWER_INFO_NEW",
                     listOf(symbol.orEmpty(), tagName.orEmpty())
                 )
-                it.titleText.text = getFormattedLocalizedValue(
+                it.subtitleText.text = getFormattedLocalizedValue(
                     "TXT_DEPOSIT_CRYPTO_QR_DRAWER_SUB_INFO_NEW",
                     listOf(symbol.orEmpty(), tagName.orEmpty())
                 )
