@@ -1,5 +1,6 @@
 package app.trade
 
+import com.jalvalix.pro.data.remote.model.exchangeinfo.Filter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -67,5 +68,19 @@ class OrderCalculatorTest {
         assertEquals("0.05", held)
         assertEquals("1,234.56", BigDecimal("1234.5678").formatAmount(2).visualText)
         assertEquals(BigDecimal.ZERO, "abc".parseDecimal())
+    }
+
+    /** An amount between minus one and zero, such as a small loss, keeps its minus sign. */
+    @Test
+    fun aSmallLossKeepsItsMinusSign() {
+        assertEquals("-0.25", BigDecimal("-0.2567").formatAmount(2).visualText)
+        assertEquals("-1.5", BigDecimal("-1.5").formatAmount(2).visualText)
+    }
+
+    /** The minimum total that the trade pages' error names: the pair's value as given, not rounded up a place. */
+    @Test
+    fun theMinimumTotalKeepsItsDecimals() {
+        assertEquals(0.0001, Filter(minExchangeValue = "0.0001").getMinExchangeValueScaled(), 0.0)
+        assertEquals(0.07, Filter(minExchangeValue = "0.07").getMinExchangeValueScaled(), 0.0)
     }
 }

@@ -2,10 +2,12 @@ package app.wallet
 
 import android.provider.Settings
 import android.view.View
+import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
 import androidx.core.view.allViews
 import app.adapter.WalletAdapter
 import app.ui.model.LowBalanceUiModel
+import com.calvania.widget.fellow_edittext.FellowExpandableEdittext
 import com.google.gson.JsonParser
 import com.jalvalix.pro.ui.JalvaLixActivity
 import com.jalvalix.pro.ui.main.navigationItems.mywalletold.ui.MyWalletOldFragment
@@ -33,6 +35,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import java.util.Locale
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** The wallet tab, opened from the main graph: its crypto page lists the balances the backend holds. */
 @RunWith(RobolectricTestRunner::class)
@@ -128,6 +131,20 @@ class WalletScreenTest {
         val name = SignedInApp.await { list.allViews.firstOrNull { it.isShown && (it as? TextView)?.text?.toString() == "Bitcoin" } }
         generateSequence(name) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
         assertTrue(BackendApp.idleUntil { BackendApp.navController(activity).currentDestination?.id == R.id.myWalletDetailBottomSheet })
+    }
+
+    /** The old wallet page's search bar: its search icon opens it with the keyboard, its clear icon closes it and hides the keyboard. */
+    @Test
+    fun oldWalletSearchBarsClearIconHidesTheKeyboard() {
+        val server = BackendServer.start(0)
+        val activity = walletTab(server, R.id.nav_wallet_old)
+        val page = BackendApp.page(activity, MyWalletOldFragment::class.java)
+        val bar = SignedInApp.await { page.binding.recyclerView.findViewHolderForAdapterPosition(0)?.itemView?.allViews?.filterIsInstance<FellowExpandableEdittext>()?.firstOrNull() }
+        val keyboard = shadowOf(activity.getSystemService(InputMethodManager::class.java))
+        bar.allViews.first { it.contentDescription?.toString() == "Search" }.performClick()
+        assertTrue(BackendApp.idleUntil(2_000) { bar.isExpanded && keyboard.isSoftInputVisible })
+        bar.allViews.first { it.contentDescription?.toString() == "Clear" }.performClick()
+        assertTrue(BackendApp.idleUntil(2_000) { !bar.isExpanded && !keyboard.isSoftInputVisible })
     }
 
     /**

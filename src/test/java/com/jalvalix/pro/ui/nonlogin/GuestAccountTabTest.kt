@@ -6,6 +6,7 @@ import android.widget.Button
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
 import backend.BackendServer
 import com.google.gson.JsonParser
 import com.jalvalix.pro.BackendApp
@@ -95,5 +96,28 @@ class GuestAccountTabTest {
         // its setting rows show with their icons: at least the language and the always-on display rows
         BackendApp.idleUntil { described(" icon").size - described("chevron icon").size >= 2 }
         assertTrue(BackendApp.screen(activity).toString(), described(" icon").size - described("chevron icon").size >= 2)
+    }
+
+    /** The options page's always-on display switch, turned on, is still on when the page is opened again. */
+    @Test
+    fun guestOptionsPagesAlwaysOnSwitchKeepsTheChoice() {
+        val activity = guestStart()
+        fun described(text: String) = BackendApp.nodes(activity).filter { n -> n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().any { text in it } }
+        fun switch() = BackendApp.nodes(activity).firstOrNull { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
+        fun openOptions() {
+            check(BackendApp.idleUntil { described("icon profile").isNotEmpty() })
+            var icon = described("icon profile").first()
+            while (icon.config.getOrNull(SemanticsActions.OnClick) == null) icon = icon.parent!!
+            icon.config[SemanticsActions.OnClick].action!!.invoke()
+            check(BackendApp.idleUntil { BackendApp.currentFragment(activity) is AccountFragment && switch() != null })
+        }
+        openOptions()
+        assertEquals(ToggleableState.Off, switch()!!.config[SemanticsProperties.ToggleableState])
+        switch()!!.config[SemanticsActions.OnClick].action!!.invoke()
+        check(BackendApp.idleUntil { switch()?.config?.getOrNull(SemanticsProperties.ToggleableState) == ToggleableState.On })
+        BackendApp.navController(activity).navigateUp()
+        check(BackendApp.idleUntil { BackendApp.currentFragment(activity) !is AccountFragment })
+        openOptions()
+        assertEquals(ToggleableState.On, switch()!!.config[SemanticsProperties.ToggleableState])
     }
 }

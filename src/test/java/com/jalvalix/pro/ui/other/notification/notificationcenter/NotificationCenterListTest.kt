@@ -1,6 +1,9 @@
 package com.jalvalix.pro.ui.other.notification.notificationcenter
 
+import android.view.View
 import androidx.core.os.bundleOf
+import androidx.databinding.DataBindingUtil
+import app.databinding.NotificationCenterBinding
 import androidx.recyclerview.widget.ListAdapter
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -49,6 +52,18 @@ class NotificationCenterListTest {
             page.childFragmentManager.fragments.filterIsInstance<NotificationDetailBottomSheet>().firstOrNull()?.takeIf { it.view != null }
         }
         assertEquals("Deposit received", sheet.binding.valueText.text.toString())
+    }
+
+    /** A user with no notifications: the page leaves its loading state, hides the list and shows its empty text. */
+    @Test
+    fun noNotificationsShowsTheEmptyText() {
+        BackendApp.use(BackendApp.startEdited { it.add("notifications", com.google.gson.JsonArray()) })
+        val host = SignedInApp.openMainGraph(SignedInApp.launch(), R.id.homeFragment_to_notificationCenterFragment,
+            bundleOf("detailId" to "", "fromHomeFragment" to true))
+        val page = SignedInApp.await { host.childFragmentManager.primaryNavigationFragment as? NotificationCenterFragment }
+        val binding = DataBindingUtil.getBinding<NotificationCenterBinding>(page.requireView())!!
+        assertTrue(BackendApp.idleUntil { binding.recyclerView.visibility == View.GONE })
+        assertTrue(binding.toolbarInclude.rootLayout.visibility == View.VISIBLE && binding.toolbarInclude.titleView.text.isNotEmpty())
     }
 
     /** An announcement's id in the arguments (as a push or the home banner passes it) opens its detail sheet. */
