@@ -83,16 +83,23 @@ class GuestAccountTabTest {
         assertTrue(BackendApp.idleUntil { BackendApp.currentFragment(activity) is AccountNonLoginLoginWebViewFragment })
     }
 
-    @Test
-    fun guestOptionsPageShowsItsSettingRows() {
-        val activity = guestStart()
-        fun described(text: String) = BackendApp.nodes(activity).filter { n -> n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().any { text in it } }
-        // the home page's profile icon opens the options page (AccountFragment's guest screen)
-        check(BackendApp.idleUntil { described("icon profile").isNotEmpty() })
-        var icon = described("icon profile").first()
+    private fun described(activity: JalvaLixActivity, text: String) =
+        BackendApp.nodes(activity).filter { n -> n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().any { text in it } }
+
+    /** The home page's profile icon opens the options page (AccountFragment's guest screen). */
+    private fun openOptions(activity: JalvaLixActivity) {
+        check(BackendApp.idleUntil { described(activity, "icon profile").isNotEmpty() })
+        var icon = described(activity, "icon profile").first()
         while (icon.config.getOrNull(SemanticsActions.OnClick) == null) icon = icon.parent!!
         icon.config[SemanticsActions.OnClick].action!!.invoke()
         check(BackendApp.idleUntil { BackendApp.currentFragment(activity) is AccountFragment })
+    }
+
+    @Test
+    fun guestOptionsPageShowsItsSettingRows() {
+        val activity = guestStart()
+        fun described(text: String) = described(activity, text)
+        openOptions(activity)
         // its setting rows show with their icons: at least the language and the always-on display rows
         BackendApp.idleUntil { described(" icon").size - described("chevron icon").size >= 2 }
         assertTrue(BackendApp.screen(activity).toString(), described(" icon").size - described("chevron icon").size >= 2)
@@ -102,14 +109,10 @@ class GuestAccountTabTest {
     @Test
     fun guestOptionsPagesAlwaysOnSwitchKeepsTheChoice() {
         val activity = guestStart()
-        fun described(text: String) = BackendApp.nodes(activity).filter { n -> n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().any { text in it } }
         fun switch() = BackendApp.nodes(activity).firstOrNull { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
         fun openOptions() {
-            check(BackendApp.idleUntil { described("icon profile").isNotEmpty() })
-            var icon = described("icon profile").first()
-            while (icon.config.getOrNull(SemanticsActions.OnClick) == null) icon = icon.parent!!
-            icon.config[SemanticsActions.OnClick].action!!.invoke()
-            check(BackendApp.idleUntil { BackendApp.currentFragment(activity) is AccountFragment && switch() != null })
+            openOptions(activity)
+            check(BackendApp.idleUntil { switch() != null })
         }
         openOptions()
         assertEquals(ToggleableState.Off, switch()!!.config[SemanticsProperties.ToggleableState])

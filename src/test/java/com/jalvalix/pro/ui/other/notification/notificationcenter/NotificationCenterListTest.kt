@@ -32,11 +32,16 @@ class NotificationCenterListTest {
     @After
     fun stop() = BackendServer.stop()
 
+    /** The notification centre as the home page's bell opens it, with the given announcement id. */
+    private fun openCenter(detailId: String): NotificationCenterFragment {
+        val host = SignedInApp.openMainGraph(SignedInApp.launch(), R.id.homeFragment_to_notificationCenterFragment,
+            bundleOf("detailId" to detailId, "fromHomeFragment" to true))
+        return SignedInApp.await { host.childFragmentManager.primaryNavigationFragment as? NotificationCenterFragment }
+    }
+
     @Test
     fun listsTheUsersNotifications() {
-        val host = SignedInApp.openMainGraph(SignedInApp.launch(), R.id.homeFragment_to_notificationCenterFragment,
-            bundleOf("detailId" to "", "fromHomeFragment" to true))
-        val page = SignedInApp.await { host.childFragmentManager.primaryNavigationFragment as? NotificationCenterFragment }
+        val page = openCenter("")
         val list = page.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
         val rows = SignedInApp.await {
             (list.adapter as? ListAdapter<*, *>)?.currentList?.filterIsInstance<NotificationUiModel>()?.takeIf { it.isNotEmpty() }
@@ -58,9 +63,7 @@ class NotificationCenterListTest {
     @Test
     fun noNotificationsShowsTheEmptyText() {
         BackendApp.use(BackendApp.startEdited { it.add("notifications", com.google.gson.JsonArray()) })
-        val host = SignedInApp.openMainGraph(SignedInApp.launch(), R.id.homeFragment_to_notificationCenterFragment,
-            bundleOf("detailId" to "", "fromHomeFragment" to true))
-        val page = SignedInApp.await { host.childFragmentManager.primaryNavigationFragment as? NotificationCenterFragment }
+        val page = openCenter("")
         val binding = DataBindingUtil.getBinding<NotificationCenterBinding>(page.requireView())!!
         assertTrue(BackendApp.idleUntil { binding.recyclerView.visibility == View.GONE })
         assertTrue(binding.toolbarInclude.rootLayout.visibility == View.VISIBLE && binding.toolbarInclude.titleView.text.isNotEmpty())
@@ -69,9 +72,7 @@ class NotificationCenterListTest {
     /** An announcement's id in the arguments (as a push or the home banner passes it) opens its detail sheet. */
     @Test
     fun announcementIdOpensItsDetail() {
-        val host = SignedInApp.openMainGraph(SignedInApp.launch(), R.id.homeFragment_to_notificationCenterFragment,
-            bundleOf("detailId" to "n1", "fromHomeFragment" to true))
-        val page = SignedInApp.await { host.childFragmentManager.primaryNavigationFragment as? NotificationCenterFragment }
+        val page = openCenter("n1")
         val sheet = SignedInApp.await {
             page.childFragmentManager.fragments.filterIsInstance<NotificationDetailBottomSheet>().firstOrNull()?.takeIf { it.view != null }
         }
