@@ -15,8 +15,8 @@ import io.reactivex.disposables.CompositeDisposable as DisposableBag
 class NfcTagHandler {
 
     /**
-     * Kept across calls and never reset, so if every construction attempt below fails, the
-     * document from an earlier call is used.
+     * Built anew on each call from the current session values; null when every construction
+     * attempt below fails.
      */
     var document: MRZInfo? = null
     var disposables = DisposableBag()
@@ -31,6 +31,7 @@ class NfcTagHandler {
         val documentCode = SessionManager.getDocumentNo(context)
         val birthDate = SessionManager.getBirthDate(context)
         val expireDate = SessionManager.getExpireDate(context)
+        document = null
 
         // If any one of the three session values is null or empty, all three come from the stored
         // MRZ instead. If an MRZ field is null, no new document is built.
@@ -128,7 +129,7 @@ class NfcTagHandler {
         Log.d(logTag, "NFCDocumentTag().handleTag called")
 
         val reader = NfcReader()
-        // Throws if no document was built in this call or an earlier one.
+        // Throws if no document was built in this call.
         val d = reader.read(context, tag, document!!, cscaHolder, readCB)
         // Tracked so clearDisposables can dispose the read while it is still running.
         disposables.add(d)

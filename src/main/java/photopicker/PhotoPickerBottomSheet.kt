@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
+import androidx.lifecycle.ViewModelProvider
 import app.databinding.DualRowBinding
 import app.resource.ids.DrawableIds
 import app.resources.LayoutResources
@@ -20,14 +21,14 @@ class PhotoPickerBottomSheet : BaseBindingFragment<DualRowBinding, PhotoPickerVi
 
         fun newInstance(photoPickerUiModel: PhotoPickerUiModel, photoPickerCallback: PhotoPickerCallback) =
             PhotoPickerBottomSheet().apply {
-            // The callback is held only in a field, not in arguments, so it is null after the
-            // sheet is recreated from saved state.
+            // The callback is held only in a field, not in arguments; a sheet recreated from saved
+            // state gets it again from its host page as that page's view is created.
             callback = photoPickerCallback
             arguments = bundleOf(photoPickerBundleKey to photoPickerUiModel)
         }
     }
 
-    private var callback: PhotoPickerCallback? = null
+    var callback: PhotoPickerCallback? = null
     /**
      * Lazy, so arguments are read on first use; a missing or absent model leaves the whole UI
      * unbound.
@@ -75,6 +76,10 @@ class PhotoPickerBottomSheet : BaseBindingFragment<DualRowBinding, PhotoPickerVi
     override fun getSheetHeightMode(): Int = ViewGroup.LayoutParams.MATCH_PARENT
 
     override val viewModelClass: Class<PhotoPickerViewModel> = PhotoPickerViewModel::class.java
+
+    /** Not a Hilt fragment itself: its view model comes from the app's view model factory, the (Hilt) activity's. */
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = requireActivity().defaultViewModelProviderFactory
 
     override fun getLayoutId(): Int = LayoutResources.bottomsheet_photo_picker
 

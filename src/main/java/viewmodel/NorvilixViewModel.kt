@@ -16,6 +16,7 @@ import com.calvania.widget.fellow_sort_view.FellowSortView
 import app.ui.model.CurrencyMode
 import helper.HisseSortingGenerator
 import app.sso.buildPieData
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -258,13 +259,16 @@ class NorvilixViewModel internal constructor(
                 })
 
                 is ApiResult.Error -> {
-                    // The error body may not parse as NorvilixWarningApiModel; then the failure is
-                    // dropped and no warning is emitted.
+                    // The error body may not parse as NorvilixWarningApiModel; then no warning is
+                    // emitted, and the items held are shown again so the loading ends.
                     try {
                         val warning = jsonConverter.jsonToObject(result.payload, NorvilixWarningApiModel::class.java)
                             .toDomainModel().resources
                         _uiState.emit(NorvilixState.NorvilixWarning(listOf(warning)))
-                    } catch (_: Throwable) {}
+                    } catch (e: Throwable) {
+                        if (e is CancellationException) throw e
+                        _uiState.emit(NorvilixState.NorvilixUpdate(filteredItems))
+                    }
                 }
 
                 // Loading, Empty and Failure results change nothing on the screen.

@@ -48,8 +48,8 @@ class NewOpenOrdersViewModel(
     private val _event = MutableSharedFlow<OpenOrdersUiEvent>()
     val eventFlow: SharedFlow<OpenOrdersUiEvent> = _event.asSharedFlow()
 
-    private val _message = MutableStateFlow<MessageState>(MessageState.Hidden)
-    val messageFlow: StateFlow<MessageState> = _message.asStateFlow()
+    private val _message = MutableSharedFlow<MessageState>()
+    val messageFlow: SharedFlow<MessageState> = _message.asSharedFlow()
 
     /**
      * Returns null until pairs are saved. The value lives in SavedStateHandle, so it must be a
@@ -130,8 +130,8 @@ class NewOpenOrdersViewModel(
             }
 
             if (responseLiveData is ApiResult.Success) {
-                // Hidden is set right after, so the next success is again a change from Hidden. A
-                // slow collector may miss the message and see only Hidden.
+                // Hidden follows the message; the flow is shared, not conflated, so a collector
+                // gets both in turn.
                 _message.emit(MessageState.Message("TXT_OPEN_ORDERS_ALL_SUCCESFULLY_CANCELED"))
                 _message.emit(MessageState.Hidden)
                 handleOrderEvent(OpenOrdersCancelEvent.Idle)

@@ -11,10 +11,12 @@ import analytics.AnalyticsEvent
 import analytics.AnalyticsParams
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
 
 abstract class BaseViewModel : ViewModel() {
@@ -95,7 +97,8 @@ abstract class BaseViewModel : ViewModel() {
             }
             response
         } catch (e: Throwable) {
-            ApiResult.Error(e)
+            if (e is CancellationException) throw e
+            ApiResult.Error(e).also { handleApiError(it, errorMessageType, retryCall) }
         }
     }
 
@@ -107,40 +110,50 @@ abstract class BaseViewModel : ViewModel() {
         call: suspend () -> Flow<ApiResult<T>>
     ): ApiResult<T> = withContext(Dispatchers.IO) {
         return@withContext try {
-            // Resumes with the first non-loading result collected from the flow.
+            // Resumes with the first non-loading result collected from the flow; a flow that ends
+            // without one gives Empty, and a throw before it reaches the catch below.
             suspendCoroutine<ApiResult<T>> { continuation ->
                 var resumed = false
                 launch {
-                    if (loadingType != LoadingType.NONE) {
-                        _networkState.emit(NetworkState.Loading(loadingType))
-                    }
-                    // Collection goes on after the continuation is resumed, so later items still
-                    // emit states.
-                    call().collect { response ->
-                        when (response) {
-                            is ApiResult.Success -> {
-                                // Unlike apiCall, loading is cleared before the success state is
-                                // emitted.
-                                _networkState.emit(NetworkState.Loading(LoadingType.NONE))
-                                _networkState.emit(NetworkState.Success(response, successMessageType))
-                                if (!resumed) { resumed = true; continuation.resume(response) }
-                            }
-                            is ApiResult.Loading -> {
-                                if (loadingType != LoadingType.NONE) {
-                                    _networkState.emit(NetworkState.Loading(loadingType))
+                    try {
+                        if (loadingType != LoadingType.NONE) {
+                            _networkState.emit(NetworkState.Loading(loadingType))
+                        }
+                        // Collection goes on after the continuation is resumed, so later items
+                        // still emit states.
+                        call().collect { response ->
+                            when (response) {
+                                is ApiResult.Success -> {
+                                    // Unlike apiCall, loading is cleared before the success
+                                    // state is emitted.
+                                    _networkState.emit(NetworkState.Loading(LoadingType.NONE))
+                                    _networkState.emit(NetworkState.Success(response, successMessageType))
+                                    if (!resumed) { resumed = true; continuation.resume(response) }
+                                }
+                                is ApiResult.Loading -> {
+                                    if (loadingType != LoadingType.NONE) {
+                                        _networkState.emit(NetworkState.Loading(loadingType))
+                                    }
+                                }
+                                else -> {
+                                    handleApiError(response, errorMessageType, retryCall)
+                                    if (!resumed) { resumed = true; continuation.resume(response) }
                                 }
                             }
-                            else -> {
-                                handleApiError(response, errorMessageType, retryCall)
-                                if (!resumed) { resumed = true; continuation.resume(response) }
-                            }
                         }
+                        if (!resumed) {
+                            handleApiError(ApiResult.Empty, errorMessageType, retryCall)
+                            resumed = true; continuation.resume(ApiResult.Empty)
+                        }
+                    } catch (e: Throwable) {
+                        if (resumed) throw e
+                        resumed = true; continuation.resumeWithException(e)
                     }
                 }
             }
         } catch (e: Exception) {
-            // Only Exception is caught here, and it is reported through handleApiError, unlike
-            // apiCall.
+            // Only Exception is caught here, unlike apiCall; cancellation goes on to the caller.
+            if (e is CancellationException) throw e
             val error = ApiResult.Error(e)
             handleApiError(error, errorMessageType, retryCall)
             error

@@ -130,6 +130,8 @@ class KycManualIdDocumentsFragment : InjectableLayoutFragment<EncryptedRepositor
         setupListeners()
         collectData()
         createPicker()
+        // A picker sheet the system recreated with this page lost the listener newInstance gave it.
+        (childFragmentManager.findFragmentByTag(TAG) as? PhotoPickerBottomSheet)?.callback = sourceChooserListener
         bindDocumentTexts()
     }
 

@@ -224,6 +224,8 @@ class KycManualSelfieFragment : KycManualBaseFragment<KycSelfieViewModel>(R.layo
         // A new presenter is built for each view, but it reuses the single camera launcher
         // registered for the fragment.
         createPresenter()
+        // A picker sheet the system recreated with this page lost the listener newInstance gave it.
+        (childFragmentManager.findFragmentByTag(TAG) as? PhotoPickerBottomSheet)?.callback = pickerListener
 
         collectData()
     }

@@ -13,10 +13,10 @@ class OpenOrderDiffCallback : DiffUtil.ItemCallback<DisplayItem>() {
         // replaced rather than rebound.
         val oldOpenOrder = oldItem is OpenOrderUiModel
         val newOpenOrder = newItem is OpenOrderUiModel
-        // Identity uses == on the whole model, so a changed field reads to DiffUtil as remove plus
-        // insert, not as an in-place change.
+        // Identity is the order id, so a changed field reads to DiffUtil as an in-place change,
+        // which areContentsTheSame then finds.
         return if (oldOpenOrder && newOpenOrder) {
-            (oldItem as OpenOrderUiModel) == (newItem as OpenOrderUiModel)
+            (oldItem as OpenOrderUiModel).id == (newItem as OpenOrderUiModel).id
         } else {
             false
         }

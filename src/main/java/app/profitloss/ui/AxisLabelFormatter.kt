@@ -32,15 +32,15 @@ class AxisLabelFormatter(private val leftAxisScale: Int) : ValueFormatter() {
             used = i.toDouble()
         }
         when {
-            // For example, 2500 drops to 2000 before compact formatting. Labels below 1000 lose
-            // their sign.
+            // For example, 2500 drops to 2000 before compact formatting. Labels below 1000 keep
+            // their sign, as larger ones do.
             abs(used) >= 1000 -> when (abs(used) % 1000.0) {
                 0.0 -> used.format(leftAxisScale)
 
                 else -> (used - abs(used) % 1000.0).format(leftAxisScale)
             }
 
-            else -> (abs(used).formatDouble(leftAxisScale).orEmpty()).trimTrailingZeros()
+            else -> (used.formatDouble(leftAxisScale).orEmpty()).trimTrailingZeros()
         }
     }
 }

@@ -418,6 +418,7 @@ open class FellowEditText @Throws(Exception::class) constructor(context: Context
 
     fun showEndView() {
         endViewVisible = true
+        endView?.makeVisible()
         binding.endLayout.makeVisible()
         invalidate()
     }

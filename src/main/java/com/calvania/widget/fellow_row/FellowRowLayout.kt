@@ -260,6 +260,10 @@ class FellowRowLayout(context: Context, attrs: AttributeSet) : ViewGroup(context
         var mSpec = 0
         var mFelRowWidth: Int? = null
 
+        // Cleared first, so a child gone or removed since the last pass keeps no column.
+        leftView = null
+        middleView = null
+        rightView = null
         for (i in 0 until childCount) {
             val child = getChildAt(i)
             if (child.visibility != View.GONE) {
@@ -278,13 +282,13 @@ class FellowRowLayout(context: Context, attrs: AttributeSet) : ViewGroup(context
         }
 
         // The fixed column is measured first; the other columns get the remaining width
-        if (leftView != null && rightView != null) {
+        if (leftView != null || rightView != null) {
             when (fixedColumn) {
                 FixedColumn.LEFT -> {
                     xSpec = makeSpec(width, MeasureSpec.AT_MOST)
                     leftView?.measure(xSpec, uHeightSpec)
                     middleView?.let {
-                        it.measure(width, makeSpec(width, MeasureSpec.AT_MOST))
+                        it.measure(makeSpec(width, MeasureSpec.AT_MOST), uHeightSpec)
                         // With a width of 1000 and a 200-wide middle, the free column gets 400,
                         // ending where the centered middle begins. Without a middle, it gets the
                         // width minus the fixed column.
@@ -297,7 +301,7 @@ class FellowRowLayout(context: Context, attrs: AttributeSet) : ViewGroup(context
                     mSpec = makeSpec(width, MeasureSpec.AT_MOST)
                     rightView?.measure(mSpec, uHeightSpec)
                     middleView?.let {
-                        it.measure(width, makeSpec(width, MeasureSpec.AT_MOST))
+                        it.measure(makeSpec(width, MeasureSpec.AT_MOST), uHeightSpec)
                         mFelRowWidth = (width) / 2 - it.measuredWidth / 2
                     }
                     xSpec = makeSpec(mFelRowWidth ?: (width - (rightView?.measuredWidth ?: 0)), MeasureSpec.EXACTLY)

@@ -106,15 +106,15 @@ public class CVUpDownEditText extends FrameLayout {
     }
 
     /**
-     * Floors at 0, not at minValue. With the defaults, 5 minus 10 gives 0.
+     * Floors at minValue. With the defaults, 5 minus 10 gives 5.
      */
     private void decrementValue(int tickSize) {
         int currentEditTxtValue = getEditTextValue();
 
         int newValue = currentEditTxtValue - tickSize;
 
-        if (newValue < 0) {
-            newValue = 0;
+        if (newValue < minValue) {
+            newValue = minValue;
         }
 
         // setText triggers the watcher, which clamps to maxValue and moves the cursor to the end.

@@ -133,8 +133,11 @@ class ExternalRegisterWebViewFragment : ExternalRegisterBaseFragment<ExternalReg
     inner class ConsentJsBridge {
         @JavascriptInterface
         fun dismissConsent() {
-            activity?.let { ActivityUtils.openLoginRegister(it) }
-            findNavController().navigateUp()
+            // The page calls in on the WebView's bridge thread; navigation runs on the main thread.
+            activity?.runOnUiThread {
+                activity?.let { ActivityUtils.openLoginRegister(it) }
+                findNavController().navigateUp()
+            }
         }
     }
 

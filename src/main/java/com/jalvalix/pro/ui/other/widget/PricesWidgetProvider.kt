@@ -47,9 +47,11 @@ class PricesWidgetProvider : PricesWidgetProviderBase() {
 
     /**
      * Assigned in onUpdate. The delayed coroutines and network callbacks started in that pass
-     * reuse it.
+     * reuse them.
      */
     private lateinit var appWidgetManager: AppWidgetManager
+
+    private lateinit var appWidgetIds: IntArray
 
     /**
      * True while a price update is in flight. It starts true, so a call to updateWidgetData before
@@ -106,6 +108,7 @@ class PricesWidgetProvider : PricesWidgetProviderBase() {
 
     override fun onUpdate(context: Context, appWidgetManager: AppWidgetManager, appWidgetIds: IntArray) {
         this.appWidgetManager = appWidgetManager
+        this.appWidgetIds = appWidgetIds
 
         for (appWidgetId in appWidgetIds) {
             val views = RemoteViews(context.packageName, LayoutResources.layout_widget_prices)
@@ -190,7 +193,7 @@ class PricesWidgetProvider : PricesWidgetProviderBase() {
 
         if (isNetworkAvailable) {
             // Starts a fetch only when none is in flight. Otherwise it just restores the finished
-            // footer state.
+            // footer state and leaves the flag set, so the pass starts no second fetch.
             if (!isIdle.get()) {
                 isIdle.set(true)
                 showLoading(views)
@@ -200,6 +203,7 @@ class PricesWidgetProvider : PricesWidgetProviderBase() {
                 startHandlerToReset(appWidgetId, views)
             } else {
                 finishUpdate(appWidgetId, views)
+                isIdle.set(true)
             }
         } else {
             // When offline, the last stored prices are still shown by refreshing the list, but
@@ -214,8 +218,9 @@ class PricesWidgetProvider : PricesWidgetProviderBase() {
     }
 
     private fun observePrices(appWidgetId: Int, views: RemoteViews) {
-        // Each emission finishes the update. An empty list keeps the previously stored prices and
-        // does not refresh the list.
+        // Each emission finishes the update. The pass fetches once, so the stored prices refresh
+        // the list of every widget; an empty list keeps the previously stored prices and does not
+        // refresh the lists.
         pricesWidgetDataManager.observePrices { prices ->
             run {
                 setLastUpdateText(views)
@@ -223,7 +228,7 @@ class PricesWidgetProvider : PricesWidgetProviderBase() {
                 if (prices.isNotEmpty()) {
                     appResources.widgetPrices = prices
                     isIdle.set(false)
-                    scheduleListRefresh(appWidgetId)
+                    appWidgetIds.forEach(::scheduleListRefresh)
                 }
             }
         }

@@ -212,6 +212,11 @@ class PricesFragment : PricesBaseFragment<PricesViewModel>(LayoutResources.fragm
         dialogController?.dialog?.dismiss()
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        (activity?.application as? JalvaLixProApp)?.applicationLifecycleCallbacks?.removeListener(lifecycleListener)
+    }
+
     override fun onResume() {
         super.onResume()
         jalvaLixActivity?.setBottomNavigationVisible(showBottomNavigationBar)

@@ -538,19 +538,27 @@ class DepositWithdrawParentFragment :
     }
 
 
-    private fun registerAppLifecycleCallbacks() {
-        (activity?.application as? JalvaLixProApp)?.applicationLifecycleCallbacks?.addListener(
-            object : AppLifecycleCallbacks.Listener {
-                // Forgets all sent risk requests, so the next tap on any symbol sends a new one.
-                override fun onReset() {
-                    withdrawSymbols.clear()
-                    depositSymbols.clear()
-                }
+    // One instance for the fragment's life: each new view adds it again (a no-op once added), and
+    // onDestroy removes it.
+    private val appLifecycleListener = object : AppLifecycleCallbacks.Listener {
+        // Forgets all sent risk requests, so the next tap on any symbol sends a new one.
+        override fun onReset() {
+            withdrawSymbols.clear()
+            depositSymbols.clear()
+        }
 
-                override fun onResume() {
-                    // Do nothing here
-                }
-            })
+        override fun onResume() {
+            // Do nothing here
+        }
+    }
+
+    private fun registerAppLifecycleCallbacks() {
+        (activity?.application as? JalvaLixProApp)?.applicationLifecycleCallbacks?.addListener(appLifecycleListener)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        (activity?.application as? JalvaLixProApp)?.applicationLifecycleCallbacks?.removeListener(appLifecycleListener)
     }
 
     private fun collectData() {

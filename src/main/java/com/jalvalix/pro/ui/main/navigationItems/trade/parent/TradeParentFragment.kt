@@ -506,15 +506,24 @@ class TradeParentFragment :
         }
     }
 
+    // One instance for the fragment's life: each new view adds it again (a no-op once added), and
+    // onDestroy removes it.
+    private val appLifecycleListener = object : ApplicationLifecycleCallbacks.Listener {
+        override fun onReset() {
+            viewModel.clearCheckedPairs()
+        }
+        override fun onResume() = Unit
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        (activity?.application as? JalvaLixProApp)?.applicationLifecycleCallbacks?.removeListener(appLifecycleListener)
+    }
+
     private fun setupAppCallbacks() {
         (requireActivity().application as? JalvaLixProApp)
             ?.applicationLifecycleCallbacks
-            ?.addListener(object : ApplicationLifecycleCallbacks.Listener {
-                override fun onReset() {
-                    viewModel.clearCheckedPairs()
-                }
-                override fun onResume() = Unit
-            })
+            ?.addListener(appLifecycleListener)
 
         // androidx setFragmentResultListener registers on the parent fragment manager, with this
         // fragment as the lifecycle owner.

@@ -329,19 +329,19 @@ public class ProfileAccountInfoFragment extends HiltAccountInfoFragment<Abstract
 
         binding.proDetailedDeposit24h.setmRightText(
                 DateUtils.formatDecimal(
-                        accountLimitEntityV3.getRemaining24HoursDeposit(), precision) + " "
+                        accountLimitEntityV3.getDepositLimit24Hours(), precision) + " "
                         + currencySymbol);
         binding.proDetailedDeposit30d.setmRightText(
                 DateUtils.formatDecimal(
-                        accountLimitEntityV3.getRemaining30DaysDeposit(), precision) + " "
+                        accountLimitEntityV3.getDepositLimit30Days(), precision) + " "
                         + currencySymbol);
         binding.proDetailedWithdrawal24h.setmRightText(
                 DateUtils.formatDecimal(
-                        accountLimitEntityV3.getRemaining24HoursWithdrawal(), precision) + " "
+                        accountLimitEntityV3.getWithdrawalLimit24Hours(), precision) + " "
                         + currencySymbol);
         binding.proDetailedWithdrawal30d.setmRightText(
                 DateUtils.formatDecimal(
-                        accountLimitEntityV3.getRemaining30DaysWithdrawal(), precision) + " "
+                        accountLimitEntityV3.getWithdrawalLimit30Days(), precision) + " "
                         + currencySymbol);
 
     }
