@@ -36,6 +36,9 @@ import okhttp3.Request
 import java.util.Locale
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import app.adapter.TickerAdapter
 
 /** The wallet tab, opened from the main graph: its crypto page lists the balances the backend holds. */
 @RunWith(RobolectricTestRunner::class)
@@ -188,5 +191,21 @@ class WalletScreenTest {
         // the label view the row listens on (the text's own view or the one holding it)
         generateSequence(label) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
         BackendApp.page(activity, ValroRexFragment::class.java)
+    }
+
+    /**
+     * The old wallet detail's pair row (TickerAdapter): once its chart is hidden, as the adapter hides it after the
+     * charts overlapped, the pair's column takes the row's width beside the price column, not half of it.
+     */
+    @Test
+    fun aHiddenChartLeavesThePairColumnTheRowsWidth() {
+        val row = TickerAdapter.TickerViewHolder.create(LayoutInflater.from(BackendApp.context), FrameLayout(BackendApp.context)).binding
+        row.middleRow.inflateIntoContainer(R.layout.view_chart)
+        val width = View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY)
+        val height = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+        row.rowLayout.measure(width, height)
+        row.middleRow.visibility = View.GONE
+        row.rowLayout.measure(width, height)
+        assertEquals(1000 - row.rightRow.measuredWidth, row.leftRow.measuredWidth)
     }
 }

@@ -23,6 +23,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.io.File
+import android.provider.MediaStore
+import android.widget.FrameLayout
+import valvifen.KycFileAdapter
+import org.robolectric.Shadows.shadowOf
+import photopicker.PhotoPickerBottomSheet
 
 /**
  * The manual KYC from the account menu, with both sides of the ID card already at the stand-in: the
@@ -85,5 +90,31 @@ class KycManualSelfieTest {
         r.uploadPhoto(photo, part(photo.name), photo.name)
         r.requireView().findViewById<View>(R.id.action_button)!!.performClick()
         assertTrue("no pending screen", BackendApp.idleUntil { page(main) is KycManualPendingFragment })
+    }
+
+    /** The pending screen's file row, a title column alone, is laid out with its height. */
+    @Test
+    fun aFileRowOfThePendingScreenHasItsHeight() {
+        val row = KycFileAdapter().onCreateViewHolder(FrameLayout(BackendApp.context), 0).itemView
+        row.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+        assertTrue(row.measuredHeight > 0)
+    }
+
+    /** The photo source sheet, open when the system rebuilds the selfie page, still opens the gallery on its row's tap. */
+    @Test
+    fun aPickerSheetRebuiltWithItsPageStillOpensTheGallery() {
+        val main = openSelfiePage()
+        val parent = BackendApp.currentFragment(main) as KycManualParentFragment
+        val selfie = page(main) as KycManualSelfieFragment
+        selfie.requireView().findViewById<View>(R.id.row_layout)!!.performClick()
+        assertTrue("no picker sheet", BackendApp.idleUntil { selfie.childFragmentManager.fragments.any { it is PhotoPickerBottomSheet && it.isResumed } })
+        val st = parent.childFragmentManager.saveFragmentInstanceState(selfie)
+        val r = KycManualSelfieFragment().apply { arguments = selfie.arguments; setInitialSavedState(st) }
+        parent.childFragmentManager.commitNow { replace(R.id.container_kyc, r, KycManualSelfieFragment::class.java.name) }
+        fun sheet() = r.childFragmentManager.fragments.filterIsInstance<PhotoPickerBottomSheet>().firstOrNull()
+        assertTrue("no rebuilt picker sheet", BackendApp.idleUntil { sheet()?.isResumed == true })
+        while (shadowOf(main).nextStartedActivityForResult != null) Unit
+        sheet()!!.requireView().findViewById<View>(R.id.second_row)!!.performClick()
+        assertEquals(MediaStore.ACTION_PICK_IMAGES, shadowOf(main).nextStartedActivityForResult?.intent?.action)
     }
 }

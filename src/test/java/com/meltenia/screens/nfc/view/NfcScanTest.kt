@@ -19,6 +19,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import evritia.NfcTagHandler
+import nfcreader.NfcReader
+import org.jmrtd.lds.icao.MRZInfo
+import org.junit.Assert.assertNull
 
 /**
  * The NFC scan screen hands a tag the adapter found to the chip reader (NfcTagHandler, NfcReader):
@@ -52,5 +56,25 @@ class NfcScanTest {
             Thread.sleep(25)
         }
         fail("the failed read was not shown")
+    }
+
+    /** A read whose document data makes no document (dates not in YYMMDD) does not open the chip with an earlier read's document. */
+    @Test
+    fun aReadWithUnusableDocumentDataDoesNotReuseTheEarlierDocument() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val mock = Tag::class.java.declaredMethods.first { it.name == "createMockTag" }.apply { isAccessible = true }
+        val tag = mock.invoke(null, *arrayOf<Any>(byteArrayOf(1, 2, 3, 4), intArrayOf(1), arrayOf(Bundle()), 0L).copyOf(mock.parameterCount)) as Tag
+        val callback = object : NfcReader.ReadCallback {
+            override fun onRead(mrz: MRZInfo, faceImageBase64: String?, width: Int, height: Int, signerTrusted: Boolean) {}
+            override fun onError(error: Throwable) {}
+        }
+        val handler = NfcTagHandler()
+        SessionManager.saveDocumentNo(context, "L898902C3")
+        SessionManager.saveBirthDate(context, "740812")
+        SessionManager.saveExpireDate(context, "120415")
+        handler.handleNfcTag(tag, context, callback)
+        SessionManager.saveBirthDate(context, "1974-08-12")
+        runCatching { handler.handleNfcTag(tag, context, callback) }
+        assertNull(handler.document)
     }
 }

@@ -41,6 +41,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.Shadows.shadowOf
+import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.core.view.children
+import app.wallet.SignedInApp
+import com.jalvalix.pro.AppNavDirections
+import com.jalvalix.pro.ui.auth.externalregister.ExternalRegisterWebViewFragment
+import com.jalvalix.pro.utils.deeplink.ExternalDeeplinkType
+import kotlin.concurrent.thread
 
 /** Onboarding's register button opens the form; a citizen's filled form creates the account and asks for the e-mailed code, which confirms it. */
 @RunWith(RobolectricTestRunner::class)
@@ -219,5 +227,25 @@ class RegisterFormTest {
         assertEquals("create", second.prompt)
         assertNotEquals(first.state, second.state)
         assertNotEquals(first.codeVerifierChallenge, second.codeVerifierChallenge)
+    }
+
+    /**
+     * The external consent page's dismiss, called as the WebView calls its bridge (on the bridge's own
+     * thread): the page closes and the app's login-register link opens.
+     */
+    @Test
+    fun consentPageDismissClosesThePage() {
+        SignedInApp.start()
+        val activity = SignedInApp.launch()
+        val host = SignedInApp.openMainGraph(activity, R.id.to_externalRegisterWebViewFragment,
+            AppNavDirections.externalRegisterWebView("https://partner.example/return", null, ExternalDeeplinkType.REGISTER).arguments)
+        val page = SignedInApp.await { host.childFragmentManager.primaryNavigationFragment as? ExternalRegisterWebViewFragment }
+        val webView = (page.requireView() as ViewGroup).children.filterIsInstance<WebView>().first()
+        val bridge = shadowOf(webView).getJavascriptInterface("Android") as ExternalRegisterWebViewFragment.ConsentJsBridge
+        var failure: Throwable? = null
+        thread { runCatching { bridge.dismissConsent() }.onFailure { failure = it } }.join()
+        assertEquals(null, failure)
+        assertTrue(BackendApp.idleUntil { host.navController.currentDestination?.id != R.id.externalRegisterWebViewFragment })
+        assertEquals(Uri.parse("sampleapp://host/deeplink/login-register?screenType=REGISTER"), shadowOf(activity).nextStartedActivity?.data)
     }
 }

@@ -16,6 +16,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import com.android.internal.appwidget.IAppWidgetService
+import java.lang.reflect.Proxy
+import java.util.concurrent.CopyOnWriteArrayList
+import org.robolectric.util.ReflectionHelpers
 
 /**
  * The home-screen price widget placed by the launcher: the provider fills it from the stand-in's ticker feed
@@ -52,5 +56,34 @@ class PricesWidgetTest {
         // the stand-in's best ask of BTCTRY (stubs/backend/data.json)
         val price = row.findViewById<TextView>(ResourceIds.text_view_price)!!.text.toString()
         assertTrue(price, price.filter { it.isDigit() }.startsWith("3415339"))
+    }
+
+    /**
+     * Two widgets placed, then the refresh button's update pass: the pass fetches the feed once and
+     * its batch reloads the list of each widget (the reloads asked of the system's widget service,
+     * which Robolectric's widget manager lacks: a stand-in records them).
+     */
+    @Test
+    fun theBatchReloadsTheListOfEveryPlacedWidget() {
+        BackendApp.use(BackendServer.start(0))
+        val context = BackendApp.context
+        Robolectric.setupService(PricesWidgetService::class.java).elviTraManager.addFavorite("BTCTRY")
+        val manager = AppWidgetManager.getInstance(context)
+        val reloaded = CopyOnWriteArrayList<Int>()
+        ReflectionHelpers.setField(manager, "mService", Proxy.newProxyInstance(IAppWidgetService::class.java.classLoader,
+            arrayOf(IAppWidgetService::class.java)) { _, method, args ->
+            // a list's reload: asked for by widget ids, or (Android 15's collection conversion) a widget's views fetched to reload
+            when (method.name) {
+                "notifyAppWidgetViewDataChanged" -> reloaded += (args[1] as IntArray).toList()
+                "getAppWidgetViews" -> reloaded += args[1] as Int
+            }
+            null
+        })
+        val provider = ComponentName(context, PricesWidgetProvider::class.java)
+        shadowOf(manager).bindAppWidgetId(7, provider)
+        shadowOf(manager).bindAppWidgetId(8, provider)
+        // the refresh button's broadcast (PricesWidgetProvider.setRefreshClick)
+        context.sendBroadcast(Intent(context, PricesWidgetProvider::class.java).setAction(AppWidgetManager.ACTION_APPWIDGET_UPDATE))
+        assertTrue(reloaded.toString(), BackendApp.idleUntil(30_000) { 7 in reloaded && 8 in reloaded })
     }
 }

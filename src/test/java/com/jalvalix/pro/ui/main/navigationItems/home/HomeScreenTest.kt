@@ -22,6 +22,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import search.SmartSearchState
+import android.view.View
+import app.ApplicationLifecycleCallbacks
+import com.jalvalix.pro.JalvaLixProApp
+import com.jalvalix.pro.ui.main.navigationItems.prices.PricesFragment
 
 /**
  * The home tab, which the signed-in app opens on when the backend turns NewHomepageOn on: its first
@@ -127,5 +131,22 @@ class HomeScreenTest {
         fun found() = (viewModel.uiState.value as SmartSearchState.Success).searchUiModel.searchedPairList
         check(BackendApp.idleUntil { found().isNotEmpty() }) { "nothing found" }
         assertEquals(listOf("BTCTRY", "BTCUSDT"), found().map { it.symbol })
+    }
+
+    /** The prices tab left for home and opened again: the application holds the listener of the prices page shown, not the old one's too. */
+    @Test
+    fun pricesTabOpenedAgainLeavesOneAppListener() {
+        val activity = BackendApp.signIn(server)
+        home(activity)
+        fun pricesListeners() = (BackendApp.context as JalvaLixProApp).applicationLifecycleCallbacks.let { callbacks ->
+            ApplicationLifecycleCallbacks::class.java.getDeclaredField("listeners").apply { isAccessible = true }.get(callbacks) as List<*>
+        }.count { it!!.javaClass.enclosingClass == PricesFragment::class.java }
+        activity.findViewById<View>(R.id.nav_pairs)!!.performClick()
+        val first = BackendApp.page(activity, PricesFragment::class.java)
+        activity.findViewById<View>(R.id.nav_home)!!.performClick()
+        home(activity)
+        activity.findViewById<View>(R.id.nav_pairs)!!.performClick()
+        check(BackendApp.idleUntil { (BackendApp.currentFragment(activity) as? PricesFragment)?.let { it !== first && it.view != null } == true }) { "no prices tab again" }
+        assertEquals(1, pricesListeners())
     }
 }

@@ -14,6 +14,21 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.lang.ref.WeakReference
+import api.models.NorvilixApiModel
+import api.model2.RalsaTorDataDetail
+import api.model2.Wallet
+import api.model2.WalletDetail
+import wallet.api.MisaViaApiModel
+import app.asset.model.NorvilixState
+import app.portfolio.mapper.PortfolioUiMapper
+import app.util.AppPreferences
+import app.wallet.WalletRepository
+import com.jalvalix.pro.BackendApp
+import com.jalvalix.pro.data.remote.model.ApiResult
+import com.jalvalix.pro.util.jsonconverter.GsonConverter
+import helper.HisseSortingGenerator
+import norvilix.usecase.NorvilixUseCase
+import viewmodel.NorvilixViewModel
 
 /**
  * The Norvilix page before the partner is connected: its consent row's button opens the SSO's connect prompt. The page
@@ -39,5 +54,25 @@ class NorvilixConnectTest {
         val authorize = shadowOf(webView).lastLoadedUrl
         assertTrue(authorize, authorize.startsWith("${base}connect/authorize?client_id=mobile&redirect_uri=${base}norvilix-connect-callback&"))
         assertEquals("Bearer ${server.userToken()}", shadowOf(webView).lastAdditionalHttpHeaders["Authorization"])
+    }
+
+    /** The page's fetch fails with a server error whose body is no partner warning: the loading ends. */
+    @Test
+    fun aServerErrorWithNoWarningEndsTheLoading() {
+        val preferences = BackendApp.singleton<AppPreferences>("appPreferencesProvider")
+        val serverError = object : WalletRepository {
+            override suspend fun getNorvilix(authorization: String, accept: String): ApiResult<NorvilixApiModel> =
+                ApiResult.Error(code = 500, message = "Internal Server Error")
+            override suspend fun getMisaVia(authorization: String, accept: String): ApiResult<MisaViaApiModel> = TODO()
+            override suspend fun getMyWallets(authorization: String, accept: String): ApiResult<Wallet> = TODO()
+            override suspend fun getMyWalletCurrencyDetail(authorization: String, accept: String, currencyId: Long?): ApiResult<WalletDetail> = TODO()
+            override suspend fun getRalsaTorWithInterval(authorization: String, accept: String, interval: String): ApiResult<RalsaTorDataDetail> = TODO()
+        }
+        val viewModel = NorvilixViewModel(BackendApp.context, preferences,
+            NorvilixUseCase(PortfolioUiMapper(preferences), serverError, BackendApp.singleton("encryptedDataManagerProvider")),
+            HisseSortingGenerator(), GsonConverter())
+        viewModel.getNorvilix()
+        assertEquals(NorvilixState.NorvilixUpdate(emptyList()),
+            SignedInApp.await { viewModel.uiState.value.takeIf { it != NorvilixState.Idle && it != NorvilixState.Loading } })
     }
 }

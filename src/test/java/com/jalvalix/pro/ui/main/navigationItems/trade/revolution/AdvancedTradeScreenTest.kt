@@ -34,6 +34,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.io.File
 import java.math.BigDecimal
+import app.ApplicationLifecycleCallbacks
+import com.jalvalix.pro.JalvaLixProApp
 
 /**
  * The trade tab's advanced page (new trade page flag on at the stand-in): the pair's order book from
@@ -272,5 +274,25 @@ class AdvancedTradeScreenTest {
         view(R.id.alroBex).performClick()
         val trades = BackendApp.page(activity, AlroBexFragment::class.java).requireView().findViewById<RecyclerView>(R.id.rvAllTrades)!!
         assertTrue(BackendApp.idleUntil { (trades.adapter?.itemCount ?: 0) > 0 })
+    }
+
+    /** The trade tab left for prices and opened again: the application holds the listener of the trade page shown, not the old one's too. */
+    @Test
+    fun tradeTabOpenedAgainLeavesOneAppListener() {
+        val server = BackendApp.startEdited { data ->
+            data.getAsJsonArray("features").removeAll { it.asJsonObject["name"].asString == "NewTradePage" }
+        }
+        BackendApp.use(server)
+        val activity = BackendApp.signIn(server)
+        fun tradeListeners() = (BackendApp.context as JalvaLixProApp).applicationLifecycleCallbacks.let { callbacks ->
+            ApplicationLifecycleCallbacks::class.java.getDeclaredField("listeners").apply { isAccessible = true }.get(callbacks) as List<*>
+        }.count { it!!.javaClass.enclosingClass == TradeParentFragment::class.java }
+        activity.findViewById<View>(R.id.nav_trade)!!.performClick()
+        val first = BackendApp.page(activity, TradeParentFragment::class.java)
+        activity.findViewById<View>(R.id.nav_pairs)!!.performClick()
+        check(BackendApp.idleUntil { BackendApp.currentFragment(activity) !is TradeParentFragment }) { "trade tab stays" }
+        activity.findViewById<View>(R.id.nav_trade)!!.performClick()
+        check(BackendApp.idleUntil { (BackendApp.currentFragment(activity) as? TradeParentFragment)?.let { it !== first && it.view != null } == true }) { "no trade tab again" }
+        assertEquals(1, tradeListeners())
     }
 }

@@ -31,6 +31,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.math.BigDecimal
+import app.profitloss.ui.AxisLabelFormatter
+import com.github.mikephil.charting.components.YAxis
 
 /** The P&L page's view model (as the app component builds it) against the backend stand-in, after a market buy. */
 @RunWith(RobolectricTestRunner::class)
@@ -102,5 +104,12 @@ class ProfitLossBackendTest {
         assertTrue(BackendApp.texts(row).toString(), BackendApp.texts(row).containsAll(listOf("BTC", "Asset", "Amount", "Total")))
         // the page drawn, as a screen draws it: the bar chart fills its second set's bars with its pattern image
         page.root.draw(Canvas(Bitmap.createBitmap(page.root.width, page.root.height, Bitmap.Config.ARGB_8888)))
+    }
+
+    /** A left-axis label under 1000 below zero, a small loss, keeps its minus sign, as a label of -2000 does. */
+    @Test
+    fun aSmallLossOnTheAxisKeepsItsMinusSign() {
+        val axis = YAxis().apply { mEntries = floatArrayOf(-250f, 0f, 250f, 500f) }
+        assertEquals("-250", AxisLabelFormatter(2).getAxisLabel(-250f, axis))
     }
 }

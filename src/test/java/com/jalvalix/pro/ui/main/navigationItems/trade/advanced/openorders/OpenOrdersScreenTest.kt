@@ -30,6 +30,26 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import androidx.lifecycle.ViewModelProvider
+import com.google.gson.JsonParser
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import org.robolectric.Shadows.shadowOf
+import uimodel.MessageState
+import viewmodel2.NewOpenOrdersViewModel
+import app.openorders.adapter.OpenOrderDiffCallback
+import app.orders.model.AmountUiModel
+import app.orders.model.CompletedAmountPercentUiModel
+import app.orders.model.LeftAmountUiModel
+import app.orders.model.OpenOrderPriceUiModel
+import app.orders.model.OpenOrderResourceUiModel
+import app.orders.model.OpenOrderUiModel
+import app.orders.model.RealizeAmountUiModel
+import app.orders.model.StopPriceUiModel
+import app.orders.model.TotalUiModel
+import app.orders.model.UpdateDateUiModel
+import org.junit.Assert.assertFalse
 
 /** The open orders screen lists the user's resting order from the backend stand-in; cancelling it from its row empties the list. */
 @RunWith(RobolectricTestRunner::class)
@@ -167,5 +187,40 @@ class OpenOrdersScreenTest {
         val atStandIn = OkHttpClient().newCall(Request.Builder().url(server.baseUrl() + "v1/open-orders?pairSymbol=BTCUSDT")
             .header("Authorization", "Bearer " + server.userToken()).build()).execute().use { it.body!!.string() }
         assertTrue(atStandIn, atStandIn.contains("\"80000"))
+    }
+
+    /**
+     * The open orders view model (as the app's factory builds it) cancels a resting order at the stand-in: a collector on
+     * the main thread gets the success message, not only the Hidden that follows it.
+     */
+    @Test
+    fun aCancelsSuccessMessageReachesItsCollector() {
+        val activity = BackendApp.signIn(server)
+        val placed = OkHttpClient().newCall(Request.Builder().url(server.baseUrl() + "api/v1/order")
+            .header("Authorization", "Bearer " + server.userToken())
+            .post("""{"pairSymbol":"BTCTRY","orderType":"Buy","orderMethod":"Limit","quantity":"0.01","price":"3000000"}"""
+                .toRequestBody("application/json".toMediaType())).build()).execute().use { it.body!!.string() }
+        val id = JsonParser.parseString(placed).asJsonObject["data"].asJsonObject["id"].asLong
+        val viewModel = ViewModelProvider(activity)[NewOpenOrdersViewModel::class.java]
+        val seen = mutableListOf<MessageState>()
+        val collector = CoroutineScope(Dispatchers.Main).launch { viewModel.messageFlow.collect { seen += it } }
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        viewModel.cancelOpenOrder(id, "Limit", "BTCTRY")
+        val shown = BackendApp.idleUntil(5_000) { MessageState.Message("TXT_OPEN_ORDER_CANCEL_REQUEST_SUCCESS") in seen }
+        collector.cancel()
+        assertTrue("messages: $seen", shown)
+    }
+
+    /** An order whose filled percent changes is the same row to the list's diff, with new contents: an update, not a remove and insert. */
+    @Test
+    fun anOrderWithANewFilledPercentStaysTheSameRow() {
+        val order = OpenOrderUiModel(AmountUiModel("0.01", 0.01), CompletedAmountPercentUiModel("0%", 0.0), "TRY", 7L,
+            LeftAmountUiModel("0.01", 0.01), "Limit", "Limit / Buy", "", "BTC", OpenOrderPriceUiModel("3,000,000", 3000000.0),
+            RealizeAmountUiModel("0", 0.0), StopPriceUiModel("", 0.0), TotalUiModel("30,000", 30000.0), "Buy", UpdateDateUiModel("", ""),
+            "BTCTRY", "BTC / TRY", "Cancel", 0, "Edit", false,
+            OpenOrderResourceUiModel("", "", "", "", "", "", "", "", "", "", "", "", ""), true, "")
+        val halfFilled = order.copy(completedAmountPercent = CompletedAmountPercentUiModel("50%", 50.0))
+        assertTrue(OpenOrderDiffCallback().areItemsTheSame(order, halfFilled))
+        assertFalse(OpenOrderDiffCallback().areContentsTheSame(order, halfFilled))
     }
 }

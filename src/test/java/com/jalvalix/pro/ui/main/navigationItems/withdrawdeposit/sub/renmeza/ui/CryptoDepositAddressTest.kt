@@ -26,6 +26,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.math.BigDecimal
+import app.ApplicationLifecycleCallbacks
+import com.jalvalix.pro.JalvaLixProApp
 
 /**
  * The crypto deposit page's view model, as the app's view model factory builds it: the user's BTC
@@ -154,5 +156,18 @@ class CryptoDepositAddressTest {
         page.requireView().findViewById<View>(R.id.image_view_tag_qr)!!.performClick()
         val tagSheet = BackendApp.page(activity, IxleRiaBottomSheet::class.java).requireView()
         assertTrue(BackendApp.idleUntil { DataBindingUtil.getBinding<RenmeZaBinding2>(tagSheet)!!.titleText.text == "Destination Tag" })
+    }
+
+    /** Back from the coin's page the hub's view is built again: the application still holds one listener of the hub. */
+    @Test
+    fun theHubBackFromACoinPageHoldsOneAppListener() {
+        val page = depositPage("Bitcoin", 0)
+        val activity = page.requireActivity() as JalvaLixActivity
+        fun hubListeners() = (BackendApp.context as JalvaLixProApp).applicationLifecycleCallbacks.let { callbacks ->
+            ApplicationLifecycleCallbacks::class.java.getDeclaredField("listeners").apply { isAccessible = true }.get(callbacks) as List<*>
+        }.count { it!!.javaClass.enclosingClass == DepositWithdrawParentFragment::class.java }
+        activity.onBackPressedDispatcher.onBackPressed()
+        BackendApp.page(activity, DepositWithdrawParentFragment::class.java)
+        assertEquals(1, hubListeners())
     }
 }
