@@ -21,6 +21,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import app.ApplicationLifecycleCallbacks
 import app.account.items.AccountMenuItem
 import app.keyboard.KeyItem
 import app.keyboard.KeyboardKeyView
@@ -172,6 +173,11 @@ object BackendApp {
         }
         return done()
     }
+
+    /** How many of the application's lifecycle listeners [owner] declared (its listeners are objects inside it). */
+    fun appListenersOf(owner: Class<*>): Int = (context as JalvaLixProApp).applicationLifecycleCallbacks.let { callbacks ->
+        ApplicationLifecycleCallbacks::class.java.getDeclaredField("listeners").apply { isAccessible = true }.get(callbacks) as List<*>
+    }.count { it!!.javaClass.enclosingClass == owner }
 
     /** The texts a view shows, its children's included, in layout order. */
     fun texts(view: View): List<String> = when (view) {

@@ -23,8 +23,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import search.SmartSearchState
 import android.view.View
-import app.ApplicationLifecycleCallbacks
-import com.jalvalix.pro.JalvaLixProApp
 import com.jalvalix.pro.ui.main.navigationItems.prices.PricesFragment
 
 /**
@@ -138,15 +136,12 @@ class HomeScreenTest {
     fun pricesTabOpenedAgainLeavesOneAppListener() {
         val activity = BackendApp.signIn(server)
         home(activity)
-        fun pricesListeners() = (BackendApp.context as JalvaLixProApp).applicationLifecycleCallbacks.let { callbacks ->
-            ApplicationLifecycleCallbacks::class.java.getDeclaredField("listeners").apply { isAccessible = true }.get(callbacks) as List<*>
-        }.count { it!!.javaClass.enclosingClass == PricesFragment::class.java }
         activity.findViewById<View>(R.id.nav_pairs)!!.performClick()
         val first = BackendApp.page(activity, PricesFragment::class.java)
         activity.findViewById<View>(R.id.nav_home)!!.performClick()
         home(activity)
         activity.findViewById<View>(R.id.nav_pairs)!!.performClick()
         check(BackendApp.idleUntil { (BackendApp.currentFragment(activity) as? PricesFragment)?.let { it !== first && it.view != null } == true }) { "no prices tab again" }
-        assertEquals(1, pricesListeners())
+        assertEquals(1, BackendApp.appListenersOf(PricesFragment::class.java))
     }
 }

@@ -34,8 +34,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.io.File
 import java.math.BigDecimal
-import app.ApplicationLifecycleCallbacks
-import com.jalvalix.pro.JalvaLixProApp
 
 /**
  * The trade tab's advanced page (new trade page flag on at the stand-in): the pair's order book from
@@ -284,15 +282,12 @@ class AdvancedTradeScreenTest {
         }
         BackendApp.use(server)
         val activity = BackendApp.signIn(server)
-        fun tradeListeners() = (BackendApp.context as JalvaLixProApp).applicationLifecycleCallbacks.let { callbacks ->
-            ApplicationLifecycleCallbacks::class.java.getDeclaredField("listeners").apply { isAccessible = true }.get(callbacks) as List<*>
-        }.count { it!!.javaClass.enclosingClass == TradeParentFragment::class.java }
         activity.findViewById<View>(R.id.nav_trade)!!.performClick()
         val first = BackendApp.page(activity, TradeParentFragment::class.java)
         activity.findViewById<View>(R.id.nav_pairs)!!.performClick()
         check(BackendApp.idleUntil { BackendApp.currentFragment(activity) !is TradeParentFragment }) { "trade tab stays" }
         activity.findViewById<View>(R.id.nav_trade)!!.performClick()
         check(BackendApp.idleUntil { (BackendApp.currentFragment(activity) as? TradeParentFragment)?.let { it !== first && it.view != null } == true }) { "no trade tab again" }
-        assertEquals(1, tradeListeners())
+        assertEquals(1, BackendApp.appListenersOf(TradeParentFragment::class.java))
     }
 }

@@ -26,8 +26,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.math.BigDecimal
-import app.ApplicationLifecycleCallbacks
-import com.jalvalix.pro.JalvaLixProApp
 
 /**
  * The crypto deposit page's view model, as the app's view model factory builds it: the user's BTC
@@ -163,11 +161,8 @@ class CryptoDepositAddressTest {
     fun theHubBackFromACoinPageHoldsOneAppListener() {
         val page = depositPage("Bitcoin", 0)
         val activity = page.requireActivity() as JalvaLixActivity
-        fun hubListeners() = (BackendApp.context as JalvaLixProApp).applicationLifecycleCallbacks.let { callbacks ->
-            ApplicationLifecycleCallbacks::class.java.getDeclaredField("listeners").apply { isAccessible = true }.get(callbacks) as List<*>
-        }.count { it!!.javaClass.enclosingClass == DepositWithdrawParentFragment::class.java }
         activity.onBackPressedDispatcher.onBackPressed()
         BackendApp.page(activity, DepositWithdrawParentFragment::class.java)
-        assertEquals(1, hubListeners())
+        assertEquals(1, BackendApp.appListenersOf(DepositWithdrawParentFragment::class.java))
     }
 }
