@@ -47,10 +47,11 @@ class PricesWidgetProvider : PricesWidgetProviderBase() {
 
     /**
      * Assigned in onUpdate. The delayed coroutines and network callbacks started in that pass
-     * reuse them.
+     * reuse it.
      */
     private lateinit var appWidgetManager: AppWidgetManager
 
+    /** The widgets of the last pass, assigned in onUpdate; the prices batch reloads each one's list. */
     private lateinit var appWidgetIds: IntArray
 
     /**
