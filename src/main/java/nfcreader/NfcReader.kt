@@ -9,13 +9,23 @@ import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
+import java.security.MessageDigest
+import java.security.Signature
+import java.security.cert.X509Certificate
 import keystore.KeyStoreHolder
 import net.sf.scuba.smartcards.CardService
 import net.sf.scuba.smartcards.CommandAPDU
 import net.sf.scuba.smartcards.ResponseAPDU
+import net.sf.scuba.tlv.TLVInputStream
+import org.bouncycastle.asn1.ASN1Encoding
+import org.bouncycastle.asn1.ASN1OctetString
+import org.bouncycastle.asn1.cms.AttributeTable
+import org.bouncycastle.asn1.cms.CMSAttributes
+import org.bouncycastle.jce.provider.BouncyCastleProvider
 import org.jmrtd.BACKey
 import org.jmrtd.PassportService
 import org.jmrtd.lds.SODFile
+import org.jmrtd.lds.SignedDataUtil
 import org.jmrtd.lds.icao.DG1File
 import org.jmrtd.lds.icao.DG2File
 import org.jmrtd.lds.icao.MRZInfo
@@ -23,8 +33,10 @@ import org.jmrtd.lds.icao.MRZInfo
 /**
  * Reads the chip of a passport or identity card (ICAO 9303) through JMRTD: basic access control
  * with the document number, birth and expiry dates of [MRZInfo], then DG1 (the chip's MRZ), DG2
- * (the holder's face image) and the document security object, whose signer certificate is checked
- * against the CSCA certificates. It runs on the I/O scheduler and answers on the main thread.
+ * (the holder's face image) and the document security object. The read counts as trusted when the
+ * security object's signer certificate is signed by one of the CSCA certificates, its signature covers
+ * the security object, and the DG1 and DG2 read match the hashes it holds. It runs on the I/O
+ * scheduler and answers on the main thread.
  */
 class NfcReader {
 
@@ -50,20 +62,55 @@ class NfcReader {
             service.open()
             service.sendSelectApplet(false)
             service.doBAC(BACKey(document.documentNumber, document.dateOfBirth, document.dateOfExpiry))
-            val dg1 = DG1File(service.getInputStream(PassportService.EF_DG1, PassportService.DEFAULT_MAX_BLOCKSIZE))
-            val face = DG2File(service.getInputStream(PassportService.EF_DG2, PassportService.DEFAULT_MAX_BLOCKSIZE))
+            val dg1Bytes = service.getInputStream(PassportService.EF_DG1, PassportService.DEFAULT_MAX_BLOCKSIZE).readBytes()
+            val dg2Bytes = service.getInputStream(PassportService.EF_DG2, PassportService.DEFAULT_MAX_BLOCKSIZE).readBytes()
+            val sodBytes = service.getInputStream(PassportService.EF_SOD, PassportService.DEFAULT_MAX_BLOCKSIZE).readBytes()
+            val dg1 = DG1File(dg1Bytes.inputStream())
+            val face = DG2File(dg2Bytes.inputStream())
                 .faceInfos.flatMap { it.faceImageInfos }.firstOrNull()
-            val sod = SODFile(service.getInputStream(PassportService.EF_SOD, PassportService.DEFAULT_MAX_BLOCKSIZE))
+            val sod = SODFile(sodBytes.inputStream())
             val signer = sod.docSigningCertificate
             val trusted = signer != null && csca.certificates.any {
                 it.subjectX500Principal == signer.issuerX500Principal && runCatching { signer.verify(it.publicKey) }.isSuccess
-            }
+            } && runCatching {
+                signatureValid(sodBytes, sod, signer) && hashMatches(sod, 1, dg1Bytes) && hashMatches(sod, 2, dg2Bytes)
+            }.getOrDefault(false)
             val image = face?.imageInputStream?.readBytes()?.let { Base64.encodeToString(it, Base64.NO_WRAP) }
             return ChipData(dg1.mrzInfo, image, face?.width ?: 0, face?.height ?: 0, trusted)
         } finally {
             service.close()
         }
     }
+
+    /**
+     * True when the signed attributes of the security object hold the hash of its content (the data
+     * group hashes) and [signer]'s key verifies the signature over them (ICAO 9303 passive
+     * authentication).
+     */
+    private fun signatureValid(sodBytes: ByteArray, sod: SODFile, signer: X509Certificate): Boolean {
+        val content = TLVInputStream(sodBytes.inputStream()).apply { readTag(); readLength() }
+        val signedData = SignedDataUtil.readSignedData(content)
+        val signedAttributes = SignedDataUtil.getSignerInfo(signedData).authenticatedAttributes
+        val messageDigest = AttributeTable(signedAttributes).get(CMSAttributes.messageDigest).attrValues.getObjectAt(0) as ASN1OctetString
+        val securityObject = (signedData.encapContentInfo.content as ASN1OctetString).octets
+        if (!MessageDigest.getInstance(sod.signerInfoDigestAlgorithm).digest(securityObject).contentEquals(messageDigest.octets)) return false
+        val digest = sod.signerInfoDigestAlgorithm.replace("-", "")
+        val algorithm = when (sod.digestEncryptionAlgorithm) {
+            "RSA" -> "${digest}withRSA"
+            "SSAwithRSA/PSS" -> "${digest}withRSA/PSS"
+            else -> sod.digestEncryptionAlgorithm
+        }
+        return Signature.getInstance(algorithm, BouncyCastleProvider()).run {
+            sod.digestEncryptionAlgorithmParams?.let { setParameter(it) }
+            initVerify(signer.publicKey)
+            update(signedAttributes.getEncoded(ASN1Encoding.DER))
+            verify(sod.encryptedDigest)
+        }
+    }
+
+    /** True when the security object's hash of data group [number] is the hash of the bytes read. */
+    private fun hashMatches(sod: SODFile, number: Int, bytes: ByteArray): Boolean =
+        MessageDigest.getInstance(sod.digestAlgorithm).digest(bytes).contentEquals(sod.dataGroupHashes[number])
 
     /** The card service of JMRTD over Android's IsoDep connection. */
     private class IsoDepCardService(private val isoDep: IsoDep) : CardService() {

@@ -55,6 +55,7 @@ public class VerifyEmailBinding extends VerifyEmailBase  {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
+        stateHolder.invalidateAll();
         requestRebind();
     }
 
@@ -64,6 +65,10 @@ public class VerifyEmailBinding extends VerifyEmailBase  {
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        // Pending work in the included timer counts as pending for this binding.
+        if (stateHolder.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -81,10 +86,12 @@ public class VerifyEmailBinding extends VerifyEmailBase  {
 
     @Override
     protected void executeBindings() {
-        // No view has a bound value, so this pass only clears the flags.
+        // No view has a bound value, so this pass only clears the flags and runs the included
+        // timer's pass, which reaches it only through this binding.
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(stateHolder);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -116,7 +116,7 @@ import kotlin.Unit;
 public class AdvancedTradeFragment2 extends OrderBookFragmentBase<FragmentTradeBinding, TradingViewModel> implements PriceLevelListener, TradeScreenListener, TradeActions, TickerSubscriber, View.OnClickListener {
 
     //region Fields
-    private static ElriFenCallback callback;
+    private ElriFenCallback callback;
 
     UserInformation preferences;
 
@@ -952,7 +952,7 @@ public class AdvancedTradeFragment2 extends OrderBookFragmentBase<FragmentTradeB
         handler.postDelayed(refreshRunnable, 1000L);
     }
 
-    private static void onChevronClicked(View v) {
+    private void onChevronClicked(View v) {
         ElriFenCallback current = callback;
         if (current != null) {
             current.onClose();
@@ -1301,9 +1301,8 @@ public class AdvancedTradeFragment2 extends OrderBookFragmentBase<FragmentTradeB
 
     public static Fragment newInstance(ElriFenCallback approveCallback) {
         AdvancedTradeFragment2 fragment = new AdvancedTradeFragment2();
-        // The callback is static, so the latest newInstance or setApproveCallback replaces it for
-        // every instance.
-        callback = approveCallback;
+        // The callback belongs to this instance; setApproveCallback replaces it.
+        fragment.callback = approveCallback;
         return fragment;
     }
 

@@ -877,17 +877,15 @@ class BasicTradeFragment : HiltTradeFragment<BasicTradeViewModel>(LayoutResource
     /** The approve sheet's amount: the number text with its integer part grouped and its fraction digits kept. */
     private fun TextFormatter.formatAmount(text: String): String = text.formatInput(text.substringAfter('.', "").length)
 
+    /** This page's own parent callback, set by newInstance and replaced by addListener; it goes with the page. */
+    private var parentCallback: ElriFenCallback? = null
+
     companion object {
         private val TAG = BasicTradeFragment::class.simpleName
-        /**
-         * Kept in the companion, so it is shared by every instance. The latest newInstance or
-         * addListener call replaces it for all of them.
-         */
-        private var parentCallback: ElriFenCallback? = null
 
         fun newInstance(tradeParentViewPagerCallback: ElriFenCallback): BasicTradeFragment {
             val fragment = BasicTradeFragment()
-            parentCallback = tradeParentViewPagerCallback
+            fragment.parentCallback = tradeParentViewPagerCallback
             return fragment
         }
     }

@@ -136,10 +136,10 @@ class FellowRowLayout(context: Context, attrs: AttributeSet) : ViewGroup(context
         // square corners and NONE removes the background.
         when (layoutType) {
             LayoutType.TOP.type -> {
-                setEndRoundedBackground(radius, color, Pair(hasStroke, strokeColor))
+                setTopRoundedBackground(radius, color, Pair(hasStroke, strokeColor))
             }
             LayoutType.BOTTOM.type -> {
-                setTopRoundedBackground(radius, color, Pair(hasStroke, strokeColor))
+                setEndRoundedBackground(radius, color, Pair(hasStroke, strokeColor))
             }
             LayoutType.MIDDLE.type -> {
                 setRoundedBackground(0f, color, Pair(hasStroke, strokeColor))

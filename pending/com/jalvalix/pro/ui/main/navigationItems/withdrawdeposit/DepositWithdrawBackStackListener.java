@@ -16,13 +16,13 @@ public final class DepositWithdrawBackStackListener implements FragmentManager.O
   }
 
   @Override
-  public void a(Fragment f, boolean pop) {
+  public void onBackStackChangeStarted(Fragment f, boolean pop) {
     // Both callbacks pass the fragment and the pop flag on unchanged.
     FragmentBackStackHelper.onChangeStarted(this, f, pop);
   }
 
   @Override
-  public void b(Fragment f, boolean pop) {
+  public void onBackStackChangeCommitted(Fragment f, boolean pop) {
     FragmentBackStackHelper.onChangeCommitted(this, f, pop);
   }
 

@@ -19,7 +19,7 @@ suspend fun NewBasicTradeViewModel.onAmountValueChangeContinuation(
 
     orderCalculator.computeSellFromQuantityAndBidPrice(
         text = value,
-        askPrice = currentState.latestCryptoInfoUiModel.value,
+        askPrice = currentState.latestCryptoInfoUiModel.price,
         commission = currentState.feeUiModel.value
     ) { newResult ->
         state.update { current ->
