@@ -10,6 +10,8 @@ import android.net.Uri
 import android.view.View
 import android.widget.ListView
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import app.databinding.VerifyEmailBase
 import backend.BackendServer
 import com.google.gson.JsonParser
 import com.calvania.widget.fellow_edittext.FellowEditText
@@ -144,6 +146,14 @@ class RegisterFormTest {
         step.findViewById<FellowEditText>(R.id.auth_code)!!.setText(code)
         step.findViewById<View>(R.id.button_confirm)!!.performClick()
         assertTrue(BackendApp.idleUntil { nav.currentDestination?.id == R.id.loginWebViewFragment })
+    }
+
+    /** The code step's included timer runs its bindings through the step's own, so none stay pending. */
+    @Test
+    fun codeStepsTimerKeepsNoPendingBindings() {
+        val activity = register(BackendServer.start(0))
+        val step = DataBindingUtil.getBinding<VerifyEmailBase>(BackendApp.currentFragment(activity)!!.requireView())!!
+        assertTrue(BackendApp.idleUntil { !step.stateHolder.hasPendingBindings() })
     }
 
     /** The code step's "Resend code": the stand-in mails the account a new code (its resend route), and the step says it was sent. */

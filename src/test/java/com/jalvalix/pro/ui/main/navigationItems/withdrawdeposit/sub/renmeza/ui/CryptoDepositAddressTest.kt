@@ -1,6 +1,8 @@
 package com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.sub.renmeza.ui
 
+import android.graphics.RectF
 import android.view.View
+import androidx.core.view.allViews
 import android.widget.EditText
 import androidx.databinding.DataBindingUtil
 import app.databinding.RenmeZaBinding2
@@ -15,6 +17,8 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.jalvalix.pro.BackendApp
 import com.jalvalix.pro.R
+import com.calvania.widget.fellow_row.FellowRowLayout
+import com.google.android.material.shape.MaterialShapeDrawable
 import com.jalvalix.pro.ui.JalvaLixActivity
 import com.jalvalix.pro.ui.main.navigationItems.withdrawdeposit.DepositWithdrawParentFragment
 import com.jalvalix.pro.ui.main.navigationItems.funding.ui.FundingTab
@@ -60,20 +64,27 @@ class CryptoDepositAddressTest {
         assertEquals("0.00100000", invoice.amount.formattedValue)
     }
 
-    /** From the app's start: the funding tab's crypto deposit row, the hub's [coin] row, then the network sheet's row at [network]. */
-    private fun depositPage(coin: String, network: Int): RenmeZaFragment {
+    /** From the app's start: the funding tab's crypto deposit row opens the hub; its deposit tab, once it has its view. */
+    private fun depositTab(): DepositTab {
         val server = BackendServer.start(0)
         // a user who has seen the hub's walkthrough
         BackendApp.singleton<AppPreferences>("appPreferencesProvider").setDepositWithdrawSeen(true)
         val activity = FundingTab.open(server)
         FundingTab.tap(activity, FundingMenuType.CRYPTO_DEPOSIT)
+        val hub = BackendApp.page(activity, DepositWithdrawParentFragment::class.java)
+        return SignedInApp.await { hub.childFragmentManager.fragments.filterIsInstance<DepositTab>().firstOrNull()?.takeIf { it.view != null } }
+    }
+
+    /** From the app's start: the funding tab's crypto deposit row, the hub's [coin] row, then the network sheet's row at [network]. */
+    private fun depositPage(coin: String, network: Int): RenmeZaFragment {
+        val tab = depositTab()
+        val activity = tab.requireActivity() as JalvaLixActivity
+        val deposit = tab.requireView()
         // the coin's row of the deposit tab's own list, the one a user sees (the hub's pager keeps the withdraw tab laid
         // out beside it with the same coins, and a tap there opens a withdrawal): its first tap opens the page on the risk-disclosure answer, and
         // the page opens the network sheet itself; a row tapped as the list loads may open nothing, and only then is it
         // tapped again, as a user does (a second tap opens the page at once)
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container)!!
-        val hub = BackendApp.page(activity, DepositWithdrawParentFragment::class.java)
-        val deposit = SignedInApp.await { hub.childFragmentManager.fragments.filterIsInstance<DepositTab>().firstOrNull()?.view }
         check(BackendApp.idleUntil { BackendApp.tap(deposit, coin) && BackendApp.idleUntil {
             host.childFragmentManager.fragments.any { it is RenmeZaFragment || it is RenmeZaBottomSheetFragment } } }) {
             "no $coin page: ${BackendApp.navController(activity).currentDestination} ${BackendApp.screen(activity)}" }
@@ -154,6 +165,20 @@ class CryptoDepositAddressTest {
         page.requireView().findViewById<View>(R.id.image_view_tag_qr)!!.performClick()
         val tagSheet = BackendApp.page(activity, IxleRiaBottomSheet::class.java).requireView()
         assertTrue(BackendApp.idleUntil { DataBindingUtil.getBinding<RenmeZaBinding2>(tagSheet)!!.titleText.text == "Destination Tag" })
+    }
+
+    /** The deposit tab's coins are one group of rows: its first row rounds its top corners, its last row its bottom ones. */
+    @Test
+    fun theCoinGroupsFirstRowRoundsItsTopAndItsLastRowItsBottom() {
+        val deposit = depositTab().requireView()
+        val bounds = RectF(0f, 0f, 100f, 100f)
+        // each row's top-left and bottom-left corners, rounded or not; a group's ends round one side only
+        val ends = SignedInApp.await {
+            deposit.allViews.filterIsInstance<FellowRowLayout>().mapNotNull { row -> (row.background as? MaterialShapeDrawable)?.shapeAppearanceModel }
+                .map { listOf(it.topLeftCornerSize.getCornerSize(bounds) > 0, it.bottomLeftCornerSize.getCornerSize(bounds) > 0) }
+                .filter { it[0] != it[1] }.toList().takeIf { it.size >= 2 }
+        }
+        assertEquals(listOf(listOf(true, false), listOf(false, true)), listOf(ends.first(), ends.last()))
     }
 
     /** Back from the coin's page the hub's view is built again: the application still holds one listener of the hub. */
